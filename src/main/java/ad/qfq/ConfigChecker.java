@@ -1,0 +1,9 @@
+package ad.qfq;
+
+public final class ConfigChecker {
+
+    public static boolean isTestMode(String number) {
+        return false;
+    }
+
+}

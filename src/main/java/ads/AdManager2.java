@@ -1,0 +1,52 @@
+package ads;
+
+import android.app.Activity;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+import ad.config.model.CoinAccount;
+import ad.config.model.UserInfo;
+
+/**
+ * Ad and account operations; except for getAdManager, results arrive through the nested callbacks
+ * rather than return values.
+ */
+public interface AdManager2 {
+    UserInfo getAdManager();
+    void setLoginCallback(ResultCallback resultCallback);
+    void logout();
+    /**
+     * Accounts are delivered through ListCallback.onList, and failures through onFail with a
+     * message.
+     */
+    void fetchAds(int requestCode, boolean verifyLogin, ListCallback listCallback);
+    void setRewardListener(RewardCallback rewardCallback);
+    void reportEvent(String event, JSONObject params, RewardCallback rewardCallback);
+    void showRewardVideo(String adId, RewardCallback rewardCallback);
+    void loadRewardVideo(String adId, int adType, String version, ErrorCallback converseCallback);
+    void loadSplash(String configId, int filterAd, String adPlacementKey, ErrorCallback converseCallback);
+    void loadInterstitial(String configId, int filterAd, String adPlacementKey, ErrorCallback converseCallback);
+    void loadBanner(String configId, int filterAd, String adPlacementKey, ErrorCallback converseCallback);
+    void openPage(Activity activity, String url);
+    void saveToken(String name, String password);
+    interface RewardCallback {
+        void onRewardLoaded(UserInfo userInfo, String adType);
+        void onRewardSuccess(String adType);
+    }
+    interface ListCallback {
+        void onFail(String msg);
+        void onList(List<CoinAccount> accounts);
+    }
+    interface ResultCallback {
+        void onResult(String type, String data);
+    }
+    /**
+     * Carries both outcomes: onFailure with a message, onSuccess with data.
+     */
+    interface ErrorCallback {
+        void onFailure(String msg);
+        void onSuccess(String data);
+    }
+}

@@ -1,0 +1,163 @@
+package app.dialer.popup;
+
+import android.animation.Animator;
+import android.content.Context;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import cn.app_dialer.library.R;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import razerdp.basepopup.BasePopupWindow;
+
+import ring.RingSelectListener;
+import ring.RingSettingCallback;
+
+/**
+ * Its three Lottie buttons play the first half of their animation on open and the second half on
+ * close.
+ */
+public class RingSettingPopup extends BasePopupWindow {
+
+    private RingSettingCallback callback;
+    private RingSelectListener listener;
+
+    public LinearLayout userLayout;
+    public LinearLayout ringLayout;
+
+    private LottieAnimationView ringDefaultButton;
+    private LottieAnimationView ringForTaButton;
+    private LottieAnimationView closeButton;
+
+    private Button useVideoButton;
+    private Button useDefaultButton;
+
+    public RingSettingPopup(Context context, RingSettingCallback callback, RingSelectListener listener) {
+        super(context);
+        this.callback = callback;
+        this.listener = listener;
+    }
+
+    @Override
+    public View ঝ() {
+        View view = ࡂ(R.layout.layout_ring_setting_pop);
+        userLayout = view.findViewById(R.id.settingUserLl);
+        ringLayout = view.findViewById(R.id.settingRingLl);
+
+        ringDefaultButton = view.findViewById(R.id.ringDefaultBtn);
+        ringForTaButton = view.findViewById(R.id.ringForTaBtn);
+        closeButton = view.findViewById(R.id.closeBtn);
+
+        useVideoButton = view.findViewById(R.id.useVideoAsRing);
+        useDefaultButton = view.findViewById(R.id.useDefaultAsRing);
+
+        view.setOnClickListener(this::onToggleClick);
+        ringDefaultButton.setOnClickListener(this::onDefaultRingClick);
+        ringForTaButton.setOnClickListener(this::onUseForTaClick);
+        closeButton.setOnClickListener(this::onCloseClick);
+
+        useVideoButton.setOnClickListener(this::onUseVideoClick);
+        useDefaultButton.setOnClickListener(this::onUseDefaultClick);
+
+        playOpenAnimation();
+        return view;
+    }
+
+    private void playOpenAnimation() {
+        // Opening covers progress 0 to 0.5, and frames 0 to 9 for the default button.
+        // playCloseAnimation plays the remaining ranges, so the two methods must stay split at the
+        // same points.
+        closeButton.setMinAndMaxProgress(0.0f, 0.5f);
+        closeButton.㹶();
+        ringForTaButton.setMinAndMaxProgress(0.0f, 0.5f);
+        ringForTaButton.㹶();
+        ringDefaultButton.setMinAndMaxFrame(0, 9);
+        ringDefaultButton.㹶();
+    }
+
+    private void playCloseAnimation() {
+        closeButton.setMinAndMaxProgress(0.5f, 1.0f);
+        closeButton.㹶();
+        ringForTaButton.setMinAndMaxProgress(0.5f, 1.0f);
+        ringForTaButton.㹶();
+        ringDefaultButton.setMinAndMaxFrame(10, 22);
+        ringDefaultButton.㹶();
+        // 只有close按钮才需要监听动画结束回调
+        closeButton.ༀ(new Animator.AnimatorListener() {
+            @Override
+            public void onAnimationStart(Animator animator) {
+
+            }
+
+            @Override
+            public void onAnimationEnd(Animator animator) {
+                ɿ();
+            }
+
+            @Override
+            public void onAnimationCancel(Animator animator) {
+
+            }
+
+            @Override
+            public void onAnimationRepeat(Animator animator) {
+
+            }
+        });
+    }
+
+    private void onToggleClick(View view) {
+        // With ringLayout visible, a tap on the root calls ɿ() at once, skipping the close
+        // animation.
+        if (ringLayout.getVisibility() == View.VISIBLE) {
+            ɿ();
+        } else {
+            playCloseAnimation();
+        }
+    }
+
+
+
+    private void onDefaultRingClick(View view) {
+        if (callback != null) {
+            callback.onDefaultRing();
+        }
+    }
+
+    private void onUseForTaClick(View view) {
+        if (callback != null) {
+            callback.onUseForTa();
+        }
+    }
+
+    private void onCloseClick(View view) {
+        playCloseAnimation();
+    }
+
+    private void onUseVideoClick(View view) {
+        // Does nothing without a listener; otherwise ɿ() runs before the listener is told.
+        if (listener != null) {
+            ɿ();
+            listener.onUseVideo();
+        }
+    }
+
+    private void onUseDefaultClick(View view) {
+        if (listener != null) {
+            ɿ();
+            listener.onUseDefault();
+        }
+    }
+
+    @Override
+    public boolean 㱟() {
+        // The callback hears onDismiss before the base class result is returned.
+        if (callback != null) {
+            callback.onDismiss();
+        }
+        return super.㱟();
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.paint;
+
+import androidx.annotation.RestrictTo;
+
+/**
+ * Marker interface restricted to use within the library.
+ */
+@RestrictTo(RestrictTo.Scope.LIBRARY)
+public interface Marker {}

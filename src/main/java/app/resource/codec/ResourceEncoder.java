@@ -1,0 +1,16 @@
+package app.resource.codec;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.EncodeStrategy;
+
+import resource.RecyclableResource;
+
+/**
+ * Encoder for recyclable resources; the chosen strategy may vary with the options.
+ */
+public interface ResourceEncoder<T> extends Encoder<RecyclableResource<T>> {
+
+    @NonNull
+    EncodeStrategy getEncodeStrategy(@NonNull Options options);
+}

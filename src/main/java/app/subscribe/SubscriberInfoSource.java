@@ -1,0 +1,16 @@
+package app.subscribe;
+
+import app.event.SubscriberMethod;
+
+public interface SubscriberInfoSource {
+    Class<?> getSubscriberClass();
+
+    SubscriberMethod[] getSubscriberMethods();
+
+    /**
+     * May return null when no superclass info is set, as in SubscriberInfoBase.
+     */
+    SubscriberInfoSource getSuperSubscriberInfo();
+
+    boolean shouldCheckSuperclass();
+}

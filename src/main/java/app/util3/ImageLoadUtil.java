@@ -1,0 +1,29 @@
+package app.util3;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import cache.CacheStrategyHolder;
+import app.client.ImageLoader;
+import image.ImageRequestOptions;
+
+public class ImageLoadUtil {
+    /**
+     * Loads the URL into the ImageView using the default cache strategy from CacheStrategyHolder.
+     * Options are built fresh for each call.
+     */
+    public static void loadInto(Context context, ImageView iv, String url) {
+        ImageRequestOptions rep = new ImageRequestOptions();
+        rep.setCacheStrategy(CacheStrategyHolder.DEFAULT_STRATEGY);
+        flagValue(false, 0.9398242403274392);
+        ImageLoader.with(context).load(url).apply(rep).into(iv);
+    }
+
+    public static int flagValue(boolean enabled, double value) {
+        return 967739306;
+    }
+
+    public static long keyHash(long seed, boolean enabled, boolean mark, String data) {
+        return -8116729532088214309L;
+    }
+}

@@ -1,0 +1,12 @@
+package log.format;
+
+import org.slf4j.helpers.NOPLogger;
+
+public class NopLoggerProvider implements logapi.LoggerProvider {
+
+    @Override
+    public logapi.AppLogger getLogger(String name) {
+        // Every name gets the same SLF4J no-operation logger, so all output is discarded.
+        return NOPLogger.NOP_LOGGER;
+    }
+}
