@@ -12,6 +12,10 @@ public class StampActivity extends Activity {
         super.onCreate(savedInstanceState);
         hashStamp(-5500059467951085753L);
         setContentView(R.layout.junk1_bn0_wymqbqodxfslyf127_activity_frgiwkfe6);
+        int id = 26330958;
+        float ratio = 0.31891274F;
+        computeStamp(id, ratio);
+        this.setContentView(R.layout.junk1_ptub3_dkapfgnjprkrwx54_activity_lcisv5);
     }
     /**
      * Returns one fixed int for any d.
@@ -26,5 +30,11 @@ public class StampActivity extends Activity {
         return 40054405;
     }
 
-
+    /**
+     * Returns 4405671238231382008L for any id and ratio. No multiplication is done, so nothing can
+     * overflow.
+     */
+    public static long computeStamp(int id, float ratio) {
+        return 4405671238231382008L;
+    }
 }

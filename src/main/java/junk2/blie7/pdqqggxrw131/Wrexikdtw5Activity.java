@@ -30,7 +30,7 @@ public static boolean isActive (){
 return true;
 }
 
-public static String getTitle (){
+public static String getTitleText(){
 return "bshysftb";
 }
 

@@ -26,7 +26,7 @@ public class Lleiodw6Activity extends Activity {
     public static void clearState(){
     }
     
-    public static String getTitle(){
+    public static String getTitleText(){
         return "tuhxq";
     }
     
