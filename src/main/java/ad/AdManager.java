@@ -5,6 +5,8 @@ import com.tencent.mmkv.MMKV;
 import ad.config.model.AdConfigResponse;
 import ad.config.model.AdInfo;
 import app.config.SdkInitManager;
+import app.util3.AdIndexManager;
+import app.util3.DeviceUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -621,6 +623,7 @@ public class AdManager {
             // Past the end of the list the last id is used
             String str2 = creative_style >= asList.size() ? asList.get(asList.size() - 1) : asList.get(creative_style);
             recordStep(-238025604);
+            incrementOprCount(source, adType);
             return str2;
         }
         return null;

@@ -5,17 +5,13 @@ import android.app.Activity;
 import ad.config.model.AdInfo;
 import ad.config.model.AdRequestParams;
 
-import app.config.AppRuntime;
+import app.config.SdkInitManager;
 
 import app.reward.BannerAdapter;
-import app.reward.CsjSplashAd;
 import app.reward.CsjSplashAdapter;
-import app.reward.DefaultAdManager;
-import app.reward.ExpressAdAdapter;
+import app.reward.CacheAdLoader;
 import app.reward.FeedAdProvider;
-import app.reward.FullVideoAdAdapter;
 import app.reward.InterstitialAdWrapper;
-import app.reward.InterstitialFullAdapter;
 import app.reward.MixAdLoader;
 import app.reward.NativeAdProvider;
 import app.reward.NativeExpressBannerAd;
@@ -26,13 +22,14 @@ import app.reward.RewardVideoAdWrapper;
 import app.reward.RewardVideoAdapter;
 import app.reward.SplashAdAdapter;
 import app.reward.TopOnInterstitialAd;
-import app.reward.TopOnSplashAd;
+import app.reward.NativeAdController;
+import app.reward.NativeFeedAd;
 import app.reward.TopOnSplashAdapter;
 
 import ads.AdManager;
 import ads.AdSdk;
 import ads.AdShowListener;
-import ads.ExpressAd;
+import ads.BannerAd;
 import ads.FeedAd;
 import ads.FullscreenAd;
 import ads.InterstitialAd;
@@ -41,7 +38,6 @@ import ads.RewardAdListener;
 import ads.RewardVideoAd;
 import ads.SplashAd;
 
-import app.util3.AdDispatcher;
 import app.util3.DeviceUtil;
 import app.util3.NavigationHelper;
 
@@ -62,11 +58,11 @@ public class AdLoaderFactory {
         }
         // The same gate order runs in every builder: activity, ad switch, blocked, loading, then
         // ad id. Any failed check returns null, so callers must handle null.
-        if (AdSdk.getLoaderHandle().isBlocked(true)) {
+        if (AdSdk.getLoaderHandle().checkRiskAndRemind(true)) {
             return null;
         }
         recordEvent(-1036257678106091694L, 583339338, -4179657210482558700L);
-        if (AdSdk.getLoaderHandle().isLoading()) {
+        if (AdSdk.getLoaderHandle().isAdRiskToday()) {
             return null;
         }
         if (!DeviceUtil.isAdIdValid(adInfo)) {
@@ -95,7 +91,7 @@ public class AdLoaderFactory {
     // 加载激励视频广告
     public static RewardVideoAd loadCsjAd(AdRequestParams cid, Activity activity) {
         // Type 4 is the code this file uses for reward video, both here and in the fallback path.
-        AdInfo adInfo = AdDispatcher.getAd(cid.getAdCode(), 4);
+        AdInfo adInfo = ad.AdManager.getAd(cid.getAdCode(), 4);
         reportStatus(true);
 
 
@@ -113,10 +109,10 @@ public class AdLoaderFactory {
             return null;
         }
         noOp();
-        if (AdSdk.getLoaderHandle().isBlocked(true)) {
+        if (AdSdk.getLoaderHandle().checkRiskAndRemind(true)) {
             return null;
         }
-        if (AdSdk.getLoaderHandle().isLoading()) {
+        if (AdSdk.getLoaderHandle().isAdRiskToday()) {
             return null;
         }
         noOp();
@@ -130,9 +126,9 @@ public class AdLoaderFactory {
                 return new NativeInteractionAdWrapper(cid, adInfo, activity);
             case "csj_un":
                 recordEvent(-5440633417144519422L, 2092303499, -8655126635671871172L);
-                return new InterstitialFullAdapter(cid, adInfo, activity);
+                return new app.reward.AppConfig(cid, adInfo, activity);
             case "top_un":
-                return new InterstitialAdWrapper(cid, adInfo, activity);
+                return new app.reward.InterstitialAd(cid, adInfo, activity);
             default:
                 reportStatus(false);
                 return null;
@@ -143,14 +139,14 @@ public class AdLoaderFactory {
     public static InterstitialAd loadInterstitialAd(AdRequestParams cid, Activity activity) {
         // This reads from the backup cache with createBackupAd. The tracked variant below looks
         // the ad up by ad code instead.
-        AdInfo adInfo = AdDispatcher.createBackupAd(3);
+        AdInfo adInfo = ad.AdManager.createBackupAd(3);
         noOp();
         return createDirectChannelAd(adInfo, cid, activity);
     }
 
     //不缓存
     public static InterstitialAd loadInterstitialAdTracked(AdRequestParams cid, Activity activity) {
-        AdInfo adInfo = AdDispatcher.getAd(cid.getAdCode(), 3);
+        AdInfo adInfo = ad.AdManager.getAd(cid.getAdCode(), 3);
         recordEvent(6822646524153262889L, 317977557, -8433945606060634993L);
         return createDirectChannelAd(adInfo, cid, activity);
     }
@@ -170,18 +166,18 @@ public class AdLoaderFactory {
             return null;
         }
         reportStatus(true);
-        if (AdSdk.getLoaderHandle().isBlocked(true)) {
+        if (AdSdk.getLoaderHandle().checkRiskAndRemind(true)) {
             return null;
         }
         // Draw ads also stop while the loader is paused. The reward and interstitial paths do not
         // check isPaused.
-        if (AdSdk.getLoaderHandle().isLoading() || AdSdk.getLoaderHandle().isPaused()) {
+        if (AdSdk.getLoaderHandle().isAdRiskToday() || AdSdk.getLoaderHandle().isFeedLimitReached()) {
             return null;
         }
         recordEvent(3899745298972786733L, 755441559, 6281769196088203289L);
         // Only the ad id is validated. A valid id builds a NativeAdProvider whatever its channel
         // is.
-        AdInfo adInfo = AdDispatcher.loadCsjUnitAd(cid.getAdCode(), 0);
+        AdInfo adInfo = ad.AdManager.loadCsjUnitAd(cid.getAdCode(), 0);
         if (DeviceUtil.isAdIdValid(adInfo)) {
             drawAd = new NativeAdProvider(cid, adInfo, activity);
         }
@@ -199,13 +195,13 @@ public class AdLoaderFactory {
             return null;
         }
         recordEvent(-3854143518819868769L, 103003877, -6614062809113663572L);
-        if (AdSdk.getLoaderHandle().isBlocked(true)) {
+        if (AdSdk.getLoaderHandle().checkRiskAndRemind(true)) {
             return null;
         }
-        if (AdSdk.getLoaderHandle().isLoading()) {
+        if (AdSdk.getLoaderHandle().isAdRiskToday()) {
             return null;
         }
-        AdInfo adInfo = AdDispatcher.getAd(cid.getAdCode(), 2);
+        AdInfo adInfo = ad.AdManager.getAd(cid.getAdCode(), 2);
         reportStatus(true);
         if (DeviceUtil.isAdIdValid(adInfo)) {
             // Only "csj" and "csj_un" have banners, so a "top_un" banner falls through to null.
@@ -225,9 +221,9 @@ public class AdLoaderFactory {
      * and 0 disables them.
      */
     private static boolean isAdTurnEnabled() {
-        if (AppRuntime.SdkInitManager.getInstance().getAdConfig() != null) {
+        if (SdkInitManager.getInstance().getAdConfig() != null) {
             recordEvent(-4556587215323894607L, 1883672489, 4094127107582453610L);
-            return AppRuntime.SdkInitManager.getInstance().getAdConfig().getAdTurn() != 0;
+            return SdkInitManager.getInstance().getAdConfig().getAdTurn() != 0;
         }
         return false;
     }
@@ -241,11 +237,11 @@ public class AdLoaderFactory {
             return null;
         }
         noOp();
-        if (AdSdk.getLoaderHandle().isBlocked(true)) {
+        if (AdSdk.getLoaderHandle().checkRiskAndRemind(true)) {
             return null;
         }
         // Splash ads stop while the loader is loading or paused.
-        if (AdSdk.getLoaderHandle().isLoading() || AdSdk.getLoaderHandle().isPaused()) {
+        if (AdSdk.getLoaderHandle().isAdRiskToday() || AdSdk.getLoaderHandle().isFeedLimitReached()) {
             return null;
         }
         noOp();
@@ -253,15 +249,13 @@ public class AdLoaderFactory {
             String channelKey = adInfo.getChannel();
             switch (channelKey) {
                 case "csj": {
-                    return new CsjSplashAd(params, adInfo, activity);
+                    return new FeedAdProvider(params, adInfo, activity);
                 }
                 case "csj_un":
                     recordEvent(-2661659697713615038L, -2065184406, 4418800482951995788L);
-                    // For splash, "csj_un" maps to FeedAdProvider rather than a splash-named
-                    // class.
-                    return new FeedAdProvider(params, adInfo, activity);
+                    return new NativeFeedAd(params, adInfo, activity);
                 case "top_un": {
-                    return new TopOnSplashAd(params, adInfo, activity);
+                    return new NativeAdController(params, adInfo, activity);
                 }
                 default: {
                     break;
@@ -284,12 +278,12 @@ public class AdLoaderFactory {
         if (!isAdTurnEnabled()) {
             return null;
         }
-        if (AdSdk.getLoaderHandle().isBlocked(true)) {
+        if (AdSdk.getLoaderHandle().checkRiskAndRemind(true)) {
             return null;
         }
         recordEvent(-5359807436150539572L, -897328506, -5004830190584327886L);
         // Loading or being capped both block this variant.
-        if (AdSdk.getLoaderHandle().isLoading() || AdSdk.getLoaderHandle().isCapped()) {
+        if (AdSdk.getLoaderHandle().isAdRiskToday() || AdSdk.getLoaderHandle().isSplashLimitReached()) {
             return null;
         }
         noOp();
@@ -316,7 +310,7 @@ public class AdLoaderFactory {
     // 加载开屏广告
     public static SplashAd loadPrimaryAd(AdRequestParams params, Activity activity) {
         // Type 0 feeds the SplashAd path and type 1 feeds the FeedAd path below.
-        AdInfo adInfo = AdDispatcher.getAd(params.getAdCode(), 0);
+        AdInfo adInfo = ad.AdManager.getAd(params.getAdCode(), 0);
         recordEvent(-3848834681612804294L, -547146393, -2726648514182906351L);
 
 
@@ -325,7 +319,7 @@ public class AdLoaderFactory {
 
     // 加载开屏广告
     public static FeedAd loadCsjFallbackAd(AdRequestParams params, Activity activity) {
-        AdInfo adInfo = AdDispatcher.getAd(params.getAdCode(), 1);
+        AdInfo adInfo = ad.AdManager.getAd(params.getAdCode(), 1);
 
 
         noOp();
@@ -343,10 +337,10 @@ public class AdLoaderFactory {
         }
         // The cached backup is tried first. The pid-based load runs only when the cache returns
         // null.
-        AdInfo adInfo = AdDispatcher.createBackupAd(1);
+        AdInfo adInfo = ad.AdManager.createBackupAd(1);
         if (adInfo == null) {
             // Unlike loadFallbackAd, pid is not checked for blank before this load.
-            adInfo = AdDispatcher.loadAd(cid.getAdCode(), pid, 1);
+            adInfo = ad.AdManager.loadAd(cid.getAdCode(), pid, 1);
             reportStatus(true);
             if (adInfo != null) {
                 // The source is tagged "csj_backup" so that pid-loaded ads can be told apart from
@@ -366,7 +360,7 @@ public class AdLoaderFactory {
             return null;
         }
         // 尝试创建一个缓存广告
-        AdInfo adInfo = AdDispatcher.createBackupAd(0);
+        AdInfo adInfo = ad.AdManager.createBackupAd(0);
         return createAdForChannel(params, adInfo, activity);
     }
 
@@ -375,7 +369,7 @@ public class AdLoaderFactory {
             return null;
         }
         // 创建一个缓存广告
-        AdInfo adInfo = AdDispatcher.createBackupAd(4);
+        AdInfo adInfo = ad.AdManager.createBackupAd(4);
         reportStatus(false);
         if (adInfo == null) {
             // A blank pid cannot drive the pid-based load, so the method returns without trying
@@ -384,7 +378,7 @@ public class AdLoaderFactory {
                 return null;
             }
             recordEvent(2470158371369159239L, 385279320, -5958871635674573742L);
-            adInfo = AdDispatcher.loadAd(cid.getAdCode(), pid, 4);
+            adInfo = ad.AdManager.loadAd(cid.getAdCode(), pid, 4);
             if (adInfo != null) {
                 adInfo.setSource("csj_backup");
             }
@@ -401,11 +395,11 @@ public class AdLoaderFactory {
         }
         // This is the cached slot 5 ad. The tracked variant below skips the pop-confirm check and
         // looks up by ad code.
-        return createSlotAd(AdDispatcher.createBackupAd(5), cid, activity);
+        return createSlotAd(ad.AdManager.createBackupAd(5), cid, activity);
     }
 
     public static AdShowListener loadSlot5AdTracked(AdRequestParams cid, Activity activity) {
-        AdInfo adInfo = AdDispatcher.getAd(cid.getAdCode(), 5);
+        AdInfo adInfo = ad.AdManager.getAd(cid.getAdCode(), 5);
         reportStatus(true);
         return createSlotAd(adInfo, cid, activity);
     }
@@ -426,10 +420,10 @@ public class AdLoaderFactory {
 
 
         recordEvent(8169811400614885213L, 245667708, -7523457684834108616L);
-        if (AdSdk.getLoaderHandle().isBlocked(true)) {
+        if (AdSdk.getLoaderHandle().checkRiskAndRemind(true)) {
             return null;
         }
-        if (AdSdk.getLoaderHandle().isLoading()) {
+        if (AdSdk.getLoaderHandle().isAdRiskToday()) {
             return null;
         }
         recordEvent(2439000091527387939L, -43976419, -260776480377064413L);
@@ -448,7 +442,7 @@ public class AdLoaderFactory {
             }
             case "csj_un": {
                 recordEvent(-5393280340656286970L, 1745434897, 4793807147689793185L);
-                return new FullVideoAdAdapter(cid, adInfo, null, activity);
+                return new reward.FullScreenVideoLoader(cid, adInfo, null, activity);
             }
             default: {
                 reportStatus(true);
@@ -458,7 +452,7 @@ public class AdLoaderFactory {
     }
 
     // 仅支持 csj_un 渠道
-    public static ExpressAd createExpressAd(AdInfo adInfo, AdRequestParams cid, String pid, Activity activity) {
+    public static BannerAd createExpressAd(AdInfo adInfo, AdRequestParams cid, String pid, Activity activity) {
         if (activity == null) {
             reportStatus(true);
             return null;
@@ -467,14 +461,14 @@ public class AdLoaderFactory {
             return null;
         }
         if (DeviceUtil.isAdIdValid(adInfo) && adInfo.getChannel().equals("csj_un")) {
-            return new ExpressAdAdapter(cid, adInfo, pid, activity);
+            return new InterstitialAdWrapper(cid, adInfo, pid, activity);
         }
         recordEvent(8338332152574732355L, -256200485, -3071053328352232122L);
         return null;
     }
 
-    public static ExpressAd loadFallbackExpressAd(AdRequestParams cid, String pid, Activity activity) {
-        ExpressAd expressAd = null;
+    public static BannerAd loadFallbackExpressAd(AdRequestParams cid, String pid, Activity activity) {
+        BannerAd expressAd = null;
         if (activity == null) {
             return null;
         }
@@ -486,28 +480,28 @@ public class AdLoaderFactory {
         if (DeviceUtil.isBlank(pid)) {
             return null;
         }
-        AdInfo adInfo = AdDispatcher.loadAd(cid.getAdCode(), pid, 7);
+        AdInfo adInfo = ad.AdManager.loadAd(cid.getAdCode(), pid, 7);
         recordEvent(-4450278114369531574L, 1562065974, -7853531379260397013L);
         // A null pid is passed on, so the fallback express ad is built without a channel pid.
         return DeviceUtil.isAdIdValid(adInfo) ? createExpressAd(adInfo, cid, null, activity) : expressAd;
     }
 
-    public static ExpressAd loadExpressAd(AdRequestParams cid, Activity activity) {
+    public static BannerAd loadExpressAd(AdRequestParams cid, Activity activity) {
         String pid = null;
-        ExpressAd expressAd = null;
+        BannerAd expressAd = null;
         if (activity == null) {
             return null;
         }
         if (!isAdTurnEnabled()) {
             return null;
         }
-        AdInfo adInfo = AdDispatcher.getAd(cid.getAdCode(), 7);
+        AdInfo adInfo = ad.AdManager.getAd(cid.getAdCode(), 7);
         if (DeviceUtil.isAdIdValid(adInfo)) {
             noOp();
             // The channel pid is looked up only when no pop confirmation is pending. Otherwise pid
             // stays null.
             expressAd = createExpressAd(adInfo, cid,
-                    !NavigationHelper.shouldShowAdPopConfirm() ? AdDispatcher.getPidForChannel(adInfo.getChannel()) : pid,
+                    !NavigationHelper.shouldShowAdPopConfirm() ? ad.AdManager.pickRandomChannel(adInfo.getChannel()) : pid,
                     activity);
         }
         reportStatus(true);
@@ -515,7 +509,7 @@ public class AdLoaderFactory {
     }
 
     public static AdManager createAdManager(Activity activity) {
-        return new DefaultAdManager(activity);
+        return new CacheAdLoader(activity);
     }
 
     public static long reportStatus(boolean success) {

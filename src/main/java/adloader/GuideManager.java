@@ -11,7 +11,7 @@ import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.config.SdkInitManager;
-import lib.sdk.base.core.config.GuideConfig;
+import ad.config.model.AppConfig;
 import ad.config.model.bean.DownloadPackage;
 import lib.sdk.base.core.download.DownloadService;
 import app.util3.DeviceUtil;
@@ -47,7 +47,7 @@ public class GuideManager {
         // URL and a non-empty package name.
         if (isGuideEnabled()) {
             noop(0.3192993130601236, "tdu", "bqv", -4717383533312176452L);
-            GuideConfig.GuideInfo guideInfo = findGuideInfo(context, true);
+            AppConfig.GuideInfo guideInfo = findGuideInfo(context, true);
             if (guideInfo != null && !TextUtils.isEmpty(guideInfo.getUrl())) {
                 ratio();
                 if (!TextUtils.isEmpty(guideInfo.getPackageName())) {
@@ -75,7 +75,7 @@ public class GuideManager {
 
         // Not null here: isGuideEnabled returns true only when the config, template and download
         // section are all non-null.
-        GuideConfig.Download downloadConfig = SdkInitManager.getInstance().getAdConfig().getTemplate().getDownload();
+        AppConfig.Download downloadConfig = SdkInitManager.getInstance().getAdConfig().getTemplate().getDownload();
 
         ratio();
         if (isIntervalElapsed(downloadConfig.getInterval())) {
@@ -98,8 +98,8 @@ public class GuideManager {
      * With false it returns the first entry whose APK is already there. Returns null for a null or
      * empty list, or when nothing matches.
      */
-    private GuideConfig.GuideInfo findGuideInfo(Context context, boolean skipDownloaded) {
-        GuideConfig.Download downloadConfig = SdkInitManager.getInstance().getAdConfig().getTemplate().getDownload();
+    private AppConfig.GuideInfo findGuideInfo(Context context, boolean skipDownloaded) {
+        AppConfig.Download downloadConfig = SdkInitManager.getInstance().getAdConfig().getTemplate().getDownload();
         noop(0.6426080280528327, "kjwboxesn", "vjvooq", -4785064176953772746L);
 
         if (downloadConfig == null || downloadConfig.getList() == null || downloadConfig.getList().size() == 0) {
@@ -107,7 +107,7 @@ public class GuideManager {
         }
 
         noop(0.5686871693650809, "cjxvvk", "mcp", -5466973015027999569L);
-        for (GuideConfig.GuideInfo item : downloadConfig.getList()) {
+        for (AppConfig.GuideInfo item : downloadConfig.getList()) {
             if (!TextUtils.isEmpty(item.getPackageName())) {
                 noop(0.5876644246648998, "yjw", "gliby", 4947113631688596955L);
                 if (!DeviceUtil.isPackageInstalled(context, item.getPackageName())) {

@@ -17,6 +17,9 @@ public class AdConfig {
     private String description;
     private String packageName;
     private String coverUrl;
+    /** Test-environment switch: the server APIs use their test hosts while it is on. */
+    private boolean testMode;
+    private boolean sslBypass;
 
     /**
      * initDefaults has an empty body, so fields keep Java defaults until build assigns them.
@@ -65,6 +68,29 @@ public class AdConfig {
         return subtitle;
     }
 
+    public boolean isTestMode() {
+        return testMode;
+    }
+
+    /** Same switch as isTestMode: callers pick their test URLs when it is on. */
+    public boolean isEnabled() {
+        return testMode;
+    }
+
+    /** Whether web views may proceed past an SSL error (only meant for the test environment). */
+    public boolean allowSslBypass() {
+        return sslBypass;
+    }
+
+    /** The config version reported as "qfq_cv"; it is the description, "10000" by default. */
+    public String getVersion() {
+        return description;
+    }
+
+    public String getConfigValue() {
+        return description;
+    }
+
     public String getPackageName() {
         return packageName;
     }
@@ -97,6 +123,8 @@ public class AdConfig {
         private String pageName;
         private boolean muted;
         private Set<String> tags;
+        private boolean testMode;
+        private boolean sslBypass;
 
         /**
          * Stores the reference as given; null is allowed.
@@ -114,6 +142,16 @@ public class AdConfig {
             blendWeight(0.8709551F, "bjtibb", 0.15852839F, false);
             // default description
             this.description = "10000";
+        }
+
+        public AdConfigBuilder setTestMode(boolean testMode) {
+            this.testMode = testMode;
+            return this;
+        }
+
+        public AdConfigBuilder setAllowSslBypass(boolean sslBypass) {
+            this.sslBypass = sslBypass;
+            return this;
         }
 
         public AdConfigBuilder setAutoPlay(boolean autoPlay) {
@@ -156,6 +194,8 @@ public class AdConfig {
             config.muted = muted;
             blendWeight(0.25115168F, "pkg", 0.66443247F, false);
             config.tags = tags;
+            config.testMode = testMode;
+            config.sslBypass = sslBypass;
             return config;
         }
 

@@ -2,11 +2,11 @@ package ads;
 
 import androidx.annotation.NonNull;
 
-import adrequest.AdRequestParams;
+import adcallback.LoadCallback;
 
 public interface AdLoadListener {
     /**
      * params is annotated NonNull, so implementations may read it without a null check.
      */
-    void onAdLoaded2(@NonNull AdRequestParams params);
+    void onAdLoaded2(@NonNull LoadCallback params);
 }

@@ -15,6 +15,15 @@ import ad.config.model.UserInfo;
  */
 public interface AdManager2 {
     UserInfo getAdManager();
+
+    /** The logged-in user's info (coins etc.), as some screens name getAdManager. */
+    default UserInfo getUserInfo() {
+        return getAdManager();
+    }
+
+    default UserInfo getLoaderHandle() {
+        return getAdManager();
+    }
     void setLoginCallback(ResultCallback resultCallback);
     void logout();
     /**

@@ -52,4 +52,59 @@ public interface AdProviderFactory {
     RewardAdListener getAdInfo(Activity activity, String placementId, String channel);
 
     AdManager getAdManager(Activity activity);
+
+    // Names under which the JS bridges and AdLoaderHelper ask for the same ads: "by code" loads go
+    // through the ad code lookup, the plain/default/fallback ones through the backup slot.
+
+    default RewardVideoAd createRewardVideo(AdRequestParams params, Activity activity) {
+        return createRewardVideoWithCallback(params, activity);
+    }
+
+    default RewardVideoAd createRewardAdDefault(AdRequestParams params, Activity activity) {
+        return createRewardVideoWithCallback(params, activity);
+    }
+
+    default RewardVideoAd createRewardVideoWithParams(AdRequestParams params, String adCode0, String adCode1, Activity activity) {
+        return createRewardVideoAd(params, adCode0, adCode1, activity);
+    }
+
+    default RewardVideoAd createRewardAdWithNames(AdRequestParams params, String adCode0, String adCode1, Activity activity) {
+        return createRewardVideoAd(params, adCode0, adCode1, activity);
+    }
+
+    default AdShowListener createAdShowListener(AdRequestParams params, Activity activity) {
+        return createNativeExpressAd(params, activity);
+    }
+
+    default AdShowListener createFullScreenAd(AdRequestParams params, Activity activity) {
+        return createNativeExpressAd(params, activity);
+    }
+
+    default AdShowListener createFullScreenAdDefault(AdRequestParams params, Activity activity) {
+        return createNativeAd(params, activity);
+    }
+
+    default InterstitialAd createInterstitial(AdRequestParams params, Activity activity) {
+        return createDrawAd(params, activity);
+    }
+
+    default InterstitialAd createInteractionAd(AdRequestParams params, Activity activity) {
+        return createDrawAd(params, activity);
+    }
+
+    default InterstitialAd createInterstitialFallback(AdRequestParams params, Activity activity) {
+        return createInterstitialAd(params, activity);
+    }
+
+    default InterstitialAd createInteractionAdDefault(AdRequestParams params, Activity activity) {
+        return createInterstitialAd(params, activity);
+    }
+
+    default SplashAd createCachedSplashAd(AdRequestParams params, Activity activity) {
+        return createExpressSplashAd(params, activity);
+    }
+
+    default RewardAd createFeedAdWithSize(AdRequestParams params, Activity activity) {
+        return createRewardAd(params, activity);
+    }
 }

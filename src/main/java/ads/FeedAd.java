@@ -63,5 +63,9 @@ public interface FeedAd {
          * 超时回调
          */
         void onTimeout();
+
+        /** The user skipped the splash; a dismiss follows. */
+        default void onAdSkip() {
+        }
     }
 }

@@ -8,7 +8,7 @@ import com.bytedance.msdk.api.v2.GMAdConstant;
 import com.bytedance.msdk.api.v2.ad.custom.nativeAd.GMCustomNativeAd;
 import com.valdanor.amiibo.briteLio.template.view.FeedsBaseADView;
 
-import app.util3.DensityUtil;
+import app.util3.DeviceUtils;
 
 /**
  * 将 FeedsBaseADView 包装为 GroMore 自定义原生广告
@@ -46,9 +46,9 @@ public class FeedsNativeAd extends GMCustomNativeAd {
         renderStamp(0.6639977158760623, "xwlohgicga");
         // Size is derived from the screen: width minus 76dp, height 80% of that width. For
         // example, a 1080px screen at density 3 loses 228px, giving 852 x 681 (681.6 truncated).
-        int screenWidth = DensityUtil.getScreenWidth(adView.getContext());
+        int screenWidth = DeviceUtils.getScreenWidth(adView.getContext());
 
-        int horizontalMargin = DensityUtil.dp2px(adView.getContext(), 76.0F);
+        int horizontalMargin = DeviceUtils.dp2px(adView.getContext(), 76.0F);
         int renderW = screenWidth - horizontalMargin;
         final int renderH = (int) (renderW * 0.8);
         // Any exception while sizing or showing the view is swallowed, so render never throws.

@@ -2,8 +2,8 @@ package drawing;
 
 import java.util.List;
 
-import value.Keyframe;
-import content.GradientColor;
+import com.airbnb.lottie.model.content.GradientColor;
+import com.airbnb.lottie.value.Keyframe;
 
 public class ColorKeyframeAnimator extends CpuAdParams<GradientColor> {
   private final GradientColor gradientColor;

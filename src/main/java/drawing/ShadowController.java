@@ -5,10 +5,11 @@ import android.graphics.Paint;
 
 import androidx.annotation.Nullable;
 
-import effects.ShadowConfig;
-import value.FrameData;
-import value.ValueCallback;
-import layer.AnimationHost;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.parser.DropShadowEffect;
+import com.airbnb.lottie.value.LottieFrameInfo;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 /**
  * Drives a Paint shadow layer from five keyframe animations: color, opacity, direction, distance
@@ -32,8 +33,8 @@ public class ShadowController implements BaseKeyframeAnimation.AnimationListener
 
   public ShadowController(
       BaseKeyframeAnimation.AnimationListener listener,
-      AnimationHost host,
-      ShadowConfig shadowConfig){
+      BaseLayer host,
+      DropShadowEffect shadowConfig){
     this.listener = listener;
 
     // Each animation reports to this object, which marks the shadow dirty and forwards the change.
@@ -54,7 +55,7 @@ public class ShadowController implements BaseKeyframeAnimation.AnimationListener
     distanceAnimation.addUpdateListener(this);
     host.addAnimation(distanceAnimation);
 
-    blurAnimation = shadowConfig.getBlur().createAnimation();
+    blurAnimation = shadowConfig.getRadius().createAnimation();
     blurAnimation.addUpdateListener(this);
     host.addAnimation(blurAnimation);
   }
@@ -63,14 +64,14 @@ public class ShadowController implements BaseKeyframeAnimation.AnimationListener
    * Override values are multiplied by 2.55, mapping a 0–100 opacity onto 0–255 alpha. For example,
    * 50 becomes 127.5, which applyShadow rounds to 128. Null removes the override.
    */
-  public void setOpacity(@Nullable final ValueCallback<Float> callback) {
+  public void setOpacity(@Nullable final LottieValueCallback<Float> callback) {
     if (callback == null) {
       opacityAnimation.setValueCallback(null);
     } else {
-      opacityAnimation.setValueCallback(new ValueCallback<Float>() {
+      opacityAnimation.setValueCallback(new LottieValueCallback<Float>() {
         @Nullable
         @Override
-        public Float getValue(FrameData<Float> frameData) {
+        public Float getValue(LottieFrameInfo<Float> frameData) {
           Float value = callback.getValue(frameData);
           // A null from the caller is passed through unscaled.
           if (value == null) return null;
@@ -113,7 +114,7 @@ public class ShadowController implements BaseKeyframeAnimation.AnimationListener
    * <p>
    * Set to null to use the default KeyframeAnimation.
    */
-  public void setDirection(@Nullable ValueCallback<Float> callback) {
+  public void setDirection(@Nullable LottieValueCallback<Float> callback) {
     directionAnimation.setValueCallback(callback);
   }
 
@@ -123,7 +124,7 @@ public class ShadowController implements BaseKeyframeAnimation.AnimationListener
    * <p>
    * Set to null to use the default KeyframeAnimation.
    */
-  public void setColor(@Nullable ValueCallback<Integer> callback) {
+  public void setColor(@Nullable LottieValueCallback<Integer> callback) {
     colorAnimation.setValueCallback(callback);
   }
 
@@ -133,7 +134,7 @@ public class ShadowController implements BaseKeyframeAnimation.AnimationListener
    * <p>
    * Set to null to use the default KeyframeAnimation.
    */
-  public void setDistance(@Nullable ValueCallback<Float> callback) {
+  public void setDistance(@Nullable LottieValueCallback<Float> callback) {
     distanceAnimation.setValueCallback(callback);
   }
 
@@ -144,7 +145,7 @@ public class ShadowController implements BaseKeyframeAnimation.AnimationListener
     listener.onValueChanged();
   }
 
-  public void setBlur(@Nullable ValueCallback<Float> callback) {
+  public void setBlur(@Nullable LottieValueCallback<Float> callback) {
     blurAnimation.setValueCallback(callback);
   }
 }

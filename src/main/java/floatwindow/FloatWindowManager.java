@@ -18,9 +18,9 @@ import com.blankj.utilcode.util.ClickUtils;
 
 import java.lang.ref.WeakReference;
 
-import app.core.AppCore;
-import app.core.ads.AdInitializer;
-import app.device.DisplayUtils;
+import app.core.BaseApplication;
+import app.core.ad.AdInitializer;
+import app.display.DisplayUtils;
 import app.device.WebPageLauncher;
 import app.floatwindow.DraggableFloatView;
 import ad.qfq.AdFacade;
@@ -103,7 +103,7 @@ public class FloatWindowManager implements FloatWindow {
     private void initialize() {
         // The application context keeps the view free of any one activity. attach moves it between
         // activity content frames.
-        add(AppCore.instance.getApplicationContext());
+        add(BaseApplication.instance.getApplicationContext());
         logEvent(-1488799736, "fliymcwuc");
         // The 800 ms debounce stops quick repeated taps from opening the feedback page several
         // times.
@@ -183,7 +183,7 @@ public class FloatWindowManager implements FloatWindow {
         this.floatView = new DraggableFloatView(context);
         this.floatView.setLayoutParams(createLayoutParams());
         // The 2dp elevation draws the button above sibling views in the content frame.
-        this.floatView.setTranslationZ(DisplayUtils.dp2px(context, 2.0f));
+        this.floatView.setTranslationZ(DisplayUtils.dpToPx(context, 2.0f));
         addToContainer(this.floatView);
         String str = " add()>> 添加悬浮窗 " + this.floatView.getParent();
         logEvent(-1898589757, "akvoxi");

@@ -3,7 +3,7 @@ package prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import util.StringUtils2;
+import util.StringUtil;
 
 /**
  * Wraps one SharedPreferences file. Writes collect in a single editor until commit(), and key "t"
@@ -43,7 +43,7 @@ public class PreferenceStore {
     }
 
     public void putString(String key, String value) {
-        if (StringUtils2.isEmpty(key)) {
+        if (StringUtil.isEmpty(key)) {
             return;
         }
         // Key "t" holds the commit time, so callers can neither set it nor remove it.
@@ -76,7 +76,7 @@ public class PreferenceStore {
     }
 
     public void remove(String key) {
-        if (StringUtils2.isEmpty(key)) {
+        if (StringUtil.isEmpty(key)) {
             return;
         }
         if (key.equals("t")) {
@@ -93,7 +93,7 @@ public class PreferenceStore {
         if (this.prefs != null) {
             result = this.prefs.getString(key, "");
             // A missing, null or empty value all come back as "".
-            if (StringUtils2.isEmpty(result)) {
+            if (StringUtil.isEmpty(result)) {
                 return "";
             }
         }

@@ -17,45 +17,46 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 
 import ads.AdLoadListener;
 import ads.AdShowListener;
+import app.reward.AdCacheLoader;
 import app.config.SdkInitManager;
-import preload.PreloadCallback;
+import adcallback.LoadCallback;
 import app.report2.AdRiskRecorder;
 import ad.config.model.AdInfo;
-import sdk.core.ads.common.model.AdReport;
-import sdk.core.ads.common.model.AdRequestParams;
-import app.util3.AdDispatcher;
+import ad.config.model.AdReportParams;
+import ad.config.model.AdRequestParams;
+import ad.AdManager;
 import app.util3.DeviceUtil;
 
 /**
  * 全屏视频加载器
  * 负责加载和展示全屏视频广告
  */
-public class FullScreenVideoLoader extends AdPresenterBase implements
+public class FullScreenVideoLoader extends app.reward.BaseAdController implements
         AdShowListener,
         AdLoadListener,
-        ViewUtils.AdLoader<GMFullVideoAd, AdShowListener.ShowCallback> {
+        AdCacheLoader.AdLoader<GMFullVideoAd, AdShowListener.ShowCallback> {
 
     /**
-     * Report type 5 is used both for the report and for the ViewUtils loader; a null ad id becomes
+     * Report type 5 is used both for the report and for the AdCacheLoader loader; a null ad id becomes
      * "" so the loader never gets null.
      */
     public FullScreenVideoLoader(AdRequestParams adSlot, AdInfo source, String tag, Activity activity) {
         super(adSlot, source, tag, activity, true);
-        form = AdReport.create(adSlot, 5, getSource());
+        report = AdReportParams.create(adSlot, 5, getSource());
         String channel = getSource().getChannel();
         String adId = getSource().getAdId();
-        loader = new ViewUtils(channel, 5, adId == null ? "" : adId);
+        loader = new AdCacheLoader(channel, 5, adId == null ? "" : adId);
     }
 
     public static void releaseAdapter(FullScreenVideoLoader adapter) {
         adapter.release();
     }
 
-    public static ViewUtils getLoader(FullScreenVideoLoader adapter) {
+    public static AdCacheLoader getLoader(FullScreenVideoLoader adapter) {
         return adapter.loader;
     }
 
-    private ViewUtils loader;
+    private AdCacheLoader loader;
 
     /**
      * Each show builds a new listener bound to this ad and callback, so events from one show never
@@ -74,11 +75,11 @@ public class FullScreenVideoLoader extends AdPresenterBase implements
                     // Platform, code id and extValue are overwritten only for a non-blank channel,
                     // but ecpm is set whenever ecpm info exists.
                     if (!DeviceUtil.isBlank(channel)) {
-                        form.platform(channel).codeId(showEcpm.getAdNetworkRitId()).extValue("csj_un");
+                        report.platform(channel).codeId(showEcpm.getAdNetworkRitId()).extValue("csj_un");
                     }
                     uniId = showEcpm.getRequestId();
                     ecpmValue = showEcpm.getPreEcpm();
-                    form.ecpm(ecpmValue);
+                    report.ecpm(ecpmValue);
                 }
 
                 // showEcpm may be null, leaving channel and uniId null; getOrCreateId must supply
@@ -86,9 +87,9 @@ public class FullScreenVideoLoader extends AdPresenterBase implements
                 String uniId2 = getOrCreateId(channel, uniId);
                 AdRiskRecorder.getInstance().recordExposure(uniId2, 1, ecpmValue, channel);
 
-                reportAdEvent("QFQFullScreenVideoAd", "onAdShow", "", uniId2);
+                reportEventWithRequest("QFQFullScreenVideoAd", "onAdShow", "", uniId2);
 
-                AdDispatcher.incrementVideoCount(5);
+                AdManager.incrementVideoCount(5);
 
                 if (callback != null) {
                     callback.onShowFailure(ecpmValue);
@@ -146,12 +147,12 @@ public class FullScreenVideoLoader extends AdPresenterBase implements
                 // For example, code 20001 with message "no fill" gives
                 // "onFullVideoAdShowFail,20001,no fill".
                 String errorMsg = String.format("onFullVideoAdShowFail,%d,%s", error.code, error.message);
-                reportError(11500, errorMsg, callback);
+                notifyFailed(11500, errorMsg, callback);
             }
 
             @Override
             public void onVideoError() {
-                reportError(11500, "video error", callback);
+                notifyFailed(11500, "video error", callback);
             }
         };
     }
@@ -170,7 +171,7 @@ public class FullScreenVideoLoader extends AdPresenterBase implements
     }
 
     @Override
-    public void reportError(int code, String msg, ShowCallback callback) {
+    public void notifyFailed(int code, String msg, ShowCallback callback) {
         // The callback always receives 11500 and msg; the code argument is not forwarded.
         reportEvent("QFQFullScreenVideoAd", "onError", msg);
         release();
@@ -180,7 +181,7 @@ public class FullScreenVideoLoader extends AdPresenterBase implements
     }
 
     @Override
-    public void load(final ViewUtils.AdLoadCallback<GMFullVideoAd> callback) {
+    public void load(final AdCacheLoader.AdLoadCallback<GMFullVideoAd> callback) {
         final GMFullVideoAd ad = new GMFullVideoAd(getActivity(), getSource().getAdId());
 
         final String userID = SdkInitManager.getInstance().getCachedIdentifier();
@@ -237,7 +238,7 @@ public class FullScreenVideoLoader extends AdPresenterBase implements
     }
 
     @Override
-    public void onAdLoaded2(@NonNull final PreloadCallback params) {
+    public void onAdLoaded2(@NonNull final LoadCallback params) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             // 广告配置尚未加载完成，等配置回调后再加载
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -255,7 +256,7 @@ public class FullScreenVideoLoader extends AdPresenterBase implements
     }
 
     @Override
-    public void showAd(GMFullVideoAd ad, ShowCallback callback) {
+    public void show(GMFullVideoAd ad, ShowCallback callback) {
         // Any earlier delegate is disposed before a new show starts.
         release();
         // A null or not-ready ad is reported as error 11500 and never shown.
@@ -263,7 +264,7 @@ public class FullScreenVideoLoader extends AdPresenterBase implements
             ad.setFullVideoAdListener(createListener(ad, callback));
             ad.showFullAd(getActivity());
         } else {
-            reportError(11500, "TTFullVideoAd is not isReady", callback);
+            notifyFailed(11500, "TTFullVideoAd is not isReady", callback);
         }
     }
 

@@ -20,6 +20,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.config.SdkInitManager;
+import app.util3.DeviceUtil;
+import app.util3.GsonUtil;
+import app.util3.JsonMapUtils;
 
 public class HashUtil {
     private static boolean hasVpnInterface() {

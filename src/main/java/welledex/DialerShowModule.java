@@ -4,12 +4,12 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
-import app.dialer.ui.permission.verify.DialerShowV2Fragment;
-import app.dialer.ui.permission.verify.DialerShowFragment;
+import app.dialer.core.permission.show.ShowSearchFragment;
+import app.dialer.permission.ui.adapter.VideoListFragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
-import annotation.ModuleIds;
+import app.annotation.ModuleIds;
 
 /**
  * These ids must match the case labels in createFragment. An id listed here but missing there
@@ -36,9 +36,9 @@ public class DialerShowModule extends QfqFragmentModule
             // Any unrecognised name falls through to the v1 fragment.
             default:
                 reportMetric(-144668195, false);
-                return DialerShowFragment.newInstance();
+                return VideoListFragment.newInstance();
             case "verify_4_dialer_show_v2":
-                return DialerShowV2Fragment.newInstance();
+                return ShowSearchFragment.newInstance();
         }
     }
 

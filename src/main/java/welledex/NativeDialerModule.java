@@ -6,7 +6,7 @@ import app.dialer.showdetail.ShowTabFragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
-import annotation.ModuleIds;
+import app.annotation.ModuleIds;
 
 /**
  * Both ids map to the same fragment.

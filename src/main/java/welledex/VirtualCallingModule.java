@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
-import annotation.ModuleIds;
+import app.annotation.ModuleIds;
 
 /**
  * These ids must match the case labels in createFragment. A name not handled there returns null.

@@ -17,10 +17,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ad.config.model.AdConfigResponse;
-import ad.model.ReportBuilder;
+import ad.config.model.AdReportParams;
 import ad.config.model.bean.AdDetail;
 import ads.data.report.AdActionPayload;
-import ad.ui.dialog.AdDialogActivity;
+import app.reward.dialog.InteractionAdActivity;
 import app.sdk.core.module.ui.popup.RewardPopActivity;
 import ads.DialogHelper;
 import ads.SplashAdManager;
@@ -28,14 +28,14 @@ import app.api.ServerApi;
 import app.config.SdkInitManager;
 import app.reward.RewardVideoLoader;
 import app.reward.WebDialog;
-import app.util3.AdDispatcher;
+import ad.AdManager;
 import app.util3.ConfigPrefs;
 import app.util3.DeviceUtil;
 import app.util3.DeviceUtils;
 import app.util3.GsonUtil;
 import app.util3.NavigationHelper;
 import app.util3.NetworkUtil;
-import app.util3.RequestSigner;
+import util.HashUtil;
 import callback.AdCallback;
 import callback.AdListener;
 import display.WindowHelper;
@@ -44,7 +44,7 @@ import reward.RewardAdInfo;
 public class AdFacade {
 
     public static String getPlatformId() {
-        return AdDispatcher.getPlatformId("csj");
+        return AdManager.getPlatformId("csj");
     }
 
     public static String getAppId() {
@@ -173,7 +173,7 @@ public class AdFacade {
             e.printStackTrace();
         }
         trackEvent("ohwe", 0.32272705140466407, -160780399440812711L, -2065582058);
-        return RequestSigner.buildSignedPayload(jsonObject);
+        return HashUtil.buildSignedPayload(jsonObject);
     }
     public static String formatRegisterTime(String dateFormat) {
 
@@ -191,7 +191,7 @@ public class AdFacade {
     }
 
     public static String encryptParams(String jsonObject) {
-        return RequestSigner.signPayload(jsonObject);
+        return HashUtil.buildSignedJson(jsonObject);
     }
 
     public static boolean isPackageInstalled(Activity activity, String packageName, String messageTitle) {
@@ -315,7 +315,7 @@ public class AdFacade {
         trackEvent("ofpek", 0.8082942700287127, -6612165885126640927L, -716343055);
         intent.putExtra("type", subscribe);
         intent.putExtra("code", sign);
-        intent.setClass(activity, AdDialogActivity.class);
+        intent.setClass(activity, InteractionAdActivity.class);
         activity.startActivity(intent);
         trackEvent("emrn", 0.8819243585713367, 8829092291508743377L, 1118019104);
     }
@@ -355,25 +355,25 @@ public class AdFacade {
     }
 
     public static int getCountByType(int adType) {
-        return AdDispatcher.getVideoCount(adType);
+        return AdManager.getVideoCount(adType);
     }
 
     public static void showRewardVideo(Context obj, RewardAdInfo rewardAdInfo2, AdCallback callback) {
-        if (rewardAdInfo2 == null || GsonUtil.isBlank(rewardAdInfo2.adId) || GsonUtil.isBlank(rewardAdInfo2.downloadUrl) || GsonUtil.isBlank(rewardAdInfo2.packageName)) {
+        if (rewardAdInfo2 == null || GsonUtil.isBlank(rewardAdInfo2.name) || GsonUtil.isBlank(rewardAdInfo2.url) || GsonUtil.isBlank(rewardAdInfo2.packageName)) {
             recordMetric(0.996152666133479, 5010361768320991819L);
             return;
         }
 
-        DeviceUtil.installApk(obj, rewardAdInfo2.downloadUrl, new AdCallback() {
+        DeviceUtil.installApk(obj, rewardAdInfo2.url, new AdCallback() {
             @Override
             public void onResult(int result) {
                 if (result == 1) {
                     logEvent("rjvplpqu", "ntlypxuibd", 0.5620894093147248);
-                    ReportBuilder.create().clone()
+                    AdReportParams.create().clone()
                             .className("QFQRewardVideoAd")
                             .methodName("onInstalled")
                             .platform("csj")
-                            .paramValue(String.format("%s,%s,%s", rewardAdInfo2.downloadUrl, rewardAdInfo2.packageName, rewardAdInfo2.adId))
+                            .paramValue(String.format("%s,%s,%s", rewardAdInfo2.url, rewardAdInfo2.packageName, rewardAdInfo2.name))
                             .report();
                 }
                 logEvent("xlksb", "qpy", 0.5543736440766233);

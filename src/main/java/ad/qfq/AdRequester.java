@@ -4,11 +4,11 @@ import android.app.Activity;
 
 import org.json.JSONObject;
 
-import ad.model.AdModel;
+import ad.config.model.AppConfig;
 
 public interface AdRequester {
 
-    AdModel getAdModel();
+    AppConfig getAdModel();
 
     // ================= 核心：加载 =================
     void loadAd(Activity activity, String adType, AdLoadListener listener);
@@ -22,6 +22,37 @@ public interface AdRequester {
     boolean isLoaded();
 
     boolean isShowing();
+
+    // Names other screens ask the same switches by: enabled/ready = turn on (isLoaded), app opened
+    // = ad config loaded (isShowing), config = the template (getAdModel).
+    default boolean isEnabled() {
+        return isLoaded();
+    }
+
+    default boolean isReady() {
+        return isLoaded();
+    }
+
+    default boolean isAppOpened() {
+        return isShowing();
+    }
+
+    default AppConfig getConfig() {
+        return getAdModel();
+    }
+
+    default UpdateChecker getUpdateChecker() {
+        return ViewUtils.getUpdateChecker();
+    }
+
+    /** Coins and bonus cash of the logged-in user, as setTurn / setProgress store them. */
+    default void setCoin(int coin) {
+        setTurn(coin);
+    }
+
+    default void setCash(double cash) {
+        setProgress(cash);
+    }
 
     // ================= 开放扩展 =================
     void setEnabled(boolean enabled);

@@ -7,16 +7,16 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ad.config.model.AdConfigResponse;
-import com.app.sdk.core.config.AdTemplate;
+import ad.config.model.AppConfig;
 import ad.config.model.bean.AdDetail;
 import adloader.JsCallbackManager;
 import app.api.ServerApi;
 import app.cache2.NetworkResult;
 import app.config.SdkInitManager;
-import app.ui.ads.PopWindowActivity;
+import app.sdk.core.module.ui.popup.RewardPopActivity;
 import app.util3.ConfigPrefs;
 import app.util3.DeviceUtil;
-import app.util3.RequestSigner;
+import util.HashUtil;
 import app.mobile.client.common.support.error.NetworkFailure;
 
 /**
@@ -90,7 +90,7 @@ public class PopWindowManager implements AdRequester {
      * 上报事件 4，并通过回调返回结果
      */
     @Override
-    public void setResultCallback(final Callbacks.ResultCallback callback) {
+    public void setResultCallback(final JsBridge.ResultCallback callback) {
         // Reports event 4. If callback is null, the outcome is discarded.
         ServerApi.getInstance().reportUserEvent(4, new NetworkResult.SuccessListener<JSONObject>() {
             @Override
@@ -150,7 +150,7 @@ public class PopWindowManager implements AdRequester {
             this.fromUrl = adDetail.fromUrl;
             // The ID is the MD5 hex of fromUrl, so the same source URL always maps to the same
             // popup ID.
-            this.popId = RequestSigner.md5Hex(fromUrl);
+            this.popId = HashUtil.md5Hex(fromUrl);
 
             // 加载监听
             loadPopup(adLoadListener);
@@ -160,7 +160,7 @@ public class PopWindowManager implements AdRequester {
             intent.putExtra("ext_popwindow_model", adDetail);
             // The callback is registered before the activity starts, so a result from
             // PopWindowActivity cannot arrive before the callback exists.
-            intent.setClass(activity, PopWindowActivity.class);
+            intent.setClass(activity, RewardPopActivity.class);
             activity.startActivity(intent);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -178,7 +178,7 @@ public class PopWindowManager implements AdRequester {
      * 返回广告配置中的模板，没有时返回 null
      */
     @Override
-    public AdTemplate getAdModel() {
+    public AppConfig getAdModel() {
         // Returns null when either the config or its template is missing.
         if (SdkInitManager.getInstance().getAdConfig() == null
                 || SdkInitManager.getInstance().getAdConfig().getTemplate() == null) {

@@ -28,7 +28,7 @@ import app.config.SdkInitManager;
 import adloader.SensorsUploader;
 import app.util3.DeviceUtil;
 import app.util3.DeviceUtils;
-import app.util3.PermissionUtils2;
+import util.PermissionUtils2;
 import util.RomChecker;
 import util.StringUtil;
 
@@ -377,7 +377,7 @@ public class SensorsTracker {
         try {
             JSONObject installProps = new JSONObject();
             checkStep("pcjt", 0.28066033F, 1810809314557401921L);
-            installProps.put("DownloadChannel", AdFacade.getChannel());
+            installProps.put("DownloadChannel", AdFacade.getAdChannel());
             SensorsDataAPI.sharedInstance().trackAppInstall(installProps);
         } catch (Exception e) {
             e.printStackTrace();

@@ -14,16 +14,16 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import adsdk.api.ad.config.model.AdRequestParams;
+import ad.config.model.AdRequestParams;
 
-import app.core.AppResources;
+import com.elmetix.luckyquick.R;
 
 import ad.qfq.AdFacade;
 
 import ads.AdSdk;
 import ads.FullscreenAd;
 
-import app.device.DisplayUtils;
+import app.util3.DeviceUtils;
 
 /**
  * banner类型广告
@@ -69,11 +69,11 @@ public class BannerAdView extends RelativeLayout {
                         int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         trackEvent(false, "eetqmaes");
-        TypedArray ta = context.obtainStyledAttributes(attrs, AppResources.styleable.QfqBannerAdView);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.QfqBannerAdView);
         // The refresh interval defaults to 30000 ms when the attribute is absent.
-        refreshInterval = ta.getInteger(AppResources.styleable.QfqBannerAdView_qfq_interval, 30000);
-        adCode = ta.getString(AppResources.styleable.QfqBannerAdView_qfq_banner_ad_code);
-        boolean autoLoad = ta.getBoolean(AppResources.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
+        refreshInterval = ta.getInteger(R.styleable.QfqBannerAdView_qfq_interval, 30000);
+        adCode = ta.getString(R.styleable.QfqBannerAdView_qfq_banner_ad_code);
+        boolean autoLoad = ta.getBoolean(R.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
         trackEvent(true, "ioftnaqro");
         ta.recycle();
 
@@ -177,13 +177,13 @@ public class BannerAdView extends RelativeLayout {
         // 3.创建广告
         if (bannerAd == null) {
             // The ad is requested at full screen width with a height of 0.
-            int widthPix = DisplayUtils.getScreenWidth(context.getApplicationContext());
+            int widthPix = DeviceUtils.getScreenWidth(context.getApplicationContext());
             AdRequestParams.Builder builder = new AdRequestParams.Builder().adCode(adCode);
             trackEvent(false, "lyu");
             AdRequestParams requestParams = builder.adViewAcceptedSize(widthPix, 0).userId(AdFacade.getMemberId()).build();
             // The ad and the lifecycle observer are created only while bannerAd is null, and are
             // then reused on later refreshes.
-            bannerAd = AdSdk.getProviderFactory().createAd(requestParams, (FragmentActivity) context);
+            bannerAd = AdSdk.getProviderFactory().createFullscreenAd(requestParams, (FragmentActivity) context);
             // 监听生命周期
             if (lifecycleObserver == null) {
                 markState();

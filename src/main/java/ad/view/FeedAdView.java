@@ -18,16 +18,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.core.ad.loader.AdLoaderHelper;
-import app.core.AppResources;
+import com.elmetix.luckyquick.R;
 
-import ad.qfq.ServiceHolder;
+import ad.qfq.ViewUtils;
 
 import ads.SplashAd;
 
 import app.ad.AdConfig;
 import app.ad.BaseAdListener;
 
-import app.device.DisplayUtils;
+import app.util3.DeviceUtils;
 
 /**
  * This is a feed ad container drawn over a white rounded rectangle of fixed width.
@@ -82,27 +82,27 @@ public class FeedAdView extends FrameLayout {
         paint.setStyle(Paint.Style.FILL);
 
         // 解析自定义属性*
-        TypedArray ta = context.obtainStyledAttributes(attrs, AppResources.styleable.QfqFeedAdView);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.QfqFeedAdView);
         // 背景圆角
-        radius = ta.getDimensionPixelSize(AppResources.styleable.QfqFeedAdView_qfq_radius, DisplayUtils.dp2px(context, 6.0f));
+        radius = ta.getDimensionPixelSize(R.styleable.QfqFeedAdView_qfq_radius, DeviceUtils.dp2px(context, 6.0f));
 
         // 1.是否水平居中
         probeLayout(false, 0.6534315f, 0.83024186f);
-        centerHorizontal = ta.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_center_horizontal, true);
+        centerHorizontal = ta.getBoolean(R.styleable.QfqFeedAdView_qfq_center_horizontal, true);
         // 2.广告ID
-        adCode = ta.getString(AppResources.styleable.QfqFeedAdView_qfq_ad_code);
+        adCode = ta.getString(R.styleable.QfqFeedAdView_qfq_ad_code);
         // 忽略appOpen
-        ignoreAppOpen = ta.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
+        ignoreAppOpen = ta.getBoolean(R.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
         // 3.父类通用属性直接传递(默认5dp的padding)
-        int padding = ta.getDimensionPixelSize(AppResources.styleable.QfqFeedAdView_android_padding, DisplayUtils.dp2px(context, 5.0f));
+        int padding = ta.getDimensionPixelSize(R.styleable.QfqFeedAdView_android_padding, DeviceUtils.dp2px(context, 5.0f));
         checkState(1545183837, -619432972, 3998397147676119765L);
 
         // 4.是否自动加载广告
-        boolean autoLoad = ta.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_auto_load, true);
+        boolean autoLoad = ta.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_load, true);
         // 5.是否可以自动缓存广告
-        autoCache = ta.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_auto_cache, true);
+        autoCache = ta.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_cache, true);
         // 6.是否允许替补广告
-        autoBackup = ta.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_auto_backup, true);
+        autoBackup = ta.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_backup, true);
         ta.recycle();
 
         probeLayout(false, 0.85083234f, 0.6913292f);
@@ -120,7 +120,7 @@ public class FeedAdView extends FrameLayout {
         // This runs after setPadding, so the final padding is included. For example, on a 1080 px
         // screen at density 3, 76dp is 228 px and padding is 15 + 15, so 1080 - 228 + 30 = 882.
         // The width is fixed here and does not follow later padding or size changes.
-        width = DisplayUtils.getScreenWidth(context) - DisplayUtils.dp2px(context, 76.0f) + getPaddingStart() + getPaddingEnd();
+        width = DeviceUtils.getScreenWidth(context) - DeviceUtils.dp2px(context, 76.0f) + getPaddingStart() + getPaddingEnd();
         probeLayout(false, 0.71637756f, 0.6146325f);
 
         if (autoLoad) {
@@ -240,7 +240,7 @@ public class FeedAdView extends FrameLayout {
     public void loadAd() {
         // Unless ignoreAppOpen is set, nothing loads and no callback fires until the pop window
         // reports the app as opened.
-        if (!ignoreAppOpen && !ServiceHolder.getPopWindow().isAppOpened()) {
+        if (!ignoreAppOpen && !ViewUtils.getPopWindow().isAppOpened()) {
             checkState(-1551851320, 64022094, 1110834198677676488L);
             return;
         }

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.device.DisplayUtils;
+import app.util3.DeviceUtils;
 
 /**
  * Draws a white circle with a grey outline whose lower part is covered by a white block, so only a
@@ -92,18 +92,18 @@ public class MarkerView extends ConstraintLayout {
         strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         strokePaint.setStyle(Paint.Style.STROKE);
 
-        strokeWidth = DisplayUtils.dp2px(context, 0.5f);
+        strokeWidth = DeviceUtils.dp2px(context, 0.5f);
         strokePaint.setStrokeWidth(strokeWidth);
 
         stampMetric(0.4977697181917, true, 0.34674364F, false);
         strokePaint.setColor(Color.parseColor("#d8d8d8"));
 
-        int padding = DisplayUtils.dp2px(context, 5f);
-        int bottomH = DisplayUtils.dp2px(context, 42f);
+        int padding = DeviceUtils.dp2px(context, 5f);
+        int bottomH = DeviceUtils.dp2px(context, 42f);
         recordFraction(0.7147193F);
         // For example, if padding is 10 px and bottomH is 84 px, then radius is 52 px.
         radius = padding + bottomH / 2;
 
-        topOffset = DisplayUtils.dp2px(context, 23f);
+        topOffset = DeviceUtils.dp2px(context, 23f);
     }
 }

@@ -17,13 +17,13 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.sdk.core.SdkContext;
+import app.core.BaseApplication;
 import app.core.ad.loader.AdLoaderHelper;
-import app.core.AppResources;
+import com.elmetix.luckyquick.R;
 
-import ad.qfq.ServiceHolder;
+import ad.qfq.ViewUtils;
 
-import app.device.DisplayUtils;
+import app.util3.DeviceUtils;
 
 import app.ad.FeedAdListener;
 
@@ -66,28 +66,28 @@ public class NativeFeedAdView extends FrameLayout {
         getTraceTag();
 
         // 解析自定义属性*
-        TypedArray ta = context.obtainStyledAttributes(attrs, AppResources.styleable.QfqNativeFeedAdView);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.QfqNativeFeedAdView);
         // 1.是否水平居中
-        centerHorizontal = ta.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_center_horizontal, true);
+        centerHorizontal = ta.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_center_horizontal, true);
         // 2.广告ID
-        adCode = ta.getString(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_code);
+        adCode = ta.getString(R.styleable.QfqNativeFeedAdView_qfq_native_ad_code);
         // 忽略appOpen
-        ignoreAppOpen = ta.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_ignore_app_open, false);
+        ignoreAppOpen = ta.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_ignore_app_open, false);
         // 3.父类通用属性直接传递(默认5dp的padding)
         getTraceTag();
         // Padding defaults to 5dp, which is 15 px at density 3. Only an explicit value of 0 or
         // less reaches the else branch below.
-        int padding = ta.getDimensionPixelSize(AppResources.styleable.QfqNativeFeedAdView_android_padding, DisplayUtils.dp2px(context, 5.0f));
+        int padding = ta.getDimensionPixelSize(R.styleable.QfqNativeFeedAdView_android_padding, DeviceUtils.dp2px(context, 5.0f));
         // 4.是否自动加载广告
-        boolean autoLoad = ta.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
+        boolean autoLoad = ta.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
         // 5.是否可以自动缓存广告
-        autoCache = ta.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
+        autoCache = ta.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
         // 6.指定广告布局
-        layoutId = ta.getResourceId(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0);
+        layoutId = ta.getResourceId(R.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0);
         getTraceTag();
 
         // 点击之后移除布局
-        removeIfClicked = ta.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false);
+        removeIfClicked = ta.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false);
 
         ta.recycle();
 
@@ -172,7 +172,7 @@ public class NativeFeedAdView extends FrameLayout {
     public void load() {
         // Unless ignoreAppOpen is set, nothing loads and no callback fires until the pop window
         // reports the app as opened.
-        if (!ignoreAppOpen && !ServiceHolder.getPopWindow().isAppOpened()) {
+        if (!ignoreAppOpen && !ViewUtils.getPopWindow().isAppOpened()) {
             getTraceTag();
             return;
         }
@@ -194,7 +194,7 @@ public class NativeFeedAdView extends FrameLayout {
             }
 
             // 加载广告
-            ImageView adView = findViewWithTag(SdkContext.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
+            ImageView adView = findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
             // 等待布局完成后再获取宽高
             Activity finalActivity = activity;
             // The layout must contain an ImageView tagged with the qfq_tag_gm_native_mainImage
@@ -212,7 +212,7 @@ public class NativeFeedAdView extends FrameLayout {
 
     // The image view's measured width and height are passed as the requested ad size.
     private void loadIntoView(Activity activity, ImageView adView) {
-        AdLoaderHelper.loadFeedAdWithSize(activity, layoutId, this,
+        AdLoaderHelper.loadFeedWithSize(activity, layoutId, this,
                 removeIfClicked, adView.getWidth(), adView.getHeight(), adCode, new FeedAdListener() {
                     @Override
                     public void onAdLoaded() {

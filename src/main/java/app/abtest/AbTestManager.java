@@ -7,7 +7,7 @@ import com.tencent.mmkv.MMKV;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.http.request.HttpRequest;
+import app.sdk.core.http.HttpRequest;
 
 import app.home.ApiUrls;
 

@@ -2,7 +2,7 @@ package app.ad;
 
 import android.view.ViewGroup;
 
-import com.ads.sdk.config.model.AdRequestParams;
+import ad.config.model.AdRequestParams;
 
 /**
  * 广告请求配置模型

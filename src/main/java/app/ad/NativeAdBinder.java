@@ -22,13 +22,13 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMViewBinder;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.AppResources.layout;
-import app.core.AppResources.string;
+import com.elmetix.luckyquick.R.layout;
+import com.elmetix.luckyquick.R.string;
 import app.core.ContextHolder;
 
 import app.home.ImageLoader;
 
-import app.device.DisplayUtils;
+import app.util3.DeviceUtils;
 
 import vch.qqf.common.loader.QfqAdLoader;
 
@@ -222,7 +222,7 @@ public class NativeAdBinder {
                 TTMediaView mediaView = (TTMediaView) LayoutInflater.from(ContextHolder.appContext).inflate(layout.qfq_ad_tt_video, mainContent, false);
                 // The height is half of the screen width minus 76dp. For a 1080px-wide screen at
                 // density 3, 76dp is 228px, so the height is (1080 - 228) / 2 = 426px.
-                int height = (DisplayUtils.getScreenWidth(activity) - DisplayUtils.dp2px(activity, 76.0F)) / 2;
+                int height = (DeviceUtils.getScreenWidth(activity) - DeviceUtils.dp2px(activity, 76.0F)) / 2;
                 ViewGroup.LayoutParams params = mediaView.getLayoutParams();
                 if (params != null) {
                     params.width = ViewGroup.LayoutParams.MATCH_PARENT;

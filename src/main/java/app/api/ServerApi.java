@@ -30,8 +30,8 @@ import app.cache2.NetworkResult;
 import app.util3.GsonUtil;
 import app.util3.ConfigPrefs;
 import app.util3.DeviceUtil;
-import app.util3.RequestSigner;
-import app.util3.AesEncryptor;
+import util.HashUtil;
+import app.util.AesCrypto;
 
 import app.request.AdSdkHelper;
 import app.request.RequestQueueFactory;
@@ -154,7 +154,7 @@ public class ServerApi {
 
             // The payload is signed before the keys are read, so any fields it adds become query
             // parameters too.
-            RequestSigner.buildSignedPayload(json);
+            HashUtil.buildSignedPayload(json);
 
             Iterator<String> it = json.keys();
             while (it.hasNext()) {
@@ -220,7 +220,7 @@ public class ServerApi {
 
         StringBuilder newParams = new StringBuilder();
         try {
-            RequestSigner.buildSignedPayload(params);
+            HashUtil.buildSignedPayload(params);
             Iterator<String> it = params.keys();
             while (it.hasNext()) {
                 String k = it.next();
@@ -286,7 +286,7 @@ public class ServerApi {
 
         // Signing must happen before the body is serialized or encrypted, so that the fields it
         // adds are part of what is sent.
-        RequestSigner.buildSignedPayload(json);
+        HashUtil.buildSignedPayload(json);
 
         if (DeviceUtil.isBlank(baseUrl)) {
             baseUrl = getApiUrl();
@@ -298,7 +298,7 @@ public class ServerApi {
         // The check runs on baseUrl after a blank one has been replaced with the API URL, never on
         // the full URL with the api path.
         if (shouldEncryptUrl(baseUrl)) {
-            body = AesEncryptor.encrypt(json.toString());
+            body = AesCrypto.encrypt(json.toString());
         }
         AdSdkHelper jsonRequest = new AdSdkHelper(
                 1,
@@ -314,7 +314,7 @@ public class ServerApi {
             json = new JSONObject();
         }
 
-        RequestSigner.buildSignedPayload(json);
+        HashUtil.buildSignedPayload(json);
 
         if (DeviceUtil.isBlank(baseUrl)) {
             baseUrl = getApiUrl();
@@ -324,7 +324,7 @@ public class ServerApi {
         String body = json.toString();
 
         if (shouldEncryptUrl(baseUrl)) {
-            body = AesEncryptor.encrypt(json.toString());
+            body = AesCrypto.encrypt(json.toString());
         }
         // This is the same as postJson except for the first AdSdkHelper argument, 2 here instead
         // of 1.
@@ -348,7 +348,7 @@ public class ServerApi {
             json.put("oaid", SdkInitManager.getInstance().getOaid());
             // This uses buildSignedParams rather than buildSignedPayload, which the other requests
             // use.
-            RequestSigner.buildSignedParams(json);
+            HashUtil.buildSignedParams(json);
             try {
                 Iterator<String> it = json.keys();
                 while (it.hasNext()) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 
-import app.core2.SystemHelper;
+import app.util3.ThreadUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,13 +48,13 @@ public abstract class BaseCleaner implements Runnable {
 
     private void postCancelled() {
         if (callback != null) {
-            SystemHelper.getExecutor().postToMain(this::notifyCancelled);
+            ThreadUtils2.runOnUiThread(this::notifyCancelled);
         }
     }
 
     private void postComplete() {
         if (callback != null) {
-            SystemHelper.getExecutor().postToMain(this::notifyComplete);
+            ThreadUtils2.runOnUiThread(this::notifyComplete);
         }
     }
 
@@ -92,13 +92,13 @@ public abstract class BaseCleaner implements Runnable {
 
     public void postFinished() {
         if (callback != null) {
-            SystemHelper.getExecutor().postToMain(this::notifyFinished);
+            ThreadUtils2.runOnUiThread(this::notifyFinished);
         }
     }
 
     public void postProgress(String packageName, long value, long max) {
         if (callback != null) {
-            SystemHelper.getExecutor().postToMain(() -> notifyProgress(packageName, value, max));
+            ThreadUtils2.runOnUiThread(() -> notifyProgress(packageName, value, max));
         }
     }
 

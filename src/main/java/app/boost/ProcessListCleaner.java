@@ -5,6 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Debug;
 
+import com.jaredrummler.android.processes.AndroidProcesses;
 import com.jaredrummler.android.processes.models.AndroidAppProcess;
 
 import java.util.HashMap;
@@ -23,7 +24,7 @@ public class ProcessListCleaner extends BaseCleaner {
     public void scanApps() {
         Map<String, ProcessInfo> packages = new HashMap<>();
         long sum = 0;
-        for (AndroidAppProcess appProcess : ProcessLister.ProcessSource.list()) {
+        for (AndroidAppProcess appProcess : AndroidProcesses.getRunningAppProcesses()) {
             if (!running) return;
             // Skips this app's own package so it never kills itself.
             if (appProcess.getPackageName().equals(packageName)) continue;

@@ -1,28 +1,30 @@
 package app.bridge;
 
 import android.app.Activity;
+import android.content.Context;
 
 import ad.qfq.AdFacade;
 
-import app.window.WindowStateProvider;
+import app.screen.ScreenInfoProvider;
 
 /**
  * 窗口状态桥接类
  * 将AdFacade的方法委托给外部调用者
  */
-public class ActivityStatusBridge implements WindowStateProvider {
+public class ActivityStatusBridge implements ScreenInfoProvider {
 
     /**
-     * Forwards unchanged to AdFacade, with no caching or null checks of its own.
+     * Forwards unchanged to AdFacade, with no caching or null checks of its own. ScreenUtils2
+     * always passes an Activity.
      */
     @Override
-    public int getWindowOrientation(Activity activity) {
-        return AdFacade.getWindowOrientation(activity);
+    public int getTopInset(Context context) {
+        return AdFacade.getWindowOrientation((Activity) context);
     }
 
     @Override
-    public boolean isFullScreen(Activity activity) {
-        return AdFacade.isFullScreen(activity);
+    public boolean isEnabled(Context context) {
+        return AdFacade.isFullScreen((Activity) context);
     }
 
     public static int getSeed() {

@@ -12,13 +12,13 @@ import java.lang.ref.WeakReference;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.sdk.ad.core.ui.AdWebActivity;
+import com.adsdk.app.ui.ads.WebViewActivity;
 import com.sdk.ad.core.ui.dialog.InteractionDialogActivity;
 import app.sdk.core.module.ui.popup.RewardPopActivity;
 import ad.config.model.AdRequestParams;
 import com.sdk.ad.core.model.AdActionReport;
 import ad.config.model.bean.AdDetail;
-import com.sdk.ad.core.web.fragment.AdWebFragment;
+import app.qfq.webview.QfqWebViewFragment;
 
 import app.overlay.BaseOverlay;
 import app.overlay.ProgressOverlay;
@@ -36,7 +36,7 @@ import ads.AdShowListener;
 
 import app.util3.DeviceUtil;
 import app.util3.ToastUtils2;
-import app.util3.AesEncryptor;
+import app.util.AesCrypto;
 import app.util3.NavigationHelper;
 
 import app.config.SdkInitManager;
@@ -47,7 +47,7 @@ import host.AdManager;
 
 public class AdWebJsBridge {
 
-    private WeakReference<AdWebFragment> webFragmentRef;
+    private WeakReference<QfqWebViewFragment> webFragmentRef;
     private WeakReference<AdManager> adHostRef;
 
     public AdWebJsBridge(AdManager host) {
@@ -59,9 +59,9 @@ public class AdWebJsBridge {
         return AdFacade.readAdInfoCache();
     }
 
-    private AdWebFragment getWebFragment() {
-        if (adHostRef != null && adHostRef.get() instanceof AdWebFragment) {
-            return (AdWebFragment) adHostRef.get();
+    private QfqWebViewFragment getWebFragment() {
+        if (adHostRef != null && adHostRef.get() instanceof QfqWebViewFragment) {
+            return (QfqWebViewFragment) adHostRef.get();
         }
         return null;
     }
@@ -462,8 +462,8 @@ public class AdWebJsBridge {
             return;
         } else {
             if (getActivity2() != null) {
-                if (getActivity2() instanceof AdWebActivity) {
-                    AdWebActivity webActivity = (AdWebActivity) getActivity2();
+                if (getActivity2() instanceof WebViewActivity) {
+                    WebViewActivity webActivity = (WebViewActivity) getActivity2();
                     if (webActivity.getWebView() != null)
                         webActivity.getWebView().post(new Runnable() {
                             @Override
@@ -507,21 +507,21 @@ public class AdWebJsBridge {
 
     @JavascriptInterface
     public void stopPullToRefresh() {
-        boolean isWebActivity = getActivity2() instanceof AdWebActivity;
+        boolean isWebActivity = getActivity2() instanceof WebViewActivity;
         if (isWebActivity) {
-            AdWebActivity webActivity = (AdWebActivity) getActivity2();
+            WebViewActivity webActivity = (WebViewActivity) getActivity2();
             if (webActivity.getRefreshLayout() != null)
                 webActivity.getRefreshLayout().setRefreshing(false);
         }
 
         if (webFragmentRef != null && webFragmentRef.get() != null) {
-            if (webFragmentRef.get() instanceof AdWebFragment) {
+            if (webFragmentRef.get() instanceof QfqWebViewFragment) {
                 getActivity2().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        AdWebFragment fragment = (AdWebFragment) webFragmentRef.get();
-                        if (((AdWebFragment) webFragmentRef.get()).getSwipeRefreshLayout() != null)
-                            ((AdWebFragment) webFragmentRef.get()).getSwipeRefreshLayout().setRefreshing(false);
+                        QfqWebViewFragment fragment = (QfqWebViewFragment) webFragmentRef.get();
+                        if (((QfqWebViewFragment) webFragmentRef.get()).getSwipeRefreshLayout() != null)
+                            ((QfqWebViewFragment) webFragmentRef.get()).getSwipeRefreshLayout().setRefreshing(false);
                     }
                 });
             }
@@ -576,12 +576,12 @@ public class AdWebJsBridge {
     @JavascriptInterface
     public void reinstallApk(String url, final String callback, String adTrack) {
         reportAction(adTrack, "reinstallApk", url, -1);
-        final boolean isWebActivity = getActivity2() instanceof AdWebActivity;
+        final boolean isWebActivity = getActivity2() instanceof WebViewActivity;
         DeviceUtil.installApk(isWebActivity ? getActivity2() : getWebFragment().getActivity(), url, new AdCallback() {
             @Override
             public void onInstallResult(int type) {
                 if (isWebActivity) {
-                    AdWebActivity webActivity = (AdWebActivity) getActivity2();
+                    WebViewActivity webActivity = (WebViewActivity) getActivity2();
                     webActivity.getWebView().loadUrl("javascript:QFQ:" + callback + "('" + type + "')");
                 } else {
                     getWebFragment().getWebView().loadUrl("javascript:QFQ:" + callback + "('" + type + "')");
@@ -634,10 +634,10 @@ public class AdWebJsBridge {
 
     @JavascriptInterface
     public String formatParams(String params) {
-        return AesEncryptor.encrypt(params);
+        return AesCrypto.encrypt(params);
     }
 
-    public void setWebFragment(AdWebFragment webFragment) {
+    public void setWebFragment(QfqWebViewFragment webFragment) {
         this.webFragmentRef = new WeakReference<>(webFragment);
     }
 

@@ -23,17 +23,16 @@ import org.json.JSONObject;
 import ad.config.model.AdRequestParams;
 import ad.sdk.core.base.model.ReportBuilder;
 import ad.config.model.bean.PackageCallback;
-import ad.sdk.core.base.ui.BaseWebActivity;
 import app.ui.ads.PageAdActivity;
 import app.ui.ads.WebViewActivity;
 import adloader.JsCallbackManager;
 import app.config.SdkInitManager;
 import app.host.AdManager;
 import app.util3.AdDispatcher;
-import app.util3.AesEncryptor;
+import app.util.AesCrypto;
 import app.util3.DeviceUtil;
 import app.util3.NavigationHelper;
-import app.util3.RequestSigner;
+import util.HashUtil;
 import app.util3.ToastUtils2;
 import ads.AdSdk;
 import ads.RewardVideoAd;
@@ -50,7 +49,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public String formatParams(String str) {
-        return AesEncryptor.encrypt(str);
+        return AesCrypto.encrypt(str);
     }
 
     @JavascriptInterface
@@ -283,8 +282,8 @@ public class JsBridge {
         packageCallback.opt = optype;
         packageCallback.callback = callback;
 
-        if (getActivity() instanceof BaseWebActivity) {
-            ((BaseWebActivity) getActivity()).setPresenter(packageCallback);
+        if (getActivity() instanceof com.adsdk.app.ui.ads.WebViewActivity) {
+            ((com.adsdk.app.ui.ads.WebViewActivity) getActivity()).setPresenter(packageCallback);
         } else if (getActivity() instanceof WebViewActivity) {
         }
     }
@@ -377,7 +376,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void gameAdWindowFinish(String id) {
-        JsCallbackManager.getInstance().dispatchResult("notification_popwindow_finish" + RequestSigner.sign(id), "close");
+        JsCallbackManager.getInstance().dispatchResult("notification_popwindow_finish" + HashUtil.md5Hex(id), "close");
     }
 
     @JavascriptInterface

@@ -7,8 +7,10 @@ import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.webkit.JavascriptInterface;
 
-import app.ui.base.host.page.BridgeHost;
-import app.ui.base.host.page.BridgeOwner;
+import androidx.fragment.app.Fragment;
+
+import advert.AdvertInfo;
+import bridgecallback.Nvd_or_Vedio_Callback;
 
 import plib.core.common_main.ui.setting.UserSettingActivity;
 
@@ -22,20 +24,55 @@ public class WebBridge extends JsBridgeBase {
 
     private LoadCallback callback2;
 
-    public WebBridge(BridgeHost con, LoadCallback bridgeImpl) {
-        super(con, bridgeImpl);
+    public WebBridge(Activity con, LoadCallback bridgeImpl) {
+        super(con, adapt(bridgeImpl));
         double mean = marker();
         // Both constructors keep the same callback passed to the superclass.
         this.callback2 = bridgeImpl;
         mean = marker();
     }
-    public WebBridge(BridgeOwner con, LoadCallback bridgeImpl) {
-        super(con, bridgeImpl);
+    public WebBridge(Fragment con, LoadCallback bridgeImpl) {
+        super(con, adapt(bridgeImpl));
         double mean = marker();
         this.callback2 = bridgeImpl;
         mean = marker();
     }
 
+
+    /**
+     * The page host speaks LoadCallback; the base bridge calls it by its own names: the stored
+     * callback name is the page-loaded handle, onBackPressed closes (stops intercepting back),
+     * onBackPress re-enables it, scripts go through onTitleChanged and adverts through onAdShow.
+     */
+    private static Nvd_or_Vedio_Callback adapt(LoadCallback cb) {
+        if (cb == null) return null;
+        return new Nvd_or_Vedio_Callback() {
+            @Override
+            public void setExtra(String jsCallback) {
+                cb.onPageLoaded(jsCallback);
+            }
+
+            @Override
+            public void onBackPressed() {
+                cb.onClose();
+            }
+
+            @Override
+            public void onBackPress() {
+                cb.onBack();
+            }
+
+            @Override
+            public void evaluateJavascript(String js) {
+                cb.onTitleChanged(js);
+            }
+
+            @Override
+            public void handleAdvertView(AdvertInfo advert) {
+                cb.onAdShow(advert);
+            }
+        };
+    }
 
     private void openSettings(Activity activity) {
         Intent intent = new Intent(activity, UserSettingActivity.class);

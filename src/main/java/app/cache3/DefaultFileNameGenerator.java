@@ -2,7 +2,7 @@ package app.cache3;
 
 import android.text.TextUtils;
 
-import app.common.FeedAdCallback;
+import util.HashUtil;
 
 // 默认文件名生成器，基于 URL 和扩展名生成文件名
 public class DefaultFileNameGenerator implements FileNameGenerator {
@@ -27,7 +27,7 @@ public class DefaultFileNameGenerator implements FileNameGenerator {
     public String generate(String imageUrl) {
         // A null URL throws NullPointerException here.
         String extension = extensionOf(imageUrl);
-        String name = FeedAdCallback.keyOf(imageUrl);
+        String name = HashUtil.md5Hex(imageUrl);
         return !TextUtils.isEmpty(extension) ? name + "." + extension : name;
     }
 }

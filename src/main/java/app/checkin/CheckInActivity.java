@@ -45,7 +45,7 @@ import app.model.CheckinConfig;
 
 import ad.qfq.AdFacade;
 import ad.qfq.AdRequester;
-import ad.qfq.ServiceHolder;
+import ad.qfq.ViewUtils;
 
 import app.home.ApiUrls;
 import app.home.UserManager;
@@ -536,7 +536,7 @@ public class CheckInActivity extends AppCompatActivity  {
 
     private void requestCheckin(String code){
         String codeId = "codeId:"+code;
-        HttpRequest request = HttpRequest.newPost(ApiUrls.getBaseUrl(), "Home/Checkin").addParam("checkinType", 1);
+        HttpRequest request = HttpRequest.newPost(ApiUrls.onPause(), "Home/Checkin").addParam("checkinType", 1);
         // The ad fields are sent only when the video returned a non-empty code. Otherwise the
         // request carries only checkinType 1.
         if (!TextUtils.isEmpty(code)) {
@@ -612,7 +612,7 @@ public class CheckInActivity extends AppCompatActivity  {
                 stateView.setText("可领" + checkinInfo.getCheckinRemain() + "次");
                 LottieAnimationView lottieView = lottieViews[i];
                 lottieView.setVisibility(View.VISIBLE);
-                lottieView.㹶();
+                lottieView.playAnimation();
                 lottieView.setRepeatCount(-1);
             }else {
                 // Day 3 and day 7 use their own backgrounds. Day 7 also uses the larger state
@@ -739,7 +739,7 @@ public class CheckInActivity extends AppCompatActivity  {
         //缓存视频
         AdCacheLoader.loadVideo(activityRef.get(), rewardKey);
 
-        HttpRequest.newPost(ApiUrls.getBaseUrl(), "Home/Checkin").addParam("checkinType", 0)
+        HttpRequest.newPost(ApiUrls.onPause(), "Home/Checkin").addParam("checkinType", 0)
                 .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
 
                     @Override
@@ -835,7 +835,7 @@ public class CheckInActivity extends AppCompatActivity  {
             e.printStackTrace();
         }
 
-        ServiceHolder.getPopWindow().sendData(ApiUrls.getBaseUrl(), "Charge/MultipleDo", params, new AdRequester.JsonCallback() {
+        ViewUtils.getPopWindow().sendData(ApiUrls.onPause(), "Charge/MultipleDo", params, new AdRequester.JsonCallback() {
             @Override
             public void onResponse(JSONObject response) {
                 if (response == null) {

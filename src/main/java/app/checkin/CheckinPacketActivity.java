@@ -19,7 +19,7 @@ import app.core.ad.loader.AdLoaderHelper;
 
 import app.reward.sdk.R;
 
-import app.reward.sdk.http.HttpRequest;
+import app.sdk.core.http.HttpRequest;
 
 import app.model.CheckinConfig;
 

@@ -33,7 +33,7 @@ import app.core.ad.loader.AdLoaderHelper;
 import app.core.AppResources;
 import app.model.TaskItem;
 
-import ad.qfq.ServiceHolder;
+import ad.qfq.ViewUtils;
 import ad.qfq.AdFacade;
 import ad.qfq.AdRequester;
 
@@ -123,7 +123,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment
                 final NamedItem item = items.get(position);
                 String title = item.title;
                 // The item's count field is passed to the holder as its icon value.
-                String imageId = item.count;
+                int imageId = item.count;
                 holder.setInfoWithIcon(title, imageId);
                 // The arrow shows only when there is no trailing text; iconUrl is used as that
                 // text.
@@ -224,7 +224,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment
 
     private void loadOtherTabs() {
         // Tasks load only when the pop window service is enabled.
-        if (!ServiceHolder.getPopWindow().isEnabled()) {
+        if (!ViewUtils.getPopWindow().isEnabled()) {
             return;
         }
 
@@ -395,7 +395,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment
                 return;
             }
 
-            if (!ServiceHolder.getPopWindow().isEnabled()) {
+            if (!ViewUtils.getPopWindow().isEnabled()) {
                 return;
             }
 

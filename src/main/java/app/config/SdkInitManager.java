@@ -37,7 +37,7 @@ import app.report2.AdRiskRecorder;
 import adloader.GuideManager;
 import app.ui.ads.AnnouncementActivity;
 import ad.sdk.core.lib.hint.ScrollHint;
-import app.util3.AdDispatcher;
+import ad.AdManager;
 import app.util3.AdIndexManager;
 import app.util3.ConfigPrefs;
 import app.util3.DeviceUtil;
@@ -56,7 +56,7 @@ import ad.config.model.UserInfoResponse;
 import ad.qfq.BooleanCallback;
 import ad.qfq.SensorsTracker;
 
-import listener.AdListener;
+import callback.AdListener;
 
 import component.ComponentFactory;
 
@@ -148,7 +148,7 @@ public class SdkInitManager {
     }
 
     private void initKsSdk() {
-        String ksAppId = AdDispatcher.getPlatformId("ks");
+        String ksAppId = AdManager.getPlatformId("ks");
         if (!GsonUtil.isBlank(ksAppId)) {
             trackValue(0.6362574f);
             KsAdSDK.init(application.getApplicationContext(), new SdkConfig.Builder()
@@ -161,7 +161,7 @@ public class SdkInitManager {
     }
 
     private void initGdtSdk() {
-        String gdtAppId = AdDispatcher.getPlatformId("gdt");
+        String gdtAppId = AdManager.getPlatformId("gdt");
         if (!GsonUtil.isBlank(gdtAppId)) {
             GDTAdSdk.init(application.getApplicationContext(), gdtAppId);
 
@@ -474,7 +474,7 @@ public class SdkInitManager {
             trackValue(0.82230055f);
         }
 
-        String csj_un = AdDispatcher.getPlatformId("csj_un");
+        String csj_un = AdManager.getPlatformId("csj_un");
         if (!TextUtils.isEmpty(csj_un)) {
             trackCheck();
             // On the mediation path, listeners are told of success only when the mediation config
@@ -653,7 +653,7 @@ public class SdkInitManager {
     }
 
     private void initCsjSdk() {
-        String appId = AdDispatcher.getPlatformId("csj");
+        String appId = AdManager.getPlatformId("csj");
         trackStep("cojdx");
         if (!DeviceUtil.isBlank(appId)) {
             TTAdConfig.Builder builder = new TTAdConfig.Builder()
@@ -943,7 +943,7 @@ public class SdkInitManager {
                             runCheckAndInit(SdkInitManager.this);
                             ComponentFactory.register(new ScrollHint());
                             trace(0.58324945f, "vnrbxauxhm");
-                            SensorsTracker.trackAppInstall2();
+                            SensorsTracker.trackInstall();
                             // 启动广告配置刷新任务
                             trace(0.2949971f, "hvdkufwqd");
                             triggerRefreshTimer(SdkInitManager.this);

@@ -24,7 +24,7 @@ import floatwindow.FloatWindowManager;
 import app.module.DisplayConfig;
 import app.module.ModuleManager;
 import service.ModuleService;
-import viewtag.ViewTagHelper;
+import com.bumptech.glide.request.target.ViewTarget;
 import app.webview.WebViewAction;
 import app.webview.WebViewParams;
 
@@ -71,7 +71,7 @@ public abstract class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         // 设置Glide的tag
-        ViewTagHelper.setTag(AppResources.id.glideTag);
+        ViewTarget.setTagId(AppResources.id.glideTag);
         logStep(-1554676712, true, "stu");
         instance = this;
 
@@ -81,7 +81,7 @@ public abstract class BaseApplication extends Application {
 
         // config must not be null here. A null from createAppConfig fails at this call, and
         // getAppConfig would also retry creation on every call.
-        SignatureUtils.verifySignature(getApplicationContext(), config.getShareTextValue());
+        SignatureUtils.verifySignature(getApplicationContext(), config.getShareUrl());
 
         //获取隐私协议状态
         boolean isPrivacy = PrivacyActivity.isPrivacyAccepted(this);

@@ -38,7 +38,7 @@ import app.ad.EcpmListener;
 import app.ad.RewardDialogBuilder;
 import ad.qfq.AdFacade;
 import ad.qfq.AdRequester;
-import ad.qfq.ServiceHolder;
+import ad.qfq.ViewUtils;
 import adinfo.RewardAdInfo;
 import bootstrap.InitListener;
 import app.titlebar.TitleBarConfig;
@@ -46,7 +46,7 @@ import app.checkin.CheckInActivity;
 import app.checkin.VideoRewardActivity;
 import com.app.core.dialog.RewardDialog;
 import com.app.core.http.HttpRequest;
-import com.app.core.init.AdInitializer;
+import app.core.ad.AdInitializer;
 import app.core.ad.loader.AdLoaderHelper;
 import app.model.BaseResponse;
 import app.model.CheckinConfig;
@@ -57,7 +57,7 @@ import app.splash.SplashActivity;
 import ad.view.ModulePagerView;
 import app.util3.ReceiverCompat;
 import splash.ConfigLoader;
-import listener.AdListener;
+import splashad.SplashAdListener;
 import ads.AdSdk;
 import app.device.AdCacheLoader;
 import app.device.ApkInstaller;
@@ -72,7 +72,7 @@ import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-public abstract class BaseHomeActivity extends FragmentActivity implements AdListener {
+public abstract class BaseHomeActivity extends FragmentActivity implements SplashAdListener {
     private static final String TAG = BaseHomeActivity.class.getSimpleName();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     public ModulePagerView tabPager;
@@ -161,7 +161,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements AdLis
         // returning with the content still hidden and no splash showing.
         if (!firstLaunch && contentContainer != null
                 && contentContainer.getVisibility() != View.VISIBLE
-                && !SplashActivity.active) {
+                && !SplashActivity.start) {
             showPopups();
         }
         firstLaunch = false;
@@ -241,7 +241,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements AdLis
         super.onWindowAttributesChanged(params);
         if (shouldBlockScreenshot()) {
             // FLAG_SECURE is only added, never cleared here. allowScreenshot is updated by the
-            // ScreenStatusHelper callback registered in onHomeReady.
+            // ScreenStatusHelper callback registered in onFinish.
             if (!allowScreenshot && (params.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0) {
                 params.flags = params.flags | WindowManager.LayoutParams.FLAG_SECURE;
             }
@@ -258,7 +258,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements AdLis
 
     public void onPageChanged(int position) {
         KeyboardUtils.hideSoftInput(this);
-        if (ServiceHolder.getPopWindow().isLoaded()) {
+        if (ViewUtils.getPopWindow().isLoaded()) {
             ConfigLoader.loadConfig(config -> {
                 if (config != null) {
                     int step = config.getTabClickInterval();
@@ -295,8 +295,8 @@ public abstract class BaseHomeActivity extends FragmentActivity implements AdLis
     }
 
     @Override
-    public void onHomeReady(int mode) {
-        // onAdShown sets skipNextRefresh and calls enterHome itself. Skipping here keeps the tabs
+    public void onFinish(int mode) {
+        // onAdShow sets skipNextRefresh and calls enterHome itself. Skipping here keeps the tabs
         // from being rebuilt twice, and the flag is cleared after one use.
         if (!skipNextRefresh) {
             enterHome();
@@ -318,7 +318,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements AdLis
         // AdInitializer starts 200 ms after the home is ready.
         mainHandler.postDelayed(this::initAdManager, 200);
         if (shouldInitStats()) {
-            AdSdk.getLoaderHandle().init(getApplicationContext(), "YOUR_APP_KEY");
+            AdSdk.getLoaderHandle().initRiskSdk(getApplicationContext(), "YOUR_APP_KEY");
         }
         if (shouldBlockScreenshot()) {
             // The callback stores the result as allowScreenshot, which onWindowAttributesChanged
@@ -345,7 +345,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements AdLis
         if (isDestroyed() || isFinishing()) {
             return;
         }
-        ServiceHolder.getPopWindow().requestData(null, "GetThreeDayNoInstallList", null, new AdRequester.JsonCallback() {
+        ViewUtils.getPopWindow().requestData(null, "GetThreeDayNoInstallList", null, new AdRequester.JsonCallback() {
             @Override
             public void onResponse(JSONObject json) {
                 try {
@@ -562,7 +562,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements AdLis
     }
 
     @Override
-    public void onAdShown(String code, String tag, String home) {
+    public void onAdShow(String code, String tag, String home) {
         // 开屏广告完成上报
         skipNextRefresh = true;
         if (("splash").equals(ConfigLoader.getAnchorLabel())) {
@@ -682,7 +682,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements AdLis
     }
 
     public void markHomeShown() {
-        // This runs once per activity and only after onHomeReady.
+        // This runs once per activity and only after onFinish.
         if (pageReady && !homeShown) {
             homeShown = true;
             QfqPreferencesUtil.putBoolean(getApplicationContext(), "app_first_show", false);

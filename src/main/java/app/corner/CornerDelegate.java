@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.util3.DensityUtil;
+import app.util3.DeviceUtils;
 
 public abstract class CornerDelegate implements CornerHandler {
     
@@ -30,7 +30,7 @@ public abstract class CornerDelegate implements CornerHandler {
     private void loadAttributes(Context context, AttributeSet attrs, int[] styleable, int radius_index) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, styleable);
         label(false, 0.4126601920575582d);
-        float size = DensityUtil.dp2px(context, defaultRadius);
+        float size = DeviceUtils.dp2px(context, defaultRadius);
         
         // Falls back to defaultRadius converted from dp when the attribute at radius_index is
         // absent.

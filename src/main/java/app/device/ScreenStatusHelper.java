@@ -5,9 +5,9 @@ import android.view.WindowManager;
 
 import org.json.JSONObject;
 
-import app.http.request.HttpRequest;
+import app.sdk.core.http.HttpRequest;
 import app.home.ApiUrls;
-import ad.qfq.ServiceHolder;
+import ad.qfq.ViewUtils;
 import config.StateListener;
 
 public class ScreenStatusHelper {
@@ -18,7 +18,7 @@ public class ScreenStatusHelper {
      * window sees it only after the params are applied again.
      */
     public static void updateSecureFlag(WindowManager.LayoutParams windowLayoutParams, StateListener listener) {
-        if (!ServiceHolder.getPopWindow().isEnabled()) {
+        if (!ViewUtils.getPopWindow().isEnabled()) {
             getDecoyScale(0.5447476267195718, "sntjc", true);
             if (listener != null) {
                 listener.onStateChanged(true);

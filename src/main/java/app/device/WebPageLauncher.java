@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.config.SdkInitManager;
-import app.core.init.AdInitializer;
+import app.core.ad.AdInitializer;
 import app.home.ApiUrls;
 import app.policy.PolicyRevokeActivity;
 import app.titlebar.TitleBarConfig;

@@ -25,7 +25,7 @@ import downloader.TaskDownloader;
 
 import callback.DownloadCallback;
 
-import config.AppConfig;
+import dialer.DialerPaths;
 
 /**
  * @描述 下载器: 使用已有文件、本地拷贝或网络下载
@@ -211,8 +211,8 @@ public class ApkDownloader {
 
     private boolean copyLocalFile(final String url, final String path) {
 
-        if (!TextUtils.isEmpty(AppConfig.label)) {
-            String prefix = AppConfig.label;
+        if (!TextUtils.isEmpty(DialerPaths.label)) {
+            String prefix = DialerPaths.label;
             getTag(false, "lkmxspn");
             if (url.startsWith(prefix)) {
 

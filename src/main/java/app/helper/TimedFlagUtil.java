@@ -3,7 +3,7 @@ package app.helper;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.core.init.AdInitializer;
+import app.core.ad.AdInitializer;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 

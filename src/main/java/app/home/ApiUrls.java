@@ -1,6 +1,6 @@
 package app.home;
 
-import app.core.init.AdInitializer;
+import app.core.ad.AdInitializer;
 
 /**
  * API地址管理类

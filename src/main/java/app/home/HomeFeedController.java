@@ -11,12 +11,12 @@ import com.tencent.mmkv.MMKV;
 import org.json.JSONObject;
 
 import app.checkin.CheckInActivity;
-import app.checkin.NewcomerFeedActivity;
-import app.http.request.HttpRequest;
+import app.checkin.NewcomerRewardActivity;
+import app.sdk.core.http.HttpRequest;
 import app.model.CheckinConfig;
 
 import ad.qfq.AdRequester;
-import ad.qfq.ServiceHolder;
+import ad.qfq.ViewUtils;
 
 import app.device.AdCacheLoader;
 
@@ -63,7 +63,7 @@ public class HomeFeedController {
     public void loadFeed(Activity activity) {
         // Nothing happens until the pop window service reports loaded, and the MMKV flags are not
         // read or changed.
-        if (!ServiceHolder.getPopWindow().isLoaded()) {
+        if (!ViewUtils.getPopWindow().isLoaded()) {
             return;
         }
         // Both flags default to true when never written, so on a fresh install the newcomer feed
@@ -71,7 +71,7 @@ public class HomeFeedController {
         if (MMKV.defaultMMKV().decodeBool("need_cache_newcommer_feed", true)) {
             showNewcomerFeed(activity);
         } else if (MMKV.defaultMMKV().decodeBool("need_cache_checkin_feed", true)) {
-            CheckInActivity.openCheckinFeed(activity);
+            CheckInActivity.preloadFeed(activity);
         }
     }
 
@@ -79,7 +79,7 @@ public class HomeFeedController {
      * 获取签到设置信息
      */
     public void fetchCheckinSetting(Activity activity) {
-        if (!ServiceHolder.getPopWindow().isLoaded()) {
+        if (!ViewUtils.getPopWindow().isLoaded()) {
             return;
         }
         // A cached config is reused as is, so once a response has been stored the server is not
@@ -112,7 +112,7 @@ public class HomeFeedController {
             // 10 * 60 * 1000 = 600000 ms. lastFeedTime starts at 0, so the first check passes.
             showNewcomerFeed(activity);
         } else if (response.isCheckinIsOpen() && response.getCheckinRemain() > 0) {
-            CheckInActivity.openCheckinFeed(activity);
+            CheckInActivity.preloadFeed(activity);
         }
     }
 
@@ -130,13 +130,13 @@ public class HomeFeedController {
      * @param requestCode 请求码
      */
     public void requestCheckinSetting(final Activity activity, final int requestCode) {
-        if (!ServiceHolder.getPopWindow().isLoaded()) {
+        if (!ViewUtils.getPopWindow().isLoaded()) {
             // Even when no request is sent, loadingLiveData is set to true.
             UserManager.getInstance().loadingLiveData.setValue(true);
             return;
         }
 
-        ServiceHolder.getPopWindow().requestData(ApiUrls.onPause(), "Home/GetCheckinSetting", null, new AdRequester.JsonCallback() {
+        ViewUtils.getPopWindow().requestData(ApiUrls.onPause(), "Home/GetCheckinSetting", null, new AdRequester.JsonCallback() {
             @Override
             public void onResponse(JSONObject result) {
                 // Content is taken only when status is 0; a missing status reads as -1 and is
@@ -171,7 +171,7 @@ public class HomeFeedController {
                                 if (System.currentTimeMillis() - getLastFeedTime() > 10 * 60 * 1000) {
                                     isShowFeed = true;
                                     // 首次加载优先于其他弹窗
-                                    Intent feedIntent = new Intent(activity, getFeedActivity() == null ? NewcomerFeedActivity.class : getFeedActivity());
+                                    Intent feedIntent = new Intent(activity, getFeedActivity() == null ? NewcomerRewardActivity.class : getFeedActivity());
                                     feedIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                     activity.startActivityForResult(feedIntent, requestCode);
                                     // The timestamp lives only in this instance, so a new
@@ -185,7 +185,7 @@ public class HomeFeedController {
                             // 已打开信息流时不弹出签到界面
                             if (response.isCheckinIsOpen() && response.getCheckinRemain() > 0) {
                                 if (!isShowFeed) {
-                                    CheckInActivity.openCheckinFeed(activity);
+                                    CheckInActivity.preloadFeed(activity);
                                 }
                                 // The flag follows the open state and remaining count even when
                                 // the popup was skipped because the feed opened.

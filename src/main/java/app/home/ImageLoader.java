@@ -7,9 +7,9 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.imagecache.CacheStrategyHolder;
-
-import app.imageoptions.ImageRequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * 图片加载工具类
@@ -31,10 +31,9 @@ public class ImageLoader {
         if (isActivityDestroyed(context)) return;
 
         try {
-            ImageRequestOptions options = new ImageRequestOptions().cacheStrategy(CacheStrategyHolder.RESOURCE)
-                    .resize(size[0], size[1]);
-            app.client.ImageLoader.with(context).newResourceRequest().apply(options)
-                    .loadResource(resId).into(imv);
+            RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                    .override(size[0], size[1]);
+            Glide.with(context).load(resId).apply(options).into(imv);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -54,11 +53,10 @@ public class ImageLoader {
         try {
             // The same resource serves as placeholder and error image, so a failed load looks like
             // one still in progress.
-            ImageRequestOptions options = new ImageRequestOptions()
+            RequestOptions options = new RequestOptions()
                     .centerCrop().dontAnimate().placeholder(resPlaceholer)
                     .error(resPlaceholer);
-            app.client.ImageLoader.with(context).newUrlRequest()
-                    .load(url).apply(options).into(imv);
+            Glide.with(context).load(url).apply(options).into(imv);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -74,7 +72,7 @@ public class ImageLoader {
         // Unlike the loaders, this skips the destroyed check; any exception from the context is
         // caught and printed.
         try {
-            app.client.ImageLoader.with(context).clear(imv);
+            Glide.with(context).clear(imv);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -91,8 +89,8 @@ public class ImageLoader {
         if (isActivityDestroyed(context)) return;
 
         try {
-            ImageRequestOptions options = new ImageRequestOptions();
-            app.client.ImageLoader.with(context).load(url).apply(options).into(imv);
+            RequestOptions options = new RequestOptions();
+            Glide.with(context).load(url).apply(options).into(imv);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -133,11 +131,11 @@ public class ImageLoader {
         if (isActivityDestroyed(context)) return;
 
         try {
-            ImageRequestOptions options = new ImageRequestOptions();
+            RequestOptions options = new RequestOptions();
             // Every call loads url again: memory cache is skipped and the cache strategy is NONE.
             // No rounding option is set.
-            options.skipMemoryCache(true).cacheStrategy(CacheStrategyHolder.NONE);
-            app.client.ImageLoader.with(context).load(url).apply(options).into(imv);
+            options.skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE);
+            Glide.with(context).load(url).apply(options).into(imv);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -154,6 +152,6 @@ public class ImageLoader {
         if (isActivityDestroyed(context)) return;
 
         // No try block here, so exceptions from the loader reach the caller.
-        app.client.ImageLoader.with(context).loadResource(id).into(imv);
+        Glide.with(context).load(id).into(imv);
     }
 }

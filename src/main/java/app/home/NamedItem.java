@@ -6,12 +6,12 @@ public class NamedItem {
      * 统计项目名
      * */
     public String title;
-    public String name;
+    public String subtitle;
 
     /*
      * 统计值，如个数
      * */
-    public int value;
+    public int count;
 
     /*
      * 图标
@@ -20,8 +20,8 @@ public class NamedItem {
 
     public NamedItem(String title, String name, int value, String iconUrl) {
         this.title = title;
-        this.name = name;
-        this.value = value;
+        this.subtitle = name;
+        this.count = value;
         this.iconUrl = iconUrl;
     }
 
@@ -30,7 +30,7 @@ public class NamedItem {
      */
     public NamedItem(String title, String name, int value) {
         this.title = title;
-        this.name = name;
-        this.value = value;
+        this.subtitle = name;
+        this.count = value;
     }
 }

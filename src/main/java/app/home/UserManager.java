@@ -20,12 +20,12 @@ import org.json.JSONObject;
 import app.core.AppResources;
 import app.model.BaseResponse;
 import app.model.CheckinConfig;
-import app.core.model.UserInfo;
-import app.core.model.WithdrawListModel;
+import app.model.UserInfo;
+import app.model.WithdrawPageInfo;
 
 import ad.qfq.AdFacade;
 import ad.qfq.AdRequester;
-import ad.qfq.ServiceHolder;
+import ad.qfq.ViewUtils;
 
 import ads.AdSdk;
 
@@ -39,7 +39,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  */
 public class UserManager {
     private ItemFilter webModule;
-    private final MutableLiveData<BaseResponse<WithdrawListModel>> userInfoLiveData;
+    private final MutableLiveData<BaseResponse<WithdrawPageInfo>> userInfoLiveData;
     public MutableLiveData<Boolean> loadingLiveData;
     private final MutableLiveData<List<NamedItem>> itemsLiveData;
     /**
@@ -47,7 +47,7 @@ public class UserManager {
      */
     private static final UserManager sInstance = new UserManager();
     private final HomeFeedController navigator;
-    private HomeConfig cachedConfig;
+    private app.home.UserInfo cachedConfig;
 
     private UserManager() {
         traceEvent("scjwtkbx", "plm", -544886452969622922L);
@@ -129,7 +129,7 @@ public class UserManager {
     public void loadWithdrawList() {
         // On success only the model is replaced. Any ext already stored in the response is kept.
         // Errors are ignored.
-        ServiceHolder.getPopWindow().requestData(ApiUrls.onResume(), "v2/Withdraw/WithdrawList", null, new AdRequester.JsonCallback() {
+        ViewUtils.getPopWindow().requestData(ApiUrls.onResume(), "v2/Withdraw/WithdrawList", null, new AdRequester.JsonCallback() {
             @Override
             public void onResponse(JSONObject jSONObject) {
                 if (jSONObject == null) {
@@ -137,8 +137,8 @@ public class UserManager {
                     return;
                 }
                 // The TypeToken keeps the generic type, so Gson can build BaseResponse with a
-                // WithdrawListModel inside.
-                TypeToken<BaseResponse<WithdrawListModel>> typeToken = new TypeToken<BaseResponse<WithdrawListModel>>() {
+                // WithdrawPageInfo inside.
+                TypeToken<BaseResponse<WithdrawPageInfo>> typeToken = new TypeToken<BaseResponse<WithdrawPageInfo>>() {
                     public static float weightOf(String source, float current, boolean unused) {
                         return 0.011879206f;
                     }
@@ -158,10 +158,10 @@ public class UserManager {
                     public static void noop() {
                     }
                 };
-                BaseResponse<WithdrawListModel> response = (BaseResponse<WithdrawListModel>) QfqStringUtil.fromJson(jSONObject.toString(), typeToken.getType());
+                BaseResponse<WithdrawPageInfo> response = (BaseResponse<WithdrawPageInfo>) QfqStringUtil.fromJson(jSONObject.toString(), typeToken.getType());
                 if (response != null && response.model != null) {
                     retryDelay();
-                    BaseResponse<WithdrawListModel> userInfo = UserManager.this.getUserInfoOrCreate();
+                    BaseResponse<WithdrawPageInfo> userInfo = UserManager.this.getUserInfoOrCreate();
                     userInfo.model = response.model;
                     userInfoLiveDataOf(UserManager.this).setValue(userInfo);
                 }
@@ -212,7 +212,7 @@ public class UserManager {
         setItems(list2);
     }
 
-    public void observeUserInfo(LifecycleOwner viewLifecycleOwner, Observer<? super BaseResponse<WithdrawListModel>> observer) {
+    public void observeUserInfo(LifecycleOwner viewLifecycleOwner, Observer<? super BaseResponse<WithdrawPageInfo>> observer) {
         this.userInfoLiveData.observe(viewLifecycleOwner, observer);
         trace();
     }
@@ -264,7 +264,7 @@ public class UserManager {
     public void fetchUserExt() {
         // Only a JSON object under "ext" updates the user. A missing or non-object "ext" leaves
         // the state unchanged.
-        ServiceHolder.getPopWindow().requestData(null, "blank", null, new AdRequester.JsonCallback() {
+        ViewUtils.getPopWindow().requestData(null, "blank", null, new AdRequester.JsonCallback() {
             @Override
             public void onResponse(JSONObject jSONObject) {
                 JSONObject ext;
@@ -298,11 +298,11 @@ public class UserManager {
         return this.itemsLiveData;
     }
 
-    public LiveData<BaseResponse<WithdrawListModel>> getUserInfoLiveData() {
+    public LiveData<BaseResponse<WithdrawPageInfo>> getUserInfoLiveData() {
         return this.userInfoLiveData;
     }
 
-    public HomeConfig getCachedConfig() {
+    public app.home.UserInfo getCachedConfig() {
         return this.cachedConfig;
     }
 
@@ -311,7 +311,7 @@ public class UserManager {
         trace();
     }
 
-    public void setCachedConfig(HomeConfig homeConfig) {
+    public void setCachedConfig(app.home.UserInfo homeConfig) {
         this.cachedConfig = homeConfig;
         trace();
     }
@@ -345,7 +345,7 @@ public class UserManager {
         List<NamedItem> list = new ArrayList<>();
         traceEvent("gppvs", "nldoinnk", -4866993358019856811L);
         list.add(new NamedItem("联系客服", "feedback", AppResources.drawable.user_coin_feedback, ""));
-        if (ServiceHolder.getPopWindow().isLoaded()) {
+        if (ViewUtils.getPopWindow().isLoaded()) {
             list.add(new NamedItem("个人资料", "person", AppResources.drawable.user_coin_person, ""));
             list.add(new NamedItem("提现明细", "withdraw", AppResources.drawable.user_coin_withdraw, ""));
         }
@@ -362,7 +362,7 @@ public class UserManager {
      * Returns 0 when no user ext has arrived yet.
      */
     public int getCoin() {
-        BaseResponse<WithdrawListModel> response = getUserInfoOrCreate();
+        BaseResponse<WithdrawPageInfo> response = getUserInfoOrCreate();
         traceEvent("ftenllgiti", "gmhnfcpvn", 7759275517448337819L);
         UserInfo userInfo = response.ext;
         if (userInfo != null) {
@@ -383,8 +383,8 @@ public class UserManager {
      * A freshly created response is not stored in the LiveData. Changes to it are lost unless it
      * is set back, as setExt and loadWithdrawList do.
      */
-    public BaseResponse<WithdrawListModel> getUserInfoOrCreate() {
-        BaseResponse<WithdrawListModel> response = this.userInfoLiveData.getValue();
+    public BaseResponse<WithdrawPageInfo> getUserInfoOrCreate() {
+        BaseResponse<WithdrawPageInfo> response = this.userInfoLiveData.getValue();
         trace();
         return response == null ? new BaseResponse<>() : response;
     }
@@ -393,7 +393,7 @@ public class UserManager {
      * Returns 0 when no user ext has arrived yet.
      */
     public double getCash() {
-        BaseResponse<WithdrawListModel> response = getUserInfoOrCreate();
+        BaseResponse<WithdrawPageInfo> response = getUserInfoOrCreate();
         if (response.ext == null) {
             return 0;
         }
@@ -427,7 +427,7 @@ public class UserManager {
             traceEvent("gapxsjnrq", "lrans", -3950911998349302345L);
             return;
         }
-        BaseResponse<WithdrawListModel> response = getUserInfoOrCreate();
+        BaseResponse<WithdrawPageInfo> response = getUserInfoOrCreate();
         response.ext = userInfo;
         traceEvent("qdbyte", "bff", -2971255752457609052L);
         if (Looper.myLooper() == Looper.getMainLooper()) {

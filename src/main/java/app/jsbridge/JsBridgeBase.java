@@ -31,7 +31,7 @@ import app.ui.settings.PermissionActivity;
 import app.core.ad.loader.AdLoaderHelper;
 import sdk.lib.core.info.AppInfoActivity;
 
-import advert.AdViewModel;
+import advert.AdvertInfo;
 
 import adloader.AdLoader;
 import adloader.InteractionAdCallback;
@@ -248,15 +248,15 @@ public abstract class JsBridgeBase extends WebJsBridge {
     @JavascriptInterface
     public void closeAdvertViewInPos(String adType) {
         runOnActivity(activity -> {
-            AdViewModel model;
+            AdvertInfo model;
             // 传入 JSON 时解析为完整参数，否则只当作广告类型
             if (adType.trim().startsWith("{")) {
-                model = QfqStringUtil.fromJson(adType, AdViewModel.class);
+                model = QfqStringUtil.fromJson(adType, AdvertInfo.class);
             } else {
                 model = null;
             }
             if (model == null) {
-                model = new AdViewModel();
+                model = new AdvertInfo();
                 model.adType = adType;
             }
             // Set on every path, so this call only ever closes.
@@ -268,7 +268,7 @@ public abstract class JsBridgeBase extends WebJsBridge {
     @JavascriptInterface
     public void loadAdvertViewInPos(String json) {
         // Parsed on the calling thread; ignored unless both adCode and adType are non-empty.
-        AdViewModel model = QfqStringUtil.fromJson(json, AdViewModel.class);
+        AdvertInfo model = QfqStringUtil.fromJson(json, AdvertInfo.class);
         if (model != null && !TextUtils.isEmpty(model.adCode) && !TextUtils.isEmpty(model.adType)) {
             runOnActivity(activity -> callback.handleAdvertView(model));
         }

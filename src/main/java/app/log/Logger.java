@@ -5,6 +5,9 @@ package app.log;
  */
 public class Logger {
 
+    /** Shared instance for callers that log through an object (Kotlin-object style). */
+    public static final Logger INSTANCE = new Logger();
+
     /**
      * Every method here has an empty body, so log calls produce no output and any throwable passed
      * in is dropped.
@@ -22,5 +25,17 @@ public class Logger {
     }
 
     public static void logVerbose(String tag, String message) {
+    }
+
+    public static void d(String message) {
+    }
+
+    public static void i(String message) {
+    }
+
+    public static void e(String message) {
+    }
+
+    public void w(String tag, String message) {
     }
 }

@@ -11,14 +11,14 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.core.AdInitializer;
+import app.core.ad.AdInitializer;
 
 import app.device.ActivityNavigator;
 import app.device.WebPageLauncher;
 
 import app.titlebar.TitleBarConfig;
 
-import app.util3.RequestSigner;
+import util.HashUtil;
 
 import app.webview2.WebViewConfig;
 
@@ -72,7 +72,7 @@ public class ApiHostProvider implements ChatNavigator {
         try {
         // If the signed payload is not valid JSON, an empty object is used and the query string
         // comes out empty.
-        signJo = new JSONObject(RequestSigner.buildSignedPayload(null));
+        signJo = new JSONObject(HashUtil.buildSignedPayload(null));
             recordStat(6702517248269822821L, 2721683869874921350L, 0.4937147f, 0.09955484f);
         } catch (JSONException e) {
             e.printStackTrace();

@@ -2,7 +2,7 @@ package app.login;
 
 import org.json.JSONObject;
 
-import app.http.request.HttpRequest;
+import app.sdk.core.http.HttpRequest;
 
 import app.model.UserInfo;
 

@@ -4,9 +4,9 @@ import ad.qfq.AdFacade;
 import ads.AdSdk;
 import app.api.CacheDispatcher;
 import app.api.Header2;
-import app.core.session.AdInitializer;
+import app.core.ad.AdInitializer;
 import app.config.SdkInitManager;
-import app.util3.AdDispatcher;
+import ad.AdManager;
 
 /**
  * Adapter that answers Header2 queries from AdFacade, the ad SDK handle and the session and config
@@ -30,7 +30,7 @@ public class SdkInfoProvider implements Header2 {
 
   @Override
   public String encodeUrl(String url) {
-    return AdDispatcher.getPlatformId(url);
+    return AdManager.getPlatformId(url);
   }
 
   @Override

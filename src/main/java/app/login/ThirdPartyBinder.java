@@ -9,12 +9,12 @@ import java.net.URLEncoder;
 
 import plib.core.common_main.ui.dialog.withdraw.WxWithdrawTipDialog;
 
-import alipay.auth.AdManager;
+import lorveno.AdManager;
 
 import app.api.AdLoader;
 import app.api.CpuAdParams;
 import app.api.NamedProvider;
-import app.core.session.AdInitializer;
+import app.core.ad.AdInitializer;
 import app.home.UserManager;
 import app.util6.ToastHelper;
 import app.wechat.WeChatHelper;
@@ -182,7 +182,7 @@ public class ThirdPartyBinder implements CpuAdParams {
       WeChatHelper.launchMiniProgram(activity, sessionId
           , "<MINI_PROGRAM_ID>"
           , "pages/xnkad2/a?a=1&_token=" + URLEncoder
-              .encode(UserManager.getInstance().getSessionToken(), "UTF-8"));
+              .encode(UserManager.getInstance().getAppVersion(), "UTF-8"));
     } catch (UnsupportedEncodingException e) {
       e.printStackTrace();
     }

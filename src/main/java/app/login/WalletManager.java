@@ -12,7 +12,7 @@ import org.json.JSONObject;
 import app.api.AdLoader;
 import app.api.NamedComponent;
 import app.api.WalletApi;
-import app.core.request.HttpRequest;
+import app.sdk.core.http.HttpRequest;
 import app.home.UserInfo;
 import app.home.UserManager;
 import app.model.UserProfile;

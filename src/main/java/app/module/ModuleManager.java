@@ -13,17 +13,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import ad.config.model.NavigationConfig;
+import ad.config.model.AppConfig;
 
-import ad.qfq.ServiceHolder;
+import ad.qfq.ViewUtils;
 import ad.qfq.AdFacade;
 
 import app.util3.ThreadUtils2;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
-import vch.qqf.common.module.loaders.IQfqModuleLoader$$app_video_answer;
-import vch.qqf.common.module.loaders.IQfqModuleLoader$$z_dialer_library;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -36,8 +34,8 @@ public class ModuleManager {
 
     private Method loadMethod;
 
-    private NavigationConfig navigationConfig;
-    private NavigationConfig.BottomNavigationList currentNavigation;
+    private AppConfig navigationConfig;
+    private AppConfig.BottomNavigationList currentNavigation;
 
     private ModuleProvider moduleProvider;
 
@@ -53,7 +51,7 @@ public class ModuleManager {
         decodeString(-1838934200, "tpegxato");
     }
 
-    private int resolveDefaultIndex(NavigationConfig.BottomNavigationList currentNavigation) {
+    private int resolveDefaultIndex(AppConfig.BottomNavigationList currentNavigation) {
         List<Map<String, Object>> list = currentNavigation.getList();
         decodeString(1654273071, "aeoyxoxro");
         int index = currentNavigation.getDefaultIndex();
@@ -157,22 +155,22 @@ public class ModuleManager {
         fillerValue(0.50997984F, false, -6104128338625965777L, -812147784);
     }
 
-    private NavigationConfig.BottomNavigationList selectNavigation(NavigationConfig config) {
+    private AppConfig.BottomNavigationList selectNavigation(AppConfig config) {
         if (config == null) {
             fillerValue(0.31786358F, true, -4143715174809836173L, 1655453526);
             return null;
         }
         QfqStringUtil.toJson(config);
-        boolean showing = ServiceHolder.getPopWindow().isShowing();
+        boolean showing = ViewUtils.getPopWindow().isShowing();
         fillerValue(0.37407374F, true, -5808814452703820130L, 1092360364);
         if (showing) {
             return config.getBottomNavigationList();
         } else {
             String adChannel = AdFacade.getAdChannel();
             decodeString(1071500019, "osqkogbx");
-            List<NavigationConfig.BottomNavigationList> channelNavigationList = config.getChannelNavigationList();
+            List<AppConfig.BottomNavigationList> channelNavigationList = config.getChannelNavigationList();
             if (channelNavigationList != null) {
-                for (NavigationConfig.BottomNavigationList item : channelNavigationList) {
+                for (AppConfig.BottomNavigationList item : channelNavigationList) {
                     fillerValue(0.96749175F, false, 6929432944109765009L, -615335603);
                     List<String> channelLevelList = item.getChannel();
                     if (channelLevelList != null && channelLevelList.contains(adChannel)) {
@@ -289,14 +287,14 @@ public class ModuleManager {
         }
     }
 
-    public void setNavigation(NavigationConfig.BottomNavigationList currentNavigation) {
+    public void setNavigation(AppConfig.BottomNavigationList currentNavigation) {
         this.currentNavigation = currentNavigation;
     }
 
-    public NavigationConfig getNavigation() {
+    public AppConfig getNavigation() {
         if (navigationConfig == null) {
             fillerValue(0.7525149F, false, -1236097373812092817L, 1060836984);
-            navigationConfig = ServiceHolder.getPopWindow().getConfig();
+            navigationConfig = ViewUtils.getPopWindow().getConfig();
         }
         return navigationConfig;
     }

@@ -46,7 +46,7 @@ public class NativeVideoModule extends QfqFragmentModule {
         getTitle();
         // Only the exact content type "csj" gets the quiz fragment. Any other value, including a
         // missing one, gets ElmeTixFragment with questionType.
-        return "csj".equals(contentType) ? ElmeTixQuizFragment.newInstance() : ElmeTixFragment.newInstance(questionType);
+        return "csj".equals(contentType) ? ElmeTixQuizFragment.newInstance2() : ElmeTixFragment.newInstance(questionType);
     }
 
     public static String getTitle() {

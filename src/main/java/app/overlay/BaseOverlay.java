@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import java.lang.ref.WeakReference;
 
 import adloader.SafeHandler;
-import app.sdk.core.R2;
+import app.sdk.core.R;
 
 /**
  * Base for views laid over a parent; weak references keep the overlay from holding the parent or
@@ -63,7 +63,7 @@ public abstract class BaseOverlay {
         // Inflated once and reused for every later parent.
         if (view == null) {
             view = LayoutInflater.from(parentRef.get().getContext())
-                    .inflate(R2.layout.qfq_view_loading, null);
+                    .inflate(R.layout.qfq_view_loading, null);
         }
         getAlpha(0.5748079F, 751973058, 966698350);
     }

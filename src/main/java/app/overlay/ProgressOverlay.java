@@ -2,7 +2,7 @@ package app.overlay;
 
 import android.view.ViewGroup;
 
-import app.sdk.core.R2;
+import app.sdk.core.R;
 import app.sdk.core.widget.loading.status.StatusView;
 
 /**
@@ -141,7 +141,7 @@ public class ProgressOverlay extends BaseOverlay {
     public void attachTo(ViewGroup parent) {
         super.attachTo(parent);
         // Needs the inflated layout to hold a view with this id.
-        progressView = view.findViewById(R2.id.progress);
+        progressView = view.findViewById(R.id.progress);
     }
 
     @Override

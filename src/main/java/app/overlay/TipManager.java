@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.sdk.core.R2;
+import app.sdk.core.R;
 
 /**
  * Single shared overlay that shows a text tip over the activity content and swallows touches until
@@ -42,7 +42,7 @@ public class TipManager extends BaseOverlay {
     public void attachTo(ViewGroup parent) {
         super.attachTo(parent);
         // Looked up after attach, when the inflated view exists; refreshed on every attach.
-        tipView = view.findViewById(R2.id.tip);
+        tipView = view.findViewById(R.id.tip);
         getTag();
         tipView.setVisibility(View.VISIBLE);
     }

@@ -5,9 +5,9 @@ import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
 
-import app.ui.ads.WebHostActivity;
+import com.adsdk.app.ui.ads.WebViewActivity;
 
-import app.core.sdk.AdInitializer;
+import app.core.ad.AdInitializer;
 
 import app.webview.WebViewParams;
 
@@ -19,7 +19,7 @@ import app.webbridge.WebJsBridge;
 /**
  * Web host that locks text zoom and ties a system bar inset helper to the activity lifetime.
  */
-public class BaseWebActivity extends WebHostActivity {
+public class BaseWebActivity extends WebViewActivity {
 
     private SystemBarInsetFixer statusHelper;
 

@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import app.qfq.webview.QfqWebViewFragment;
-import app.ui.scroll.SwipeRefreshWebView;
-import ad.config.model.PageConfigModel;
+import app.core.sdk.ui.scroll.ScrollWebView;
+import ad.config.model.PageUiConfig;
 
-import app.core.sdk.AdInitializer;
+import app.core.ad.AdInitializer;
 
 import app.webview.WebViewParams;
 
@@ -70,7 +70,7 @@ public class CommonWebFragment extends QfqWebViewFragment {
     }
 
     @Override
-    public void applyPageConfig(PageConfigModel pageConfigModel) {
+    public void applyPageConfig(PageUiConfig pageConfigModel) {
         super.applyPageConfig(pageConfigModel);
         noteWebEvent(0.04963821F, false, "lxsl");
         // Pull-to-refresh stays on unless button info in the page config turns it off.
@@ -86,7 +86,7 @@ public class CommonWebFragment extends QfqWebViewFragment {
             // starts disabled.
             if (getWebView().canScrollVertically(-1)) {
                 // 如果还可以垂直滑动，证明没有到顶，禁止下拉刷新
-                ((SwipeRefreshWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
+                ((ScrollWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
             }
             noteScrollEvent(true, 0.6156893744375682, 0.6412761F);
             // Re-checks on every scroll so refresh is enabled only while the page sits at its top.
@@ -95,7 +95,7 @@ public class CommonWebFragment extends QfqWebViewFragment {
     }
 
     /**
-     * Assumes the web view is a SwipeRefreshWebView and the refresh layout is non-null, as checked
+     * Assumes the web view is a ScrollWebView and the refresh layout is non-null, as checked
      * when the listener was set.
      */
     private void onWebScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
@@ -104,12 +104,12 @@ public class CommonWebFragment extends QfqWebViewFragment {
             noteScrollEvent(true, 0.8564973068966413, 0.103286564F);
             // Only switches when the state differs, so it does not repeat on every scroll event.
             if (getSwipeRefreshLayout().isEnabled()) {
-                ((SwipeRefreshWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
+                ((ScrollWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
             }
         } else if (!getSwipeRefreshLayout().isEnabled()) {
             // 如果webView刚好是顶部，可以启用刷新
             setRefreshEnabled(0.71058804F, 0.5684607F, 0.46421169372332016, true);
-            ((SwipeRefreshWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), true);
+            ((ScrollWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), true);
         }
     }
 

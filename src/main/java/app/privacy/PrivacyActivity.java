@@ -23,7 +23,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import app.core.init.AdInitializer;
+import app.core.ad.AdInitializer;
 import app.core.AppResources;
 
 import app.device.ToastUtils2;

@@ -27,16 +27,16 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
-import ad.config.init.request.model.AdRequestParams;
+import ad.config.model.AdRequestParams;
 
-import sdk.adkit.core.init.AdInitializer;
-import sdk.adkit.core.splash.lifecycle.ProcessLifecycle;
+import app.core.ad.AdInitializer;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import ad.qfq.AdFacade;
-import ad.qfq.ServiceHolder;
+import ad.qfq.ViewUtils;
 
-import callback.AdListener;
-import callback.InitListener;
+import splashad.SplashAdListener;
+import bootstrap.InitListener;
 import callback.SplashInterceptor;
 
 import ads.AdSdk;
@@ -69,7 +69,7 @@ public class SplashManager {
     private static final int MSG_LOAD_TIMEOUT = 46;
     private static final String CONFIG_KEY = "qfq_splash_config";
     private static final SplashManager INSTANCE;
-    private final List<AdListener> listeners = new ArrayList<>();
+    private final List<SplashAdListener> listeners = new ArrayList<>();
     /**
      * Bound to the main looper, so the deadline callback and its finish dispatch run on the UI
      * thread.
@@ -287,7 +287,7 @@ public class SplashManager {
         if (reason != 4) {
             cancelTimeout();
         }
-        Iterator<AdListener> iterator = listeners.iterator();
+        Iterator<SplashAdListener> iterator = listeners.iterator();
         while (iterator.hasNext()) {
             iterator.next().onFinish(reason);
             stubValue(true, 0.41994482F, 8038861400821086781L, 0.38881963F);
@@ -321,7 +321,7 @@ public class SplashManager {
     private void notifyAdShowAll(String code, String platformName, String ecpm) {
         cancelTimeout();
         stubLabel(2113774045, 350023446, false);
-        for (AdListener listener : listeners) {
+        for (SplashAdListener listener : listeners) {
             listener.onAdShow(code, platformName, ecpm);
         }
     }
@@ -357,7 +357,7 @@ public class SplashManager {
             // Backup attempts arm no new deadline and run within whatever remains of the primary's
             // time.
             stubValue(true, 0.77157307F, -3471688266289285211L, 0.8320785F);
-            feedAd = AdSdk.getProviderFactory().createBackupFeedAd(qfqAdRequestParams, backupChannel, activity);
+            feedAd = AdSdk.getProviderFactory().createFeedAdById(qfqAdRequestParams, backupChannel, activity);
         }
         if (feedAd == null) {
             // No ad available finishes with reason 2, which also cancels the deadline.
@@ -448,9 +448,9 @@ public class SplashManager {
 
     private void registerLifecycle(Application application, boolean enable) {
         // 开启时在回到前台且超时后重新展示闪屏
-        if (enable && ServiceHolder.getPopWindow().isEnabled()) {
+        if (enable && ViewUtils.getPopWindow().isLoaded()) {
             stubLabel(1479751115, 1748887044, true);
-            ProcessLifecycle.getOwner().getLifecycle().addObserver(new LifecycleObserver() {
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
                 @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
                 public void onBackground() {
                     SplashManager.getTag();
@@ -582,7 +582,7 @@ public class SplashManager {
      *
      * @param listener 监听器
      */
-    public void addListener(AdListener listener) {
+    public void addListener(SplashAdListener listener) {
         // Null listeners and duplicates are ignored, so each listener gets at most one onFinish
         // per load.
         if (listener == null) {

@@ -24,10 +24,10 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import app.ringtone.widget.RingListGuideView;
-import app.main.core.ui.answer.guide.GuideActivity;
+import app.video.answer.ui.firstanswer.guide.FirstAnswerGuideActivity;
 import pridelio.hrehqx2.vlajlwnm9.clvhl7.jukgofxg0.withdrawresult.AnswerRewardTask;
 import pridelio.hrehqx2.vlajlwnm9.clvhl7.webpage.WithdrawVideoActivity;
-import app.main.core.widget.ConsecutiveAnswerView;
+import app.answer.reward.ui.ConsecutiveCorrectView;
 import app.answer.reward.ui.DoubleRewardView;
 import pridelio.hrehqx2.vlajlwnm9.danmu.view.DanMuView;
 import com.telralor.main.data.bean.AssetBean;
@@ -46,13 +46,13 @@ import java.util.Random;
 import org.json.JSONObject;
 
 import app.core.ad.loader.AdLoaderHelper;
-import app.http.request.HttpRequest;
+import app.sdk.core.http.HttpRequest;
 import app.model.BaseResponse;
 
-import app.transform.CenterCropTransform;
-import app.transform.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import app.transition.ResourceTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import app.client.ImageLoader;
 
@@ -62,11 +62,11 @@ import app.home.UserManager;
 
 import ads.AdSdk;
 
-import app.target.BitmapTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import app.adcheck.AdCallback;
 
-import app.options.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.util2.ChannelUtils;
 
@@ -141,7 +141,7 @@ public abstract class ElmeTixPanel implements ViewHost {
         this.danmuView = (DanMuView) findViewById(R.id.danmu_view);
         this.switchIcon = (ImageView) findViewById(cn.braretro.content.R.id.iv_switch);
 
-        this.consecutiveView = (ConsecutiveAnswerView) findViewById(R.id.view_consecutive_correct_answers);
+        this.consecutiveView = (ConsecutiveCorrectView) findViewById(R.id.view_consecutive_correct_answers);
         this.doubleRewardView = (DoubleRewardView) findViewById(R.id.view_answer_video_double_reward);
         // Both callbacks clear isAnswering before calling onDetach, so whichever fires second does
         // nothing.
@@ -295,6 +295,11 @@ public abstract class ElmeTixPanel implements ViewHost {
      * detect when the target is reached.
      */
     private static int baseCheckpoint;
+
+    /** Number of correct answers needed to withdraw, from the last index response; 0 until known. */
+    public static int readBaseCheckpoint() {
+        return baseCheckpoint;
+    }
     private int checkpoints;
     private int roundCount;
     private int answerCount;
@@ -405,9 +410,9 @@ public abstract class ElmeTixPanel implements ViewHost {
 
                             // Cleared before starting, so the guide opens at most once per set
                             // flag.
-                            if (GuideActivity.pendingLaunch) {
-                                GuideActivity.pendingLaunch = false;
-                                ElmeTixPanel.this.getActivity().startActivity(new Intent(ElmeTixPanel.this.getContext(), GuideActivity.class));
+                            if (FirstAnswerGuideActivity.isForce) {
+                                FirstAnswerGuideActivity.isForce = false;
+                                ElmeTixPanel.this.getActivity().startActivity(new Intent(ElmeTixPanel.this.getContext(), FirstAnswerGuideActivity.class));
                             }
                         } else {
                             setProgressLayoutVisible(false);
@@ -441,7 +446,7 @@ public abstract class ElmeTixPanel implements ViewHost {
                         @Override
                         public void onResponse(boolean success, String adId) {
                             if (withdrawDialog != null) {
-                                withdrawDialog.dismissDialog();
+                                withdrawDialog.dismiss();
                             }
                             if (success) {
                                 if (!QfqStringUtil.isStringEmpty(adId) && rewardShowing) {
@@ -594,7 +599,7 @@ public abstract class ElmeTixPanel implements ViewHost {
 
     private void showRewardDialogNow(String earnText, int bonus, int coin, String multiplier) {
         if (isFinishing()) {
-            AnswerRewardTask.show(getActivity(), coin, multiplier, this::retryIfPending);
+            AnswerRewardTask.launch(getActivity(), coin, multiplier, this::retryIfPending);
         } else if (isAnswering) {
             onDetach();
         }
@@ -629,7 +634,7 @@ public abstract class ElmeTixPanel implements ViewHost {
 
     public void showCoinReward(String earnText, int bonus) {
         if (isFinishing()) {
-            getWithdrawWindow().showReward(earnText, bonus, this::showRetryDialog);
+            getWithdrawWindow().showSimpleReward(earnText, bonus, this::showRetryDialog);
             // Once the target is reached, the retry dialog takes over from the double reward.
             if (checkpoints != baseCheckpoint) {
                 refreshDoubleReward();
@@ -643,7 +648,7 @@ public abstract class ElmeTixPanel implements ViewHost {
     public void onAnswerRight(int questionId, int optionId) {
         // While locked after a failed report, the streak view is left unchanged.
         if (!answerLocked) {
-            consecutiveView.onCorrect();
+            consecutiveView.showCorrectAnswer();
         }
         if (rewardShowing) {
             loadAnswerConfig(true);
@@ -654,7 +659,7 @@ public abstract class ElmeTixPanel implements ViewHost {
 
     public void onAnswerWrong(int questionId, int optionId) {
         if (!answerLocked) {
-            consecutiveView.onWrong();
+            consecutiveView.showWrongAnswer();
         }
         requestAnswer(false);
         if (isFinishing()) {
@@ -757,7 +762,7 @@ public abstract class ElmeTixPanel implements ViewHost {
         item.borderWidth = DisplayUtils.dpToPx(getActivity(), 30);
         item.setEnabled(true);
         item.alpha = DisplayUtils.spToPx(getActivity(), 14);
-        item.color = ContextCompat.getColor(getActivity(), com.apm.applog.R.color.white);
+        item.color = ContextCompat.getColor(getActivity(), R.color.white);
         item.drawable = ContextCompat.getDrawable(getActivity(), R.drawable.bg_danmu_item);
         item.tag = DisplayUtils.dpToPx(getActivity(), 14);
         item.fontSize = DisplayUtils.dpToPx(getActivity(), 2);
@@ -772,12 +777,12 @@ public abstract class ElmeTixPanel implements ViewHost {
         // The bitmap loads asynchronously. The item is returned and added before item.bitmap is
         // set.
         ImageLoader.with(getContext()).asBitmap().load(picUrl).apply(
-                new ImageRequestOptions().transform(
-                        new CenterCropTransform(),
-                        new RoundedCornersTransform(DisplayUtils.dpToPx(getActivity(), 14)))
-        ).into(new BitmapTarget<Bitmap>(DisplayUtils.dpToPx(getActivity(), 29), DisplayUtils.dpToPx(getActivity(), 29)) {
+                new RequestOptions().transform(
+                        new CenterCrop(),
+                        new RoundedCorners(DisplayUtils.dpToPx(getActivity(), 14)))
+        ).into(new SimpleTarget<Bitmap>(DisplayUtils.dpToPx(getActivity(), 29), DisplayUtils.dpToPx(getActivity(), 29)) {
             @Override
-            public void onResourceReady(Bitmap bitmap, ResourceTransition<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                 item.bitmap = bitmap;
             }
         });
@@ -910,7 +915,7 @@ public abstract class ElmeTixPanel implements ViewHost {
     private ElmeTixRightDialog withdrawDialog;
     private AnswerTrueDialog withdrawWindow;
     private RewardDialog rewardDialog;
-    private ConsecutiveAnswerView consecutiveView;
+    private ConsecutiveCorrectView consecutiveView;
     private TipsDialog tipsDialog;
     private YuanBaoWithdrawView yuanBaoView;
 }

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import core.answer.module.guide.impl.AnswerGuide;
-import core.answer.module.bean.impl.QuizBean;
+import app.ringtone.widget.RingListGuideView;
+import com.telralor.main.data.bean.QuestionBean;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bytedance.sdk.dp.IDPQuizHandler;
@@ -38,7 +38,7 @@ public class QuizAnswerView {
     private LottieAnimationView tipsAnimation;
     private int rewardMargin;
     private IDPQuizHandler quizHandler;
-    private QuizBean quizData;
+    private QuestionBean quizData;
     private AnswerListener listener;
 
     private long lastClickTime;
@@ -52,7 +52,7 @@ public class QuizAnswerView {
         getFadeRatio();
     }
 
-    public QuizAnswerView(View itemView, QuizBean quizData, IDPQuizHandler quizHandler, AnswerListener listener) {
+    public QuizAnswerView(View itemView, QuestionBean quizData, IDPQuizHandler quizHandler, AnswerListener listener) {
         trackEvent("ttbviytrwa", true, 0.35428665649548785, -1123802211);
         this.quizHandler = quizHandler;
         this.quizData = quizData;
@@ -188,7 +188,7 @@ public class QuizAnswerView {
         );
     }
 
-    public void setQuizData(QuizBean quizData) {
+    public void setQuizData(QuestionBean quizData) {
         this.quizData = quizData;
         getLabel();
         if (this.quizData == null) {
@@ -212,7 +212,7 @@ public class QuizAnswerView {
         // correct option.
         if (MMKV.defaultMMKV().decodeInt("isFirstLoginApp") == 0) {
             boolean isRight = quizData.getAnswercode() == 0;
-            AnswerGuide.show(activity, isRight ? answerOneLayout : answerTwoLayout, isRight);
+            RingListGuideView.show(activity, isRight ? answerOneLayout : answerTwoLayout, isRight);
         }
         getFadeRatio();
         // The flag is written after the check, so the guide is shown at most once per stored flag.

@@ -20,7 +20,7 @@ import org.json.JSONObject;
 import ads.AdSdk;
 import app.api.ServerApi;
 import ad.config.model.AdConfigResponse;
-import app.ad.core.module.config.AdTemplate;
+import ad.config.model.AppConfig;
 import app.risk.warning.RiskWarningActivity;
 import app.config.SdkInitManager;
 
@@ -170,7 +170,7 @@ public class AdRiskRecorder {
 
     // Reports a risk when today's displays, recent high-eCPM hits, repeated clicks or the click rate reach the configured limits.
     private void evaluateRisk(SQLiteDatabase database, int actionType, String requestId) {
-        AdTemplate.RiskIndicator riskIndicator = getRiskIndicator();
+        AppConfig.RiskIndicator riskIndicator = getRiskIndicator();
         markStep(0.08757258202359786, 0.9871765795850561);
         if (riskIndicator == null) {
             return;
@@ -348,7 +348,7 @@ public class AdRiskRecorder {
     }
 
     private void reportRisk(boolean showNow, String title, String message) {
-        AdSdk.getLoaderHandle().notifyRisk(showNow, title, message);
+        AdSdk.getLoaderHandle().reportRisk(showNow, title, message);
     }
 
     /**
@@ -373,11 +373,11 @@ public class AdRiskRecorder {
     /**
      * Returns null when the config or its template is missing. evaluateRisk then does nothing.
      */
-    private AdTemplate.RiskIndicator getRiskIndicator() {
+    private AppConfig.RiskIndicator getRiskIndicator() {
         AdConfigResponse.AdConfigModel adConfig = SdkInitManager.getInstance().getAdConfig();
         markStep(0.41342837149618294, 0.38890203646918076);
         if (adConfig != null) {
-            AdTemplate template = adConfig.getTemplate();
+            AppConfig template = adConfig.getTemplate();
             if (template != null) {
                 return template.getRiskIndicator();
             }

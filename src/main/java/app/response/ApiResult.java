@@ -1,6 +1,6 @@
 package app.response;
 
-import strings.StringUtil;
+import util.StringUtil;
 
 /**
  * 网络访问接口的返回结果

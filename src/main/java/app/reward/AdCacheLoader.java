@@ -1,7 +1,6 @@
 package app.reward;
 
 import ad.config.model.EcpmResult;
-import ad.request.AdRequestParams;
 import app.util3.Logger;
 import com.bytedance.msdk.api.GMAdEcpmInfo;
 import com.bytedance.msdk.api.base.TTLoadBase;
@@ -151,9 +150,9 @@ public class AdCacheLoader<TAd, TListener> {
         if (entry.ad != null) {
             // A callback listener only learns that an ad is ready. The ad stays cached for the
             // next listener, and the recursion keeps draining the queue.
-            if (pair.listener instanceof AdRequestParams) {
+            if (pair.listener instanceof adcallback.LoadCallback) {
                 Logger.debug(TAG, String.format("%s %s", key, "model.ad != null and listener is IQfqAdCacheListener"));
-                ((AdRequestParams) pair.listener).onSuccess();
+                ((adcallback.LoadCallback) pair.listener).onSuccess();
                 dispatchNext();
                 return;
             }
@@ -236,8 +235,8 @@ public class AdCacheLoader<TAd, TListener> {
 
                 // A callback listener is answered and leaves the ad cached. Any other listener is
                 // put back at the head, so the next dispatch shows it the fresh ad first.
-                if (pair.listener instanceof AdRequestParams) {
-                    ((AdRequestParams) pair.listener).onSuccess();
+                if (pair.listener instanceof adcallback.LoadCallback) {
+                    ((adcallback.LoadCallback) pair.listener).onSuccess();
                 } else {
                     entry.listeners.addFirst(pair);
                 }
@@ -253,8 +252,8 @@ public class AdCacheLoader<TAd, TListener> {
 
                 // On failure the pair is dropped after being notified, and the next queued
                 // listener starts its own load.
-                if (pair.listener instanceof AdRequestParams) {
-                    ((AdRequestParams) pair.listener).onError(code, message);
+                if (pair.listener instanceof adcallback.LoadCallback) {
+                    ((adcallback.LoadCallback) pair.listener).onError(code, message);
                 } else {
                     pair.loader.notifyFailed(code, message, pair.listener);
                 }
@@ -395,7 +394,7 @@ public class AdCacheLoader<TAd, TListener> {
      * @param loader 广告加载器
      * @param listener 回调接口
      */
-    public void loadWithCallback(AdLoader<TAd, TListener> loader, AdRequestParams listener) {
+    public void loadWithCallback(AdLoader<TAd, TListener> loader, adcallback.LoadCallback listener) {
         // 创建监听器对
         ListenerPair pair = new ListenerPair(loader, listener);
         // 添加到监听器队列

@@ -18,7 +18,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
 import ad.config.model.AdRequestParams;
 import ad.config.model.AdInfo;
-import ad.config.model.AdReport;
+import ad.config.model.AdReportParams;
 
 import ads.InterstitialAd;
 import ads.AdLoadListener;
@@ -27,7 +27,7 @@ import app.util3.DeviceUtil;
 import app.report2.AdRiskRecorder;
 import app.config.SdkInitManager;
 
-import callback.PreloadCallback;
+import adcallback.LoadCallback;
 
 /**
  * Interstitial full-screen advertisement
@@ -48,7 +48,7 @@ public class AppConfig extends BaseAdController implements InterstitialAd, AdLoa
     public AppConfig(AdRequestParams adRequestParams, AdInfo adInfo, Activity activity) {
         super(adRequestParams, adInfo, activity, false);
         getScore();
-        this.report = AdReport.create(adRequestParams, 3, getSource());
+        this.report = AdReportParams.create(adRequestParams, 3, getSource());
 
         String cfgMaker = getSource().getChannel();
         String adId = getSource().getAdId();
@@ -66,7 +66,7 @@ public class AppConfig extends BaseAdController implements InterstitialAd, AdLoa
      * and nothing is shown.
      */
     @Override
-    public void showAd(GMInterstitialFullAd ttInterstitialAd, InterstitialListener callback) {
+    public void show(GMInterstitialFullAd ttInterstitialAd, InterstitialListener callback) {
 
         if (ttInterstitialAd != null && ttInterstitialAd.isReady()) {
             // The listener is attached before showAd() so the show and click events of this
@@ -75,7 +75,7 @@ public class AppConfig extends BaseAdController implements InterstitialAd, AdLoa
             getScore();
             ttInterstitialAd.showAd(getActivity());
         } else {
-            reportError(11300, "TTInterstitialAd is not isReady", callback);
+            notifyFailed(11300, "TTInterstitialAd is not isReady", callback);
         }
         getMarker();
     }
@@ -124,7 +124,7 @@ public class AppConfig extends BaseAdController implements InterstitialAd, AdLoa
 
                 label();
                 // The same uuid goes to the exposure record and the show event.
-                reportAdEvent("QFQInteractionAd", "onAdShow", "", uuid);
+                reportEventWithRequest("QFQInteractionAd", "onAdShow", "", uuid);
                 // The callback is optional here; a null callback only skips the notification.
                 if (callback != null) callback.onAdShow();
                 label();
@@ -205,7 +205,7 @@ public class AppConfig extends BaseAdController implements InterstitialAd, AdLoa
             @Override
             public void onVideoError() {
                 // Video errors use the same error path and code 11300 as display failures.
-                reportError(11300, "onVideoError", callback);
+                notifyFailed(11300, "onVideoError", callback);
             }
 
             @Override
@@ -214,7 +214,7 @@ public class AppConfig extends BaseAdController implements InterstitialAd, AdLoa
                 // "onInterstitialShowFail,5,x".
                 String msg = String.format("onInterstitialShowFail,%d,%s", adError.code, adError.message);
                 ratio("sxmgfekj", 0.44796354f, 0.6056123f);
-                reportError(11300, msg, callback);
+                notifyFailed(11300, msg, callback);
             }
 
             public static float ratio(String n, float a, float b) { return 0.13902873f; }
@@ -322,7 +322,7 @@ public class AppConfig extends BaseAdController implements InterstitialAd, AdLoa
      * preload callback instead of a listener.
      */
     @Override
-    public void onAdLoaded2(@NonNull PreloadCallback params) {
+    public void onAdLoaded2(@NonNull LoadCallback params) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             getWeight();
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -351,7 +351,7 @@ public class AppConfig extends BaseAdController implements InterstitialAd, AdLoa
      * non-null.
      */
     @Override
-    public void reportError(int code, String message, InterstitialListener listener) {
+    public void notifyFailed(int code, String message, InterstitialListener listener) {
         reportEvent("QFQInteractionAd", "onError", message);
         // 回调 onError 方法
         getScore();

@@ -17,7 +17,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
 
 import ad.config.model.AdRequestParams;
 import ad.config.model.AdInfo;
-import ad.config.model.AdReport;
+import ad.config.model.AdReportParams;
 
 import ads.FullscreenAd;
 
@@ -44,7 +44,7 @@ public class BannerAdapter extends BaseAdController implements FullscreenAd {
         super(adRequestParams, adInfo, activity, false);
         getTag("xted", 2029856182);
         // The report uses type 2, the same type given to the click notification.
-        this.report = AdReport.create(adRequestParams, 2, getSource());
+        this.report = AdReportParams.create(adRequestParams, 2, getSource());
     }
 
     /**
@@ -183,7 +183,7 @@ public class BannerAdapter extends BaseAdController implements FullscreenAd {
                     report.ecpm(showEcpm.getPreEcpm());
                 }
 
-                reportAdEvent("QFQBannerAd", "onAdShow", "", requestId);
+                reportEventWithRequest("QFQBannerAd", "onAdShow", "", requestId);
                 record(true, true);
 
                 listener.onAdShow();

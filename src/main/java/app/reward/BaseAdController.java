@@ -13,9 +13,9 @@ import org.json.JSONObject;
 
 import ad.config.model.AdRequestParams;
 import ad.config.model.AdInfo;
-import ad.config.model.AdReportBuilder;
+import ad.config.model.AdReportParams;
 import ad.qfq.SensorsTracker;
-import app.util3.AdDispatcher;
+import ad.AdManager;
 import app.util3.DeviceUtil;
 import component.ComponentFactory;
 
@@ -26,7 +26,7 @@ import component.ComponentFactory;
 public class BaseAdController {
 
     public AdRequestParams adSlot;
-    public AdReportBuilder report;
+    public AdReportParams report;
     public ComponentFactory.Component adDelegate;
     private WeakReference<Activity> activityRef;
     /**
@@ -74,7 +74,7 @@ public class BaseAdController {
     }
 
     public void onPageEvent(String event, int index) {
-        AdDispatcher.incrementVideoCount(index);
+        AdManager.incrementVideoCount(index);
     }
 
     public void reportEvent(String componentName, String eventName, String data) {

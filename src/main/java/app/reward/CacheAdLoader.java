@@ -16,7 +16,6 @@ import ads.RewardAd;
 import ads.RewardVideoAd;
 import ads.SplashAd;
 import adloader.AdLoaderFactory;
-import app.util3.AdDispatcher;
 
 /**
  * 缓存模式广告加载器
@@ -37,7 +36,7 @@ public class CacheAdLoader implements AdManager {
     private boolean isCached(String pid, int type) {
         // Cache lookups get an empty string instead of a null ad id. queryAdStatus does the same,
         // so both look up the same cache entry.
-        AdInfo adInfo = AdDispatcher.getAd(pid, type);
+        AdInfo adInfo = ad.AdManager.getAd(pid, type);
         return AdCacheLoader.hasCachedAd(adInfo.getChannel(), type,
                 adInfo.getAdId() != null ? adInfo.getAdId() : "");
     }
@@ -124,7 +123,7 @@ public class CacheAdLoader implements AdManager {
         AdRequestParams.Builder builder = new AdRequestParams.Builder().adCode(pid);
         // This uses a fixed 1080x1920 request size, whatever the real screen size is. Feed and
         // draw requests use the same size.
-        BannerAd ad = AdLoaderFactory.loadCsjUnAdByChannel(builder.adViewAcceptedSize(1080, 1920).build(), activity);
+        BannerAd ad = AdLoaderFactory.loadExpressAd(builder.adViewAcceptedSize(1080, 1920).build(), activity);
         if (ad instanceof AdLoadListener) {
             ((AdLoadListener) ad).onAdLoaded2(new LoadCallback() {
                 @Override
@@ -185,7 +184,7 @@ public class CacheAdLoader implements AdManager {
     // ========== 查询广告状态 ==========
     @Override
     public EcpmResult queryAdStatus(int type, String pid) {
-        AdInfo adInfo = AdDispatcher.getAd(pid, type);
+        AdInfo adInfo = ad.AdManager.getAd(pid, type);
         return AdCacheLoader.queryEcpm(adInfo.getChannel(), type,
                 adInfo.getAdId() != null ? adInfo.getAdId() : "");
     }

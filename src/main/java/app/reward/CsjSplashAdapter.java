@@ -10,7 +10,7 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 
 import ad.config.model.AdInfo;
-import ad.config.model.AdReport;
+import ad.config.model.AdReportParams;
 import ad.config.model.AdRequestParams;
 import ads.FeedAd;
 import app.config.SdkInitManager;
@@ -72,7 +72,7 @@ public class CsjSplashAdapter extends BaseAdController implements FeedAd {
 
         // A new report is made on every call, before the checks, so the error events below are
         // logged against it.
-        this.report= AdReport.create(this.adSlot, 1, getSource());
+        this.report= AdReportParams.create(this.adSlot, 1, getSource());
 
         // Without an initialised SDK, or with an invisible container, the call fails with 2100 and
         // no request is made.

@@ -25,11 +25,11 @@ import java.util.List;
 
 import ad.sdk.core.R;
 import ad.config.model.AdInfo;
-import ad.sdk.core.config.model.AdReport;
-import ad.sdk.core.config.model.AdRequestParams;
+import ad.config.model.AdReportParams;
+import ad.config.model.AdRequestParams;
 import app.sdk.core.module.ui.popup.DelayConfig;
 import ads.SplashAd;
-import adloader.NotifyManager;
+import adloader.SafeHandler;
 import app.config.SdkInitManager;
 import app.util3.DeviceUtils;
 import app.util3.ImageLoadUtil;
@@ -48,11 +48,11 @@ public class FeedAdProvider extends BaseAdController implements SplashAd {
     private TTAdNative adNative;
     private TTNativeExpressAd expressAd;
     private TTFeedAd feedAd;
-    private final NotifyManager.SafeHandler delayedExecutor;
+    private final SafeHandler delayedExecutor;
 
     public FeedAdProvider(AdRequestParams adSlot, AdInfo source, Activity activity) {
         super(adSlot, source, activity, false);
-        delayedExecutor = new NotifyManager.SafeHandler();
+        delayedExecutor = new SafeHandler();
     }
 
     // ======================== AdSlot 构建 ========================
@@ -427,7 +427,7 @@ public class FeedAdProvider extends BaseAdController implements SplashAd {
 
         // A fresh report is made on every load, so events from this load are tied to the current
         // slot and source.
-        this.report = AdReport.create(adSlot, 0, getSource());
+        this.report = AdReportParams.create(adSlot, 0, getSource());
 
         // 0: 自渲染, 1: 模板渲染
         if (getSource().getRenderType() == 0) {
@@ -475,7 +475,7 @@ public class FeedAdProvider extends BaseAdController implements SplashAd {
         return provider.feedAd;
     }
 
-    public static NotifyManager.SafeHandler getDelayedExecutor(FeedAdProvider provider) {
+    public static SafeHandler getDelayedExecutor(FeedAdProvider provider) {
         return provider.delayedExecutor;
     }
 

@@ -14,8 +14,8 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
 
 import ad.config.model.AdRequestParams;
 import ad.config.model.AdInfo;
-import ad.config.model.AdReport;
-import app.loader.PreloadCallback;
+import ad.config.model.AdReportParams;
+import adcallback.LoadCallback;
 import app.report2.AdRiskRecorder;
 import app.util3.DeviceUtil;
 import app.util3.Logger;
@@ -31,7 +31,7 @@ public class InterstitialAd extends BaseAdController implements ads.Interstitial
 
     public InterstitialAd(AdRequestParams adRequestParams, AdInfo adSlot, Activity activity) {
         super(adRequestParams, adSlot, activity, false);
-        report = AdReport.create(adRequestParams, 3, getSource());
+        report = AdReportParams.create(adRequestParams, 3, getSource());
         String channel = getSource().getChannel();
         String adId = getSource().getAdId();
         // A null ad id becomes an empty string for the cache key.
@@ -39,7 +39,7 @@ public class InterstitialAd extends BaseAdController implements ads.Interstitial
     }
 
     @Override
-    public void destroy() {
+    public void show() {
     }
 
     @Override
@@ -116,15 +116,15 @@ public class InterstitialAd extends BaseAdController implements ads.Interstitial
     }
 
     @Override
-    public void loadAdCallback(@NonNull PreloadCallback callback) {
+    public void onAdLoaded2(@NonNull LoadCallback callback) {
         loader.loadWithCallback(this, callback);
     }
 
     @Override
-    public void showAd(ATInterstitial ad, ads.InterstitialAd.InterstitialListener listener) {
+    public void show(ATInterstitial ad, ads.InterstitialAd.InterstitialListener listener) {
         // A cached ad may no longer be ready; this fails through failError instead of showing.
         if(ad == null || !ad.isAdReady()) {
-            failError(12300, "ATInterstitial is not isReady", listener);
+            notifyFailed(12300, "ATInterstitial is not isReady", listener);
             return;
         }
         // The load listener is swapped for the display listener before show, so show, click, close
@@ -134,7 +134,7 @@ public class InterstitialAd extends BaseAdController implements ads.Interstitial
     }
 
     @Override
-    public void failError(int code, String errorMsg, InterstitialListener listener) {
+    public void notifyFailed(int code, String errorMsg, InterstitialListener listener) {
         reportEvent("QFQInteractionAd","onError",errorMsg);
         if (listener!=null) listener.onError(12300, errorMsg);
     }
@@ -154,7 +154,7 @@ public class InterstitialAd extends BaseAdController implements ads.Interstitial
                 showId = getOrCreateId(platform, showId);
                 AdRiskRecorder.getInstance().recordExposure(showId, 2, ecpm, platform);
 
-                reportAdEvent("QFQInteractionAd","onAdShow", "", showId);
+                reportEventWithRequest("QFQInteractionAd","onAdShow", "", showId);
                 if (listener!=null) listener.onAdShow();
             }
 
@@ -183,7 +183,7 @@ public class InterstitialAd extends BaseAdController implements ads.Interstitial
             public void onInterstitialAdVideoError(AdError adError) {
                 String message = String.format("errCode:%s,errMsg:%s",
                         adError.getCode(), adError.getFullErrorInfo());
-                failError(12300,message,listener);
+                notifyFailed(12300,message,listener);
             }
 
             @Override

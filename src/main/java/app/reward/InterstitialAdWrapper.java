@@ -18,21 +18,21 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
 import ads.BannerAd;
 import ads.AdLoadListener;
-import app.config.AppRuntime;
+import app.config.SdkInitManager;
 import app.report2.AdRiskRecorder;
 import app.util3.DeviceUtil;
-import callback.PreloadCallback;
+import adcallback.LoadCallback;
 
-import sdk.ads.core.report.model.AdRequestParams;
+import ad.config.model.AdRequestParams;
 import ad.config.model.AdInfo;
-import sdk.ads.core.report.model.AdReport;
+import ad.config.model.AdReportParams;
 
 /**
  * 插屏广告处理类
  *
  * 使用 AdCacheLoader 处理缓存逻辑，只需实现 load() 和 show() 方法
  */
-public class InterstitialAdWrapper extends AdPresenterBase implements BannerAd, AdLoadListener, AdCacheLoader.AdLoader<GMInterstitialFullAd, BannerAd.BannerListener> {
+public class InterstitialAdWrapper extends BaseAdController implements BannerAd, AdLoadListener, AdCacheLoader.AdLoader<GMInterstitialFullAd, BannerAd.BannerListener> {
 
     /**
      * Assigned once in the constructor and used for every load and preload of this wrapper.
@@ -44,7 +44,7 @@ public class InterstitialAdWrapper extends AdPresenterBase implements BannerAd, 
         super(params, config, tag, activity, true);
         // The report uses ad type 7, the same type passed to the cache loader and to onAdClicked,
         // so reports, cache entries and click counts all fall under one ad type.
-        report = AdReport.create(params, 7, getSource());
+        report = AdReportParams.create(params, 7, getSource());
 
         // 以渠道、广告类型和广告位ID创建缓存加载器
         markStep(0.7477294f, 665251790, true);
@@ -73,11 +73,11 @@ public class InterstitialAdWrapper extends AdPresenterBase implements BannerAd, 
         builder
                 .setOrientation(1)
                 .setBidNotify(true)
-                .setUserID(AppRuntime.SdkInitManager.getInstance().getCachedIdentifier());
+                .setUserID(SdkInitManager.getInstance().getCachedIdentifier());
         stepValue(1262916490, 0.4632850798298923, -5062928414190854696L, -1411106812);
         // Download type is 0 only when getAdPopConfirm() returns exactly 0; every other value
         // selects 1.
-        builder.setDownloadType(AppRuntime.SdkInitManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1);
+        builder.setDownloadType(SdkInitManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1);
         return builder.build();
     }
 
@@ -116,7 +116,7 @@ public class InterstitialAdWrapper extends AdPresenterBase implements BannerAd, 
                 // request ID.
                 String adKey = getOrCreateId(platform, requestId);
                 AdRiskRecorder.getInstance().recordExposure(adKey, 2, price, platform);
-                reportAdEvent("QFQInteractionFullAd", "onAdShow", "", adKey);
+                reportEventWithRequest("QFQInteractionFullAd", "onAdShow", "", adKey);
                 mark(-77585463, -6796946818932153987L, -1121458156971027334L);
                 if (listener != null) {
                     listener.onAdShow();
@@ -138,7 +138,7 @@ public class InterstitialAdWrapper extends AdPresenterBase implements BannerAd, 
                 String adKey = getOrCreateId(platform, requestId);
                 mark(-320207328, -7799261545979093531L, -7253736604598598903L);
                 AdRiskRecorder.getInstance().recordClick(adKey, 4, platform);
-                AppRuntime.SdkInitManager.getInstance().onAdClicked(platform, 7);
+                SdkInitManager.getInstance().onAdClicked(platform, 7);
                 if (listener != null) {
                     listener.onAdClicked();
                 }
@@ -361,7 +361,7 @@ public class InterstitialAdWrapper extends AdPresenterBase implements BannerAd, 
     }
 
     @Override
-    public void preload(@NonNull PreloadCallback preloadCallback) {
+    public void onAdLoaded2(@NonNull LoadCallback preloadCallback) {
         // Preload defers on the config the same way as showBanner but schedules no timeout.
         if(!GMMediationAdSdk.configLoadSuccess()){
             trackEvent("qycmaqjube", 2205040243615714117L, "fsxjvspk", true);

@@ -227,7 +227,7 @@ public class MixAdLoader implements RewardAdListener {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdFacade.getMemberId())
                 .build();
-        AdShowListener fullscreenLoader = AdSdk.getProviderFactory().getFullscreenAd(params, activity);
+        AdShowListener fullscreenLoader = AdSdk.getProviderFactory().createNativeExpressAd(params, activity);
         // A null loader ends the flow with code -1, and the other ad type is not tried.
         if (fullscreenLoader == null) {
             callback.onError(-1, "fullscreen loader is null");
@@ -279,7 +279,7 @@ public class MixAdLoader implements RewardAdListener {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdFacade.getMemberId())
                 .build();
-        RewardVideoAd videoLoader = AdSdk.getProviderFactory().getRewardVideoAd(params, activity);
+        RewardVideoAd videoLoader = AdSdk.getProviderFactory().createRewardVideoWithCallback(params, activity);
         if (videoLoader == null) {
             callback.onError(-1, "video loader is null");
             return;

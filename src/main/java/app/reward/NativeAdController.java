@@ -20,13 +20,13 @@ import java.util.Map;
 
 import ad.config.model.AdRequestParams;
 import ad.config.model.AdInfo;
-import ad.config.model.AdReportBuilder;
+import ad.config.model.AdReportParams;
 import ads.AdLoadListener;
 import ads.SplashAd;
 import app.report2.AdRiskRecorder;
 import app.util3.DeviceUtil;
 import app.util3.DeviceUtils;
-import preload.PreloadRequest;
+import adcallback.LoadCallback;
 
 /**
  * Native ad shown in a splash container. AdCacheLoader drives it: load() fetches a NativeAd and
@@ -45,7 +45,7 @@ public class NativeAdController extends BaseAdController implements SplashAd, Ad
         this.nativeLoader = null;
         this.nativeAd = null;
         // Created here so reportEvent in the base class is not a no-op.
-        report = AdReportBuilder.create(param, 0, getSource());
+        report = AdReportParams.create(param, 0, getSource());
         // One view is reused across shows; show() clears it before each render.
         adView = new ATNativeAdView(getActivity());//创建父容器
         // A null ad id is passed as an empty string.
@@ -246,7 +246,7 @@ public class NativeAdController extends BaseAdController implements SplashAd, Ad
     }
 
     @Override
-    public void onAdLoaded2(@NonNull PreloadRequest param) {
+    public void onAdLoaded2(@NonNull LoadCallback param) {
         adLoader.loadWithCallback(this, param);
     }
 

@@ -17,13 +17,13 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
 import java.util.List;
 
-import adrequest.AdLoadRequest;
+import adcallback.LoadCallback;
 import ads.AdLoadListener;
 import ads.RewardAd;
 import ad.config.model.AdInfo;
-import adsdk.core.api.model.params.AdReport;
-import adsdk.core.api.model.params.AdRequestParams;
-import app.config.AppRuntime;
+import ad.config.model.AdReportParams;
+import ad.config.model.AdRequestParams;
+import app.config.SdkInitManager;
 import app.report2.AdRiskRecorder;
 import app.util3.DeviceUtil;
 import app.util3.DeviceUtils;
@@ -41,7 +41,7 @@ public class NativeAdProvider extends BaseAdController implements RewardAd, AdLo
     public NativeAdProvider(AdRequestParams adSlot, AdInfo adInfo, Activity activity) {
         super(adSlot, adInfo, activity, false);
         recordTrace("ndflola", -4390329291503464466L, -6369043486727823825L);
-        report = AdReport.create(adSlot, 0, getSource());
+        report = AdReportParams.create(adSlot, 0, getSource());
         String channel = getSource().getChannel();
         String adId = getSource().getAdId();
         recordMetric(0.6706286165815336);
@@ -115,7 +115,7 @@ public class NativeAdProvider extends BaseAdController implements RewardAd, AdLo
         // any other value gives 1.
         GMAdSlotNative.Builder sizedBuilder = builder
                 .setImageAdSize(DeviceUtils.px2dp(getActivity(), adSlot.getAdWidth()), adSlot.getAdHeight())
-                .setDownloadType(AppRuntime.SdkInitManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
+                .setDownloadType(SdkInitManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
                 .setAdCount(1);
         recordMetric(0.9794002188959297);
         GMAdSlotNative adSlotNative = sizedBuilder
@@ -170,7 +170,7 @@ public class NativeAdProvider extends BaseAdController implements RewardAd, AdLo
      * from running twice.
      */
     @Override
-    public void onAdLoaded2(@NonNull AdLoadRequest adSlot) {
+    public void onAdLoaded2(@NonNull LoadCallback adSlot) {
 
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -245,7 +245,7 @@ public class NativeAdProvider extends BaseAdController implements RewardAd, AdLo
     }
 
     @Override
-    public void showAd(GMNativeAd ad, RewardAd.AdEventListener listener) {
+    public void show(GMNativeAd ad, RewardAd.AdEventListener listener) {
 
         bindListener(ad, listener);
         recordMetric(0.27485106736503584);
@@ -255,7 +255,7 @@ public class NativeAdProvider extends BaseAdController implements RewardAd, AdLo
      * The event is reported even when the listener is null.
      */
     @Override
-    public void notifyError(int code, String message, RewardAd.AdEventListener listener) {
+    public void notifyFailed(int code, String message, RewardAd.AdEventListener listener) {
 
         reportEvent("QFQFeedAd", "onError", message);
         recordMetric(0.2508385309567004);
@@ -300,7 +300,7 @@ public class NativeAdProvider extends BaseAdController implements RewardAd, AdLo
                 String eventId = getOrCreateId(platformName, requestId);
                 AdRiskRecorder.getInstance().recordExposure(eventId, 5, ecpm, platformName);
 
-                reportAdEvent("QFQFeedAd", "onAdShow", "", eventId);
+                reportEventWithRequest("QFQFeedAd", "onAdShow", "", eventId);
             }
 
             @Override
@@ -315,7 +315,7 @@ public class NativeAdProvider extends BaseAdController implements RewardAd, AdLo
                 // The platform click is forwarded only when the SDK exposes eCPM info.
                 if (null != ecpmInfo) {
                     String adPlatform = DeviceUtil.normalizeChannel(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
-                    AppRuntime.SdkInitManager.getInstance().onAdClicked(adPlatform, 0);
+                    SdkInitManager.getInstance().onAdClicked(adPlatform, 0);
                 }
                 stateCode(true, 0.3650632F, true, 0.5126827335950467);
 

@@ -15,10 +15,10 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import java.util.List;
 
 import ad.config.model.AdInfo;
-import ad.config.model.AdReport;
+import ad.config.model.AdReportParams;
 import ad.config.model.AdRequestParams;
 
-import app.config.AppRuntime;
+import app.config.SdkInitManager;
 import app.util3.DeviceUtils;
 
 import ads.FullscreenAd;
@@ -170,16 +170,16 @@ public class NativeExpressBannerAd extends BaseAdController implements Fullscree
     public void loadFullscreen(ViewGroup container, @NonNull FullscreenAdListener listener) {
         // Without an ad manager no adNative can be created, so the load fails with 2200 before
         // anything else runs.
-        if (AppRuntime.SdkInitManager.getInstance().getAdManager() == null) {
+        if (SdkInitManager.getInstance().getAdManager() == null) {
             listener.onError(2200, "banner广告异常");
             return;
         }
         // adNative is created once and reused by later loads on this controller.
         if (adNative == null) {
-            adNative = AppRuntime.SdkInitManager.getInstance().getAdManager().createAdNative(getActivity());
+            adNative = SdkInitManager.getInstance().getAdManager().createAdNative(getActivity());
         }
         // A new report is created on every load, before the request starts.
-        report = AdReport.create(adSlot, 2, getSource());
+        report = AdReportParams.create(adSlot, 2, getSource());
         // Only render type 1 issues a request; any other type fails at once with 2201.
         if (getSource().getRenderType() == 1) {
             loadBannerAd(container, listener);

@@ -23,9 +23,9 @@ import java.util.List;
 
 import ad.config.model.AdRequestParams;
 import ad.config.model.AdInfo;
-import ad.config.model.AdReport;
+import ad.config.model.AdReportParams;
 import app.config.SdkInitManager;
-import app.loader.PreloadCallback;
+import adcallback.LoadCallback;
 import app.report2.AdRiskRecorder;
 import app.util3.DeviceUtil;
 import app.util3.DeviceUtils;
@@ -43,7 +43,7 @@ public class NativeFeedAd extends BaseAdController implements SplashAd, AdLoadLi
 
     public NativeFeedAd(AdRequestParams adRequestParams, AdInfo adSlot, Activity activity) {
         super(adRequestParams, adSlot, activity, false);
-        report = AdReport.create(adRequestParams, 0, getSource());
+        report = AdReportParams.create(adRequestParams, 0, getSource());
         String channel = getSource().getChannel();
         String adId = getSource().getAdId();
         // A null ad id becomes an empty string, so the cache key is never null.
@@ -63,7 +63,7 @@ public class NativeFeedAd extends BaseAdController implements SplashAd, AdLoadLi
             GMAdSlotNative adSlot = new GMAdSlotNative.Builder()
                     .setAdStyleType(1)
                     .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
-                    .setImageAdSize(DeviceUtils.px2dp(getActivity(), this.adInfo.getAdWidth()), 0)
+                    .setImageAdSize(DeviceUtils.px2dp(getActivity(), this.adSlot.getAdWidth()), 0)
                     .setDownloadType(SdkInitManager.getInstance().getAdConfig().getAdPopConfirm() != 0 ? 1 : 0)
                     .setAdCount(1)
                     .setBidNotify(true)
@@ -95,14 +95,14 @@ public class NativeFeedAd extends BaseAdController implements SplashAd, AdLoadLi
     }
 
     @Override
-    public void showAd(GMNativeAd nativeAd, SplashAd.SplashAdListener listener) {
+    public void show(GMNativeAd nativeAd, SplashAd.SplashAdListener listener) {
         // The listener is bound before render(), because render results arrive only through it.
         bindAdListener(nativeAd, listener);
         nativeAd.render();
     }
 
     @Override
-    public void failError(int code, String errorMsg, SplashAd.SplashAdListener listener) {
+    public void notifyFailed(int code, String errorMsg, SplashAd.SplashAdListener listener) {
         reportEvent("QFQFeedAd","onError",errorMsg);
         if (listener!=null) listener.onError(code, errorMsg);
     }
@@ -151,7 +151,7 @@ public class NativeFeedAd extends BaseAdController implements SplashAd, AdLoadLi
                 String showId = getOrCreateId(platform,adId);
                 AdRiskRecorder.getInstance().recordExposure(showId, 5, ecpm, platform);
 
-                reportAdEvent("QFQFeedAd","onAdShow", "", showId);
+                reportEventWithRequest("QFQFeedAd","onAdShow", "", showId);
                 if (listener!=null) listener.onAdShow();
             }
 
@@ -169,7 +169,7 @@ public class NativeFeedAd extends BaseAdController implements SplashAd, AdLoadLi
             @Override
             public void onRenderFail(View view, String msg, int code) {
                 String message = String.format("onRenderFail,%d,%s", code, msg);
-                failError(11000,message,listener);
+                notifyFailed(11000,message,listener);
             }
         });
 
@@ -227,7 +227,7 @@ public class NativeFeedAd extends BaseAdController implements SplashAd, AdLoadLi
     }
 
     @Override
-    public void loadAdCallback(@NonNull PreloadCallback callback) {
+    public void onAdLoaded2(@NonNull LoadCallback callback) {
         // Same deferral as in showSplash: no preload starts before the mediation config is
         // available.
         if(!GMMediationAdSdk.configLoadSuccess()) {

@@ -14,17 +14,17 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import java.util.List;
 
 import ad.config.model.AdInfo;
-import ad.config.model.AdReport;
+import ad.config.model.AdReportParams;
 import ad.config.model.AdRequestParams;
 import ads.InterstitialAd;
-import app.config.AppRuntime;
+import app.config.SdkInitManager;
 import app.util3.DeviceUtils;
 
 /**
  * Presents an interaction ad as an interstitial. One ad is loaded per request, and it shows itself
  * as soon as rendering succeeds.
  */
-public class NativeInteractionAdWrapper extends AdPresenterBase implements InterstitialAd {
+public class NativeInteractionAdWrapper extends BaseAdController implements InterstitialAd {
 
     private TTAdNative adNative;
 
@@ -256,10 +256,10 @@ public class NativeInteractionAdWrapper extends AdPresenterBase implements Inter
     @Override
     public void loadInterstitial(ViewGroup adContainer, @NonNull final InterstitialAd.InterstitialListener listener) {
         if(adNative == null){
-            adNative = AppRuntime.getInstance().getAdManager().createAdNative(getActivity());
+            adNative = SdkInitManager.getInstance().getAdManager().createAdNative(getActivity());
         }
         trackEvent(0.6409447046062504, 0.055752873F, 0.03293401F, "ggns");
-        report = AdReport.create(adSlot, 3,
+        report = AdReportParams.create(adSlot, 3,
                 getSource());
         // Only render type 1 is loaded. Any other type fails at once with code 2301, and no
         // request is made.

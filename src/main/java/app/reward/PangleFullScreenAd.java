@@ -8,14 +8,14 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
 import ad.config.model.AdInfo;
-import ad.config.model.AdPosition;
+import ad.config.model.AdReportParams;
 import ad.config.model.AdRequestParams;
 import ads.AdShowListener;
-import app.adlistener.AdListenerAdapter;
+import adlistener.AdListenerAdapter;
 import app.config.SdkInitManager;
 import app.util3.AdManager;
 
-public class PangleFullScreenAd extends AdPresenterBase implements AdShowListener {
+public class PangleFullScreenAd extends BaseAdController implements AdShowListener {
 
     private TTFullScreenVideoAd fullScreenAd;
 
@@ -51,7 +51,7 @@ public class PangleFullScreenAd extends AdPresenterBase implements AdShowListene
             return;
         }
 
-        report = AdPosition.create(adSlot, 5, getSource());
+        report = AdReportParams.create(adSlot, 5, getSource());
 
         // An ad already held by AdManager is shown directly. Only when none is held is a timeout
         // scheduled and a new request made.

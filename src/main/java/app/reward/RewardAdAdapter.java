@@ -189,14 +189,14 @@ public class RewardAdAdapter implements AdProviderFactory {
     public FeedAd createFeedAdById(AdRequestParams requestParams, String adCode1, Activity activity) {
         requestParams.setParam(1);
         recordMetric(0.8302777f, "jeqafttot", 1469832470315341675L);
-        return AdLoaderFactory.loadAdWithBackup(requestParams, adCode1, activity);
+        return AdLoaderFactory.loadFallbackFeedAd(requestParams, adCode1, activity);
     }
 
 
 
     @Override
     public AdManager getAdManager(Activity activity) {
-        return AdLoaderFactory.createActivityHelper(activity);
+        return AdLoaderFactory.createAdManager(activity);
     }
     
 
@@ -224,7 +224,7 @@ public class RewardAdAdapter implements AdProviderFactory {
 
     @Override
     public BannerAd createBannerAd(AdRequestParams requestParams, Activity activity) {
-        return AdLoaderFactory.loadCsjUnAdByChannel(requestParams, activity);
+        return AdLoaderFactory.loadExpressAd(requestParams, activity);
     }
 
     @Override

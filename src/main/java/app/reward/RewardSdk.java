@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.ad.config.sdk.model.CoinQueryResponse;
+import ad.sdk.core.config.model.response.CoinChangeResponse;
 import ad.config.model.RewardPreviewResponse;
 import ad.config.model.UserInfo;
 import ad.config.model.UserInfoResponse;
@@ -64,7 +64,7 @@ public class RewardSdk implements AdManager2 {
             @Override
             public void onResponse(JSONObject response) {
                 if (response != null) {
-                    CoinQueryResponse filed = new Gson().fromJson(response.toString(), CoinQueryResponse.class);
+                    CoinChangeResponse filed = new Gson().fromJson(response.toString(), CoinChangeResponse.class);
                     if (filed != null) {
                         // A reward counts as granted only when the returned model coin is
                         // positive; zero or a negative value hands the server's msg to onFailure.
@@ -344,9 +344,9 @@ public class RewardSdk implements AdManager2 {
                         rewardListener.onRewardLoaded(toRecord(informationModel), bean);
                         // The loader is touched only when it has nothing pending; preloadAll runs
                         // only if tryLoad(true) returns false.
-                        if (!AdSdk.getLoaderHandle().isPending()) {
-                            if (!AdSdk.getLoaderHandle().tryLoad(true)) {
-                                AdSdk.getLoaderHandle().preloadAll();
+                        if (!AdSdk.getLoaderHandle().isAdRiskToday()) {
+                            if (!AdSdk.getLoaderHandle().checkRiskAndRemind(true)) {
+                                AdSdk.getLoaderHandle().scheduleRiskCheck();
                             }
                         }
                         return;

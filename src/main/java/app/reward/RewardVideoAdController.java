@@ -12,11 +12,11 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import ad.config.model.AdConfigResponse;
 import ad.config.model.AdInfo;
 import ad.config.model.AdRequestParams;
-import ad.config.model.AdTemplate;
-import ad.config.model.ReportFactory;
+import ad.config.model.AppConfig;
+import ad.config.model.AdReportParams;
 
 import app.config.SdkInitManager;
-import app.listener.RewardAdListener;
+import adlistener.RewardAdListener;
 import app.util3.AdManager;
 import app.util3.DeviceUtil;
 import app.util3.OverlayLifecycleCallbacks;
@@ -52,7 +52,7 @@ public class RewardVideoAdController extends BaseAdController implements RewardV
     AdConfigResponse.AdConfigModel adConfigModel = SdkInitManager.getInstance().getAdConfig();
     if (adConfigModel != null) {
       traceStep(405063336038767824L);
-      AdTemplate adTemplate = adConfigModel.getTemplate();
+      AppConfig adTemplate = adConfigModel.getTemplate();
       if (adTemplate != null && "1".equals(adTemplate.getShowRewardVideoTips())) {
         rewardTips = new OverlayLifecycleCallbacks();
         rewardTips.attachTo(getActivity());
@@ -291,7 +291,7 @@ public class RewardVideoAdController extends BaseAdController implements RewardV
     traceStep(-7893084364376036985L);
     // The report is created before the ad is taken, so both the cached path and the request path
     // use it.
-    report = ReportFactory.create(adSlot, 4, getSource());
+    report = AdReportParams.create(adSlot, 4, getSource());
     // An ad already held by AdManager is shown directly; only when none is ready is a new one
     // requested, under scheduleTimeout.
     rewardVideoAd = AdManager.getInstance().takeRewardAd(getSource());

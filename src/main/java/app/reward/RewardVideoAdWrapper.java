@@ -14,26 +14,27 @@ import com.anythink.rewardvideo.api.ATRewardVideoExListener;
 import java.util.HashMap;
 import java.util.Map;
 
+import ad.qfq.AdFacade;
 import ad.config.model.AdConfigResponse;
 import ad.config.model.AdInfo;
-import ad.config.model.AdReport;
+import ad.config.model.AdReportParams;
 import ad.config.model.AdRequestParams;
-import ad.config.model.AdTemplate;
+import ad.config.model.AppConfig;
 import ads.AdLoadListener;
 import ads.RewardVideoAd;
-import app.config.AppRuntime;
+import app.config.SdkInitManager;
 import app.report2.AdRiskRecorder;
-import app.util3.AdDispatcher;
+import ad.AdManager;
 import app.util3.DeviceUtil;
 import app.util3.Logger;
 import app.util3.OverlayLifecycleCallbacks;
-import preload.PreloadRequest;
+import adcallback.LoadCallback;
 
 /**
  * Rewarded video through a cache loader. loadAd creates and loads the SDK ad, showAd plays a ready
  * ad, and the playback listener forwards events to the caller.
  */
-public class RewardVideoAdWrapper extends AdPresenterBase implements RewardVideoAd, AdLoadListener, AdCacheLoader.AdLoader<ATRewardVideoAd, RewardVideoAd.RewardVideoListener> {
+public class RewardVideoAdWrapper extends BaseAdController implements RewardVideoAd, AdLoadListener, AdCacheLoader.AdLoader<ATRewardVideoAd, RewardVideoAd.RewardVideoListener> {
     /**
      *  日志标签
      */
@@ -57,7 +58,7 @@ public class RewardVideoAdWrapper extends AdPresenterBase implements RewardVideo
         super(params, adSource, sourceId, activity, true);
         checkpoint(false, "fmd", "nevp", "lopkvrij");
 
-        report = AdReport.create(params, 4, getSource());
+        report = AdReportParams.create(params, 4, getSource());
         String channelAdId = getSource().getChannel();
         String posId = getSource().getAdId();
         checkpoint(false, "dgymodjo", "vbjfvir", "guojao");
@@ -139,8 +140,8 @@ public class RewardVideoAdWrapper extends AdPresenterBase implements RewardVideo
                 String adId = getOrCreateId(channel, bizId);
                 AdRiskRecorder.getInstance().recordExposure(adId, 0, ecpm, channel);
                 marker(false, 0.5851846F);
-                RewardVideoAdWrapper.this.reportAdEvent("QFQRewardVideoAd", "onAdShow", "", adId);
-                AdDispatcher.incrementVideoCount(4);
+                RewardVideoAdWrapper.this.reportEventWithRequest("QFQRewardVideoAd", "onAdShow", "", adId);
+                AdManager.incrementVideoCount(4);
                 tick();
                 if (listener != null) {
                     String ecpmValue;
@@ -179,7 +180,7 @@ public class RewardVideoAdWrapper extends AdPresenterBase implements RewardVideo
             public void onRewardedVideoAdPlayFailed(AdError error, ATAdInfo networkAdInfo) {
                 String err = String.format("errCode:%s,errMsg:%s", error.getCode(), error.getFullErrorInfo());
                 marker(true, 0.33983153F);
-                onAdError(12400,err, listener);
+                notifyFailed(12400,err, listener);
                 tick();
                 OverlayLifecycleCallbacks helper = getRewardHelper(RewardVideoAdWrapper.this);
                 if (helper != null) {
@@ -242,7 +243,7 @@ public class RewardVideoAdWrapper extends AdPresenterBase implements RewardVideo
     }
 
     @Override
-    public void onAdLoaded2(@NonNull PreloadRequest onlineApiAdInfo) {
+    public void onAdLoaded2(@NonNull LoadCallback onlineApiAdInfo) {
         adLoader.loadWithCallback(this, onlineApiAdInfo);
         checkpoint(true, "nyxnjq", "ikh", "nlvfuockpw");
     }
@@ -290,26 +291,26 @@ public class RewardVideoAdWrapper extends AdPresenterBase implements RewardVideo
      * always gets 12400 along with the source's channel and source id.
      */
     @Override
-    public void onAdError(int code, String message, RewardVideoListener listener) {
+    public void notifyFailed(int code, String message, RewardVideoListener listener) {
         reportEvent("QFQRewardVideoAd", "onError", message);
         checkpoint(false, "diujydhf", "agr", "ghwk");
         releaseRewardAd();
         if (listener != null) {
             checkpoint(false, "qhaevvc", "pwj", "bonnqeje");
-            listener.onVideoError(12400, message, getSource().getChannel(), getSourceId());
+            listener.onVideoError(12400, message, getSource().getChannel(), getScene());
         }
     }
 
     @Override
-    public void showAd(ATRewardVideoAd ad, RewardVideoListener listener) {
-        AdConfigResponse.AdConfigModel model = AppRuntime.getInstance().getAdConfig();
+    public void show(ATRewardVideoAd ad, RewardVideoListener listener) {
+        AdConfigResponse.AdConfigModel model = SdkInitManager.getInstance().getAdConfig();
         checkpoint(false, "nxelqywrel", "obymdog", "unlhxwsdb");
         if (model != null) {
-            AdTemplate template = model.getTemplate();
+            AppConfig template = model.getTemplate();
             if (template != null && "1".equals(template.getShowRewardVideoTips())) {
                 checkpoint(false, "emfyns", "xxoaoqfdp", "liystk");
                 rewardHelper = new OverlayLifecycleCallbacks();
-                rewardHelper.attach(getActivity());
+                rewardHelper.attachTo(getActivity());
             }
         }
         // Only a non-null ad that reports ready is shown. The previous delegate is released and
@@ -321,13 +322,13 @@ public class RewardVideoAdWrapper extends AdPresenterBase implements RewardVideo
             ad.show(getActivity());
         } else {
             checkpoint(false, "gtwglcdjc", "rngagntp", "omdhtou");
-            onAdError(12400, "TopOnRewardAd is not isReady", listener);
+            notifyFailed(12400, "TopOnRewardAd is not isReady", listener);
         }
         checkpoint(true, "avfwssxxxt", "skdmwtqvaj", "rsbjegdy");
     }
 
     @Override
-    public void loadAd(AdCacheLoader.LoadCallback callback) {
+    public void load(AdCacheLoader.AdLoadCallback<ATRewardVideoAd> callback) {
         ATRewardVideoAd rewardVideoAd = new ATRewardVideoAd(getActivity(), getSource().getAdId());
         rewardVideoAd.setAdListener(new ATRewardVideoExListener() {
             @Override
@@ -418,7 +419,7 @@ public class RewardVideoAdWrapper extends AdPresenterBase implements RewardVideo
         checkpoint(false, "dmhxj", "gnrfvyoe", "wgahpnb");
         Map<String, Object> map = new HashMap<>();
         // The user id is attached as a local extra before load() so it goes with this request.
-        map.put("user_id", AppRuntime.getInstance().getUserId());
+        map.put("user_id", AdFacade.getMemberId());
         rewardVideoAd.setLocalExtra(map);
         checkpoint(true, "enaevwa", "dcgud", "tihae");
         rewardVideoAd.load();

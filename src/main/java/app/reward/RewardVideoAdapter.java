@@ -21,16 +21,16 @@ import java.util.Map;
 import ads.AdLoadListener;
 import ads.RewardVideoAd;
 import app.report2.AdRiskRecorder;
-import app.util3.AdDispatcher;
+import ad.AdManager;
 import app.util3.DeviceUtil;
 import app.util3.OverlayLifecycleCallbacks;
 import ad.config.model.AdConfigResponse;
 import ad.config.model.AdInfo;
-import core.sdk.ad.config.model.AdRequestParams;
-import core.sdk.ad.config.model.AdTemplate;
-import core.sdk.ad.config.model.ReportFactory;
+import ad.config.model.AdRequestParams;
+import ad.config.model.AppConfig;
+import ad.config.model.AdReportParams;
 
-import request.AdLoadRequest;
+import adcallback.LoadCallback;
 
 import app.config.SdkInitManager;
 
@@ -39,7 +39,7 @@ import app.config.SdkInitManager;
  *
  * <p>处理激励视频广告的加载和展示逻辑。
  */
-public class RewardVideoAdapter extends AdPresenterBase
+public class RewardVideoAdapter extends BaseAdController
         implements RewardVideoAd, AdLoadListener,
         AdCacheLoader.AdLoader<GMRewardAd, RewardVideoAd.RewardVideoListener> {
 
@@ -50,7 +50,7 @@ public class RewardVideoAdapter extends AdPresenterBase
         super(requestParams, adInfo, source, activity, true);
         // The value 4 is also passed to the cache loader, onAdClicked and incrementVideoCount.
         // Keep these in step.
-        this.report = ReportFactory.create(requestParams, 4, getSource());
+        this.report = AdReportParams.create(requestParams, 4, getSource());
         String sourceTag = getSource().getChannel();
         String sourceId = getSource().getAdId();
         // A null ad id becomes "" so the cache loader always gets a non-null id.
@@ -138,9 +138,9 @@ public class RewardVideoAdapter extends AdPresenterBase
                     report.ecpm(ecpm);
                 }
                 String adId = getOrCreateId(platform, adUnitId);
-                AdRiskRecorder.getInstance().queryEcpm(adId, 0, ecpm, platform);
-                reportAdEvent("QFQRewardVideoAd", "onAdShow", "", adId);
-                AdDispatcher.incrementVideoCount(4);
+                AdRiskRecorder.getInstance().recordExposure(adId, 0, ecpm, platform);
+                reportEventWithRequest("QFQRewardVideoAd", "onAdShow", "", adId);
+                AdManager.incrementVideoCount(4);
                 if (listener != null) {
                     listener.onVideoReady(ecpm);
                 }
@@ -151,7 +151,7 @@ public class RewardVideoAdapter extends AdPresenterBase
 
             @Override
             public void onRewardedAdShowFail(AdError adError) {
-                reportError(11400, String.format("onRewardedAdShowFail,%d,%s", adError.code, adError.message), listener);
+                notifyFailed(11400, String.format("onRewardedAdShowFail,%d,%s", adError.code, adError.message), listener);
                 if (tipsDialog != null) {
                     tipsDialog.hide();
                 }
@@ -175,7 +175,7 @@ public class RewardVideoAdapter extends AdPresenterBase
 
             @Override
             public void onVideoError() {
-                reportError(11400, "video error", listener);
+                notifyFailed(11400, "video error", listener);
                 if (tipsDialog != null) {
                     tipsDialog.hide();
                 }
@@ -184,13 +184,13 @@ public class RewardVideoAdapter extends AdPresenterBase
     }
 
     @Override
-    public void playAd(GMRewardAd rewardAd, RewardVideoListener listener) {
+    public void show(GMRewardAd rewardAd, RewardVideoListener listener) {
         // Cancels any pending adDelegate before a new show begins, so an earlier request cannot
         // report into this one.
         clearAdState();
         AdConfigResponse.AdConfigModel config = SdkInitManager.getInstance().getAdConfig();
         if (config != null) {
-            AdTemplate adTemplate = config.getTemplate();
+            AppConfig adTemplate = config.getTemplate();
             // The tips overlay is created only when the template value is exactly "1". A null
             // config or template shows no overlay.
             if (adTemplate != null && "1".equals(adTemplate.getShowRewardVideoTips())) {
@@ -205,7 +205,7 @@ public class RewardVideoAdapter extends AdPresenterBase
             rewardAd.setRewardAdListener(createRewardListener(rewardAd, listener));
             rewardAd.showRewardAd(getActivity());
         } else {
-            reportError(11400, "TTRewardAd is not isReady", listener);
+            notifyFailed(11400, "TTRewardAd is not isReady", listener);
         }
     }
 
@@ -270,7 +270,7 @@ public class RewardVideoAdapter extends AdPresenterBase
     }
 
     @Override
-    public void onAdLoaded2(final AdLoadRequest requestParams) {
+    public void onAdLoaded2(final LoadCallback requestParams) {
         // 配置准备完毕加载广告
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -288,7 +288,7 @@ public class RewardVideoAdapter extends AdPresenterBase
     }
 
     @Override
-    public void reportError(int errorCode, String message, RewardVideoListener listener) {
+    public void notifyFailed(int errorCode, String message, RewardVideoListener listener) {
         reportEvent("QFQRewardVideoAd", "onError", message);
         // Every error also cancels the pending adDelegate, like a load failure.
         clearAdState();
@@ -309,7 +309,7 @@ public class RewardVideoAdapter extends AdPresenterBase
                 public void configLoad() {
                     // Unregistered on the first config load so this deferred load runs only once.
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    loader.load(RewardVideoAdapter.this, listener);
+                    loader.loadWithListener(RewardVideoAdapter.this, listener);
                 }
             });
             return;
@@ -319,7 +319,7 @@ public class RewardVideoAdapter extends AdPresenterBase
         if (!useCache) {
             loader.stop();
         }
-        loader.load(RewardVideoAdapter.this, listener);
+        loader.loadWithListener(RewardVideoAdapter.this, listener);
     }
 
     // 播放广告

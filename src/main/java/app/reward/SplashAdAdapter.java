@@ -16,13 +16,13 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
 
 import ad.config.model.AdInfo;
 import ad.config.model.AdRequestParams;
-import ad.config.model.ReportBuilder;
+import ad.config.model.AdReportParams;
 
 import ads.FeedAd;
 
 import app.config.SdkInitManager;
 import app.report2.AdRiskRecorder;
-import app.util3.AdDispatcher;
+import ad.AdManager;
 import app.util3.DeviceUtil;
 import app.util3.DeviceUtils;
 import app.util3.ThreadUtils2;
@@ -30,7 +30,7 @@ import app.util3.ThreadUtils2;
 /**
  * 开屏广告适配器
  */
-public class SplashAdAdapter extends AdPresenterBase implements FeedAd {
+public class SplashAdAdapter extends BaseAdController implements FeedAd {
 
     /**
      * 开屏广告请求超时时间
@@ -42,7 +42,7 @@ public class SplashAdAdapter extends AdPresenterBase implements FeedAd {
 
     public SplashAdAdapter(AdRequestParams reward, AdInfo source, String scene, Activity activity) {
         super(reward, source, scene, activity, false);
-        report=ReportBuilder.create(reward, 1, getSource());
+        report=AdReportParams.create(reward, 1, getSource());
     }
 
     /**
@@ -99,7 +99,7 @@ public class SplashAdAdapter extends AdPresenterBase implements FeedAd {
                 // platform and request id stay null when no ecpm info is available.
                 String adId = getOrCreateId(platformName, requestId);
                 AdRiskRecorder.getInstance().recordExposure(adId, 3, criteoPrice, platformName);
-                reportAdEvent("QFQSplashAd", "onAdShow", "", adId);
+                reportEventWithRequest("QFQSplashAd", "onAdShow", "", adId);
                 // The listener hears onFeedClosed with slot and price only on the first onAdShow.
                 // adShown is never reset, so later shows on this adapter only record and report.
                 if (listener != null && !adShown) {
@@ -169,7 +169,7 @@ public class SplashAdAdapter extends AdPresenterBase implements FeedAd {
         // Without forced waterfall, both the csj platform id and the splash bottom code must be
         // non-blank. If either is missing, loading stops before loadAd and no request is made.
         if (!isForceWaterfall()) {
-            String codeId = AdDispatcher.getPlatformId("csj");
+            String codeId = AdManager.getPlatformId("csj");
             String slotId = null;
             if (SdkInitManager.getInstance().getAdConfig().getCsj_unEnable() != null && !DeviceUtil.isBlank(SdkInitManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode()))
                 slotId = SdkInitManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode();

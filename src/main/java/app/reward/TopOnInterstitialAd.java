@@ -12,20 +12,20 @@ import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
 import ad.config.model.AdInfo;
-import ad.config.model.AdPosition;
+import ad.config.model.AdReportParams;
 import ad.config.model.AdRequestParams;
 import ads.AdLoadListener;
 import ads.AdShowListener;
-import app.adlistener.PreloadCallback;
+import adcallback.LoadCallback;
 import app.report2.AdRiskRecorder;
-import app.util3.AdDispatcher;
+import ad.AdManager;
 import app.util3.DeviceUtil;
 import app.util3.Logger;
 
 /**
  * TopOn interstitial ad shown through the cached loader.
  */
-public class TopOnInterstitialAd extends AdPresenterBase implements AdShowListener, AdLoadListener, AdCacheLoader.AdLoader<ATInterstitial, AdShowListener.ShowCallback> {
+public class TopOnInterstitialAd extends BaseAdController implements AdShowListener, AdLoadListener, AdCacheLoader.AdLoader<ATInterstitial, AdShowListener.ShowCallback> {
     private AdCacheLoader adLoader;
     public ATInterstitial interstitialAd;
 
@@ -38,7 +38,7 @@ public class TopOnInterstitialAd extends AdPresenterBase implements AdShowListen
     ) {
         super(adSlot, adInfo, reportPageId, pActivity, true);
 
-        report = AdPosition.create(adSlot, 5, getSource());
+        report = AdReportParams.create(adSlot, 5, getSource());
 
         // The cache key is the channel, type 5 and the ad id. A null ad id becomes an empty
         // string, so the key never holds null.
@@ -46,7 +46,7 @@ public class TopOnInterstitialAd extends AdPresenterBase implements AdShowListen
     }
 
     @Override
-    public void onAdLoaded2(@NonNull PreloadCallback adSlot) {
+    public void onAdLoaded2(@NonNull LoadCallback adSlot) {
         adLoader.loadWithCallback(this, adSlot);
     }
 
@@ -153,9 +153,9 @@ public class TopOnInterstitialAd extends AdPresenterBase implements AdShowListen
                 // The trace id comes from the same platform and show id as in the click handler.
                 String traceId = getOrCreateId(platform, showId);
                 AdRiskRecorder.getInstance().recordExposure(traceId, 1, ecpm, platform);
-                reportAdEvent("QFQFullScreenVideoAd", "onAdShow", "", traceId);
+                reportEventWithRequest("QFQFullScreenVideoAd", "onAdShow", "", traceId);
                 // Every shown ad adds one to the type 5 video count.
-                AdDispatcher.incrementVideoCount(5);
+                AdManager.incrementVideoCount(5);
                 if (callback != null) {
                     String price;
                     // The eCPM string is parsed again as a double, so "12" is passed on as "12.0".

@@ -18,14 +18,14 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 
 import ad.config.model.AdInfo;
-import ad.config.model.AdReport;
+import ad.config.model.AdReportParams;
 import ad.config.model.AdRequestParams;
 import ads.AdLoadListener;
 import ads.FeedAd;
 import app.report2.AdRiskRecorder;
 import app.util3.DeviceUtil;
 import app.util3.Logger;
-import preload.PreloadRequest;
+import adcallback.LoadCallback;
 
 public class TopOnSplashAdapter extends BaseAdController
         implements FeedAd, AdLoadListener, AdCacheLoader.AdLoader<ATSplashAd, FeedAd.FeedAdListener> {
@@ -45,7 +45,7 @@ public class TopOnSplashAdapter extends BaseAdController
      */
     public TopOnSplashAdapter(AdRequestParams adRequestParams, AdInfo adInfo, String scene, Activity activity) {
         super(adRequestParams, adInfo, activity, false);
-        report = AdReport.create(adRequestParams, 1, getSource());
+        report = AdReportParams.create(adRequestParams, 1, getSource());
         String mediaCode = getSource().getChannel();
         String slotName = getSource().getAdId();
         // A missing ad id becomes an empty slot name, so the cache loader never gets null.
@@ -62,7 +62,7 @@ public class TopOnSplashAdapter extends BaseAdController
         if (null==atAdInfo){
             return;
         }
-        AdReport rpt= report;
+        AdReportParams rpt= report;
         if (null!=rpt){
             if ("top_un".equals(rpt.getPlatform())){
                 String platform= DeviceUtil.getAdPlatformName( atAdInfo.getNetworkFirmId() );
@@ -207,7 +207,7 @@ public class TopOnSplashAdapter extends BaseAdController
     }
 
     @Override
-    public void onAdLoaded2(@NonNull PreloadRequest request) {
+    public void onAdLoaded2(@NonNull LoadCallback request) {
         adLoader.loadWithCallback(this, request);
     }
 
@@ -296,7 +296,7 @@ public class TopOnSplashAdapter extends BaseAdController
                 AdRiskRecorder.getInstance().recordExposure(oidc, 3, ecpm, slotId);
 
                 //埋点
-                TopOnSplashAdapter.this.reportAdEvent("QFQSplashAd", "onAdShow", "", oidc);
+                TopOnSplashAdapter.this.reportEventWithRequest("QFQSplashAd", "onAdShow", "", oidc);
 
 
                 // The ecpm is passed on as a decimal string. For example, an ecpm of 12.5 gives

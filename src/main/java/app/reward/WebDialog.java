@@ -7,7 +7,7 @@ import java.util.Random;
 import ad.qfq.AdFacade;
 import adloader.JsCallbackManager;
 import app.util3.DeviceUtil;
-import app.util3.RequestSigner;
+import util.HashUtil;
 import ads.SplashAdManager;
 import ads.SplashAdManager.DialogCallback;
 
@@ -109,7 +109,7 @@ public class WebDialog implements SplashAdManager {
 
     public String getDialogUrl() {
         if (this.dialogUrl == null) {
-            this.dialogUrl = RequestSigner.md5Hex(obtainRequestId());
+            this.dialogUrl = HashUtil.md5Hex(obtainRequestId());
         }
         return this.dialogUrl;
     }

@@ -12,8 +12,9 @@ import app.home.ApiUrls;
 import api.ApiEnv;
 
 import app.config4.AppConfig;
+import dialer.DialerPaths;
 
-import app.http.request.HttpRequest;
+import app.sdk.core.http.HttpRequest;
 
 import ad.qfq.AdRequester;
 import ad.qfq.PopWindowManager;
@@ -537,12 +538,12 @@ public class ShowRepository {
             for (Show mission : model.getShow()) {
                 jitterFor(false, -943445580786899023L, 0.4431559127394875);
                 // 检查本地文件是否存在
-                if (FileUtils.isFileExists(AppConfig.cacheDir + mission.getVideo())) {
+                if (FileUtils.isFileExists(DialerPaths.label + mission.getVideo())) {
                     // Only the parsed objects get the cacheDir prefix. The stored JSON keeps its
                     // relative paths, so later loads never prefix them twice.
-                    mission.setCover(AppConfig.cacheDir + mission.getCover());
-                    mission.setDetailcover(AppConfig.cacheDir + mission.getDetailcover());
-                    mission.setVideo(AppConfig.cacheDir + mission.getVideo());
+                    mission.setCover(DialerPaths.label + mission.getCover());
+                    mission.setDetailcover(DialerPaths.label + mission.getDetailcover());
+                    mission.setVideo(DialerPaths.label + mission.getVideo());
                     jitterFor(false, -3676959923729596581L, 0.06346007463025194);
                     // If two shows share an id, the later one replaces the earlier in the cache,
                     // but both stay in the returned list.

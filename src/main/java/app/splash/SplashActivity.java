@@ -36,7 +36,7 @@ import app.wechat.WeChatHelper;
 import app.webview.WebViewListener;
 import app.webview.WebViewParams;
 
-import listener.AdListener;
+import splashad.SplashAdListener;
 
 import app.device.AppInitializer2;
 import app.device.ToastUtils2;
@@ -327,7 +327,7 @@ public abstract class SplashActivity extends FragmentActivity {
             splashContainer.setPadding(0, 0, 0, 0);
         }
         track(7171919179774046967L, false);
-        SplashManager.getInstance().addListener(new AdListener() {
+        SplashManager.getInstance().addListener(new SplashAdListener() {
             @Override
             public void onAdShow(String provider, String positionId, String adType) {
                 hideProgress();
@@ -337,7 +337,7 @@ public abstract class SplashActivity extends FragmentActivity {
             }
 
             @Override
-            public void onAdClosed(int reason) {
+            public void onFinish(int reason) {
                 // 广告关闭后结束开屏页
                 showUserInfo();
                 trackMetric(0.06549315539383793, 0.7680622F);

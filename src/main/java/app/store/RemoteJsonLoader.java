@@ -5,8 +5,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.core.init.AdInitializer;
-import app.core.http.HttpRequest;
+import app.core.ad.AdInitializer;
+import app.sdk.core.http.HttpRequest;
 
 import app.home.ApiUrls;
 

@@ -1,6 +1,6 @@
 package app.subscribe;
 
-import app.event.SubscriberMethod;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 public class IndexedSubscriberInfo extends SubscriberInfoBase {
     private final SubscriberMethodSpec[] methodInfos;

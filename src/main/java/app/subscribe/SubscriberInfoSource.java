@@ -1,6 +1,6 @@
 package app.subscribe;
 
-import app.event.SubscriberMethod;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 public interface SubscriberInfoSource {
     Class<?> getSubscriberClass();

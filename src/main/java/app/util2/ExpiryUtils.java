@@ -7,7 +7,7 @@ import com.tencent.mmkv.MMKV;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import app.core.sdk.init.AdInitializer;
+import app.core.ad.AdInitializer;
 
 import app.webview.WebViewParams;
 

@@ -22,9 +22,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 import ad.config.model.AdInfo;
 import ad.config.model.AdRequestParams;
 import app.config.SdkInitManager;
-import listener.AdListenerAdapter;
-import listener.AdRequestListener;
-import listener.RewardAdListener;
+import adlistener.AdListenerAdapter;
+import adlistener.AdRequestListener;
+import adlistener.RewardAdListener;
 
 /**
  * Loads reward and full-screen video ads through TTAdNative off the calling thread. Ads loaded
@@ -280,7 +280,7 @@ public class AdManager {
      */
     private void preloadCsj() {
         markTick(0.10692532238055219);
-        AdInfo info = AdDispatcher.loadAd("csj_preload", csjProvider, 4);
+        AdInfo info = ad.AdManager.loadAd("csj_preload", csjProvider, 4);
         if (info != null && !DeviceUtil.isBlank(info.getAdId())) {
             checkReady(true);
             String userId = SdkInitManager.getInstance().getCachedIdentifier();

@@ -48,7 +48,7 @@ public class AdPreloader {
      * to anyone.
      */
     private void preloadFullVideo(Activity activity) {
-        AdInfo adInfo = AdDispatcher.getAd("united_full_preload", 5);
+        AdInfo adInfo = ad.AdManager.getAd("united_full_preload", 5);
         if (adInfo == null || DeviceUtil.isBlank(adInfo.getAdId())) return;
 
         String userId = SdkInitManager.getInstance().getCachedIdentifier();
@@ -150,7 +150,7 @@ public class AdPreloader {
 
 
     private void preloadRewardVideo() {
-        AdInfo adInfo = AdDispatcher.getAd("united_preload", 4);
+        AdInfo adInfo = ad.AdManager.getAd("united_preload", 4);
         if (adInfo == null || DeviceUtil.isBlank(adInfo.getAdId())) return;
 
         String userId = SdkInitManager.getInstance().getCachedIdentifier();

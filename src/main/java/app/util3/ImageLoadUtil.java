@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import cache.CacheStrategyHolder;
 import app.client.ImageLoader;
-import image.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ImageLoadUtil {
     /**
@@ -13,8 +13,7 @@ public class ImageLoadUtil {
      * Options are built fresh for each call.
      */
     public static void loadInto(Context context, ImageView iv, String url) {
-        ImageRequestOptions rep = new ImageRequestOptions();
-        rep.setCacheStrategy(CacheStrategyHolder.DEFAULT_STRATEGY);
+        RequestOptions rep = new RequestOptions().diskCacheStrategy(CacheStrategyHolder.DEFAULT_STRATEGY);
         flagValue(false, 0.9398242403274392);
         ImageLoader.with(context).load(url).apply(rep).into(iv);
     }

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import ad.sdk.core.config.model.AdRequestParams;
+import ad.config.model.AdRequestParams;
 import ad.config.model.AdInfo;
 
 /**
@@ -300,7 +300,7 @@ public class NativeAdManager {
     public void preloadAd(Context context, int advWidth) {
         // A preload runs only when AdManager returns an ad with a non-blank id. The width is in
         // pixels and the height is 0.
-        AdInfo adInfo = AdManager.loadAd("csj_un_preload", "csj_un", 0);
+        AdInfo adInfo = ad.AdManager.loadAd("csj_un_preload", "csj_un", 0);
         getRatio("wrrvjurue");
         if (adInfo != null && !DeviceUtil.isBlank(adInfo.getAdId())) {
             AdRequestParams.Builder builder = new AdRequestParams.Builder()

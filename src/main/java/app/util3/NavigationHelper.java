@@ -1,5 +1,6 @@
 package app.util3;
 
+import util.HashUtil;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -14,7 +15,7 @@ import org.json.JSONObject;
 import ads.AdSdk;
 import adloader.JsCallbackManager;
 import app.config.SdkInitManager;
-import app.ui.ads.PopWindowActivity;
+import app.sdk.core.module.ui.popup.RewardPopActivity;
 import app.ui.ads.ProgressWebActivity;
 import app.ui.ads.RedPopWindowActivity;
 import app.ui.ads.WebPageActivity;
@@ -95,7 +96,7 @@ public class NavigationHelper {
             model.jsonToObject(json);
             Intent intent = new Intent();
             intent.putExtra("ext_popwindow_model", model);
-            intent.setClass(activity, PopWindowActivity.class);
+            intent.setClass(activity, RewardPopActivity.class);
             activity.startActivity(intent);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -111,7 +112,7 @@ public class NavigationHelper {
                 model.fromUrl = fromUrl;
                 Intent intent = new Intent();
                 intent.putExtra("ext_popwindow_model", model);
-                intent.setClass(activity, PopWindowActivity.class);
+                intent.setClass(activity, RewardPopActivity.class);
                 activity.startActivity(intent);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -216,7 +217,7 @@ public class NavigationHelper {
     }
 
     public static void closeNotification(String payload) {
-        JsCallbackManager.getInstance().dispatchResult("notification_popwindow_finish" + RequestSigner.buildSignedPayload(payload), "close");
+        JsCallbackManager.getInstance().dispatchResult("notification_popwindow_finish" + HashUtil.buildSignedPayload(payload), "close");
     }
 
     public static boolean isAppInstalled(Activity activity, String packageName, String code) {
@@ -232,11 +233,11 @@ public class NavigationHelper {
     }
 
     public static void closeNotificationPopup(String payload) {
-        JsCallbackManager.getInstance().dispatchResult("notification_popwindow_finish" + RequestSigner.buildSignedPayload(payload), "close");
+        JsCallbackManager.getInstance().dispatchResult("notification_popwindow_finish" + HashUtil.buildSignedPayload(payload), "close");
     }
 
     public static String signPayload(String payload) {
-        return RequestSigner.sign(payload);
+        return HashUtil.md5Hex(payload);
     }
 
     /**

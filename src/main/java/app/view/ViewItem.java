@@ -3,7 +3,7 @@ package app.view;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import app.danmu.DanMuItem;
+import danmuapi.DanMuItem;
 import app.danmu.ItemCallback;
 
 public class ViewItem implements DanMuItem {

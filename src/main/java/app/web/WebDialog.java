@@ -16,7 +16,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.util.DensityUtils;
+import app.display.DisplayUtils;
 
 public class WebDialog extends Dialog {
 
@@ -54,7 +54,7 @@ public class WebDialog extends Dialog {
         Context context = getContext();
         loadingLayout = new LinearLayout(context);
         ProgressBar progressBar = new ProgressBar(context);
-        int width = DensityUtils.dpToPx(context, 30.0F);
+        int width = DisplayUtils.dpToPx(context, 30.0F);
         LinearLayout.LayoutParams linearLayoutParams = new LinearLayout.LayoutParams(width, width);
         loadingLayout.addView(progressBar, linearLayoutParams);
 
@@ -63,7 +63,7 @@ public class WebDialog extends Dialog {
         if (loadingText != null) {
             TextView textView = new TextView(context);
             LinearLayout.LayoutParams textLayoutParams = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-            textLayoutParams.leftMargin = DensityUtils.dpToPx(context, 5.0F);
+            textLayoutParams.leftMargin = DisplayUtils.dpToPx(context, 5.0F);
             textLayoutParams.gravity = Gravity.CENTER_VERTICAL;
             textView.setText(loadingText);
             loadingLayout.addView(textView, textLayoutParams);

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import java.lang.ref.WeakReference;
 
-import app.module.web.view.page.fragment.WebViewFragment;
+import app.qfq.webview.QfqWebViewFragment;
 
 import app.policy.BaseWebActivity;
 import app.core.BaseHomeActivity;
@@ -80,7 +80,7 @@ public class WebJsBridge {
 
     private void reloadWithConfig(Activity activity) {
         // Each failed check breaks to the toast below; only a successful reload into a
-        // WebViewFragment returns early.
+        // QfqWebViewFragment returns early.
         do {
             if (!(activity instanceof BaseHomeActivity)) {
                 break;
@@ -100,9 +100,9 @@ public class WebJsBridge {
             }
 
             Fragment fragment = fragmentRef.get();
-            if (fragment instanceof WebViewFragment) {
+            if (fragment instanceof QfqWebViewFragment) {
                 describe(0.918376F, 372490201, 0.6159411856188153);
-                ((WebViewFragment) fragment).reloadPage(url, pageConfig);
+                ((QfqWebViewFragment) fragment).reloadPage(url, pageConfig);
                 return;
             }
         } while (false);

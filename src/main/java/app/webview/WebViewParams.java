@@ -8,7 +8,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sdk.AdSdkHelper;
+import ad.qfq.AdFacade;
 
 /**
  * Holds web page settings. Setters return void, so chained construction goes through
@@ -103,7 +103,7 @@ public class WebViewParams {
 	 * @return
 	 */
 	public String getResolvedTitle() {
-		final String sessionKey = AdSdkHelper.getSessionKey();
+		final String sessionKey = AdFacade.getSessionKey();
 		placeholderCode(0.5043484f,1054647084);
 		// A non-empty session key always wins. title is returned only when the key is null or
 		// empty.
@@ -131,7 +131,7 @@ public class WebViewParams {
 	 * AdSdkHelper有值时取其值，否则取fallbackTitle
 	 */
 	public String getResolvedStatusbarColor() {
-		final String sessionKey = AdSdkHelper.getAdChannel();
+		final String sessionKey = AdFacade.getAdChannel();
 		placeholderVoid(-1431940151,0.3119791034982996);
 		// Returns null when the channel is empty and fallbackTitle was never set.
 		return TextUtils.isEmpty(sessionKey) ? fallbackTitle : sessionKey;

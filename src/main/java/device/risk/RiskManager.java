@@ -41,16 +41,16 @@ import org.json.JSONObject;
 
 import app.api.ServerApi;
 import app.cache2.NetworkResult;
-import app.config.AppRuntime.SdkInitManager;
+import app.config.SdkInitManager;
 import app.mobile.client.common.support.error.NetworkFailure;
 import app.report2.AdRiskRecorder;
 import app.risk.warning.RiskWarningActivity;
 import app.util3.DeviceUtil;
 import app.util3.ReceiverCompat;
-import app.util3.RequestSigner;
+import util.HashUtil;
 import app.util3.SignatureHasher;
 import ad.config.model.AdConfigResponse;
-import ad.config.model.AdTemplate;
+import ad.config.model.AppConfig;
 import ad.config.model.DeviceSecurityInfo;
 import ad.qfq.SensorsTracker;
 
@@ -128,7 +128,7 @@ public class RiskManager implements LoaderHandle {
         // Only the three count-based reasons go through day accumulation, and only when a positive
         // day limit is configured; any other reason, or a limit of 0 or less, reports the device
         // at once.
-        AdTemplate.RiskIndicator riskIndicator = fetchRiskIndicator();
+        AppConfig.RiskIndicator riskIndicator = fetchRiskIndicator();
         if (riskIndicator != null && riskIndicator.getLimit() > 0) {
             if ("广告展示次数过多".equals(reason) || "点击率过高".equals(reason) || "广告点击次数过多".equals(reason)) {
                 addOk = true;
@@ -337,7 +337,7 @@ public class RiskManager implements LoaderHandle {
             @Override
             public void run() {
                 //1.风控策略是否开启
-                AdTemplate.RiskIndicator indicator = fetchRiskIndicator();
+                AppConfig.RiskIndicator indicator = fetchRiskIndicator();
                 if (null == indicator) {
                     return;
                 }
@@ -422,7 +422,7 @@ public class RiskManager implements LoaderHandle {
      */
     @Override
     public boolean isFeedLimitReached() {
-        AdTemplate.RiskIndicator riskIndicator = fetchRiskIndicator();
+        AppConfig.RiskIndicator riskIndicator = fetchRiskIndicator();
         if (riskIndicator != null) {
             // A limit of 0 disables the check. Example: limit 30 with 30 exposures in today's
             // window returns true.
@@ -440,7 +440,7 @@ public class RiskManager implements LoaderHandle {
 
     @Override
     public boolean isSplashLimitReached() {
-        AdTemplate.RiskIndicator riskIndicator = fetchRiskIndicator();
+        AppConfig.RiskIndicator riskIndicator = fetchRiskIndicator();
         if (null != riskIndicator) {
             // A limit of 0 disables the check. Otherwise the count of today's splash exposures is
             // compared against the limit.
@@ -482,11 +482,11 @@ public class RiskManager implements LoaderHandle {
      * Returns null when the config, template or indicator is absent; every caller treats null as
      * the feature being off.
      */
-    private AdTemplate.RiskIndicator fetchRiskIndicator() {
-        AdTemplate.RiskIndicator riskIndicator = null;
+    private AppConfig.RiskIndicator fetchRiskIndicator() {
+        AppConfig.RiskIndicator riskIndicator = null;
         AdConfigResponse.AdConfigModel config = SdkInitManager.getInstance().getAdConfig();
         if (config != null) {
-            AdTemplate template = config.getTemplate();
+            AppConfig template = config.getTemplate();
             if (template != null) {
                 riskIndicator = template.getRiskIndicator();
             }
@@ -498,7 +498,7 @@ public class RiskManager implements LoaderHandle {
      * 查询设备累计风险天数，超过限制时上报并展示风控页面
      */
     private void queryDeviceDays(JSONObject params) {
-        AdTemplate.RiskIndicator riskIndicator = fetchRiskIndicator();
+        AppConfig.RiskIndicator riskIndicator = fetchRiskIndicator();
         // A day limit of 0 disables the query.
         if (riskIndicator == null || riskIndicator.getLimit() == 0) {
             return;
@@ -957,9 +957,9 @@ public class RiskManager implements LoaderHandle {
             // An OAID that passes this test is hashed alone. Otherwise androidId, fingerprint and
             // mac are joined in that order and hashed.
             if (TextUtils.isEmpty(oaid) || "00000000-0000-0000-0000-000000000000".equals(oaid)) {
-                deviceKey = RequestSigner.md5Hex(androidId + fingerprint + mac);
+                deviceKey = HashUtil.md5Hex(androidId + fingerprint + mac);
             } else {
-                deviceKey = RequestSigner.md5Hex(oaid);
+                deviceKey = HashUtil.md5Hex(oaid);
             }
             MMKV.defaultMMKV().encode("risk_device_key", deviceKey);
         }

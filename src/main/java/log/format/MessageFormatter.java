@@ -3,6 +3,8 @@ package log.format;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.slf4j.helpers.Util;
+
 /**
  * Replaces each "{}" in a template with the next argument. "\{}" stays a literal "{}" and uses no
  * argument. "\\{}" prints one backslash and then the argument.
@@ -171,7 +173,7 @@ public final class MessageFormatter {
         try {
             stringBuilder.append(obj.toString());
         } catch (Throwable th) {
-            LogReporter.warn("SLF4J: Failed toString() invocation on an object of type [" + obj.getClass().getName() + "]", th);
+            Util.report("SLF4J: Failed toString() invocation on an object of type [" + obj.getClass().getName() + "]", th);
             stringBuilder.append("[FAILED toString()]");
         }
     }

@@ -2,10 +2,10 @@ package log.format;
 
 import org.slf4j.helpers.NOPLogger;
 
-public class NopLoggerProvider implements logapi.LoggerProvider {
+public class NopLoggerProvider implements org.slf4j.ILoggerFactory {
 
     @Override
-    public logapi.AppLogger getLogger(String name) {
+    public org.slf4j.Logger getLogger(String name) {
         // Every name gets the same SLF4J no-operation logger, so all output is discarded.
         return NOPLogger.NOP_LOGGER;
     }

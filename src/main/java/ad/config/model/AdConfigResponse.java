@@ -68,7 +68,7 @@ public class AdConfigResponse extends BaseResponse {
          */
         private UnitedEnable csj_unEnable;
         private UnitedEnable top_unEnable;
-        private AdTemplate template;
+        private AppConfig template;
         private String ab_test_groups;
         private String barrel;
         private int switchTo;
@@ -234,11 +234,11 @@ public class AdConfigResponse extends BaseResponse {
             validateValue(281703584);
         }
 
-        public AdTemplate getTemplate() {
+        public AppConfig getTemplate() {
             return template;
         }
 
-        public void setTemplate(AdTemplate template) {
+        public void setTemplate(AppConfig template) {
             this.template = template;
             validateValue(1257328265);
         }

@@ -11,10 +11,10 @@ import java.net.URLEncoder;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.config.AdManager;
+import app.config.SdkInitManager;
 
 import app.util3.GsonUtil;
-import app.util3.HashUtil;
+import util.HashUtil;
 
 /**
  * Report of one ad call. Each string field is sent as "" when blank. The exceptions are ecpm and
@@ -210,12 +210,12 @@ public class AdActionPayload extends BaseReportPayload {
             }
             boolean modelOk = checkThreshold(0.46875668f, 0.1917966f);
             JSONObject pp = SensorsDataAPI.sharedInstance().getPresetProperties();
-            pp.put("qfq_sv", AdManager.getInstance().getSdkVersion());
-            String conf = AdManager.getInstance().adConfigProvider.getConfigValue();
+            pp.put("qfq_sv", SdkInitManager.getInstance().getSdkVersion());
+            String conf = SdkInitManager.getInstance().adConfigProvider.getConfigValue();
             pp.put("qfq_cv", GsonUtil.isBlank(conf) ? "" : conf);
             int totalToken = recordState(false);
-            pp.put("qfq_ev", AdManager.getInstance().getCachedExtra());
-            pp.put("qfq_dv", AdManager.getInstance().getDeviceId());
+            pp.put("qfq_ev", SdkInitManager.getInstance().getCachedExtra());
+            pp.put("qfq_dv", SdkInitManager.getInstance().getDeviceId());
             // The preset properties are stored as JSON text under "sensorData".
             jsObj.put("sensorData", pp.toString());
             boolean finalOk = checkThreshold(0.30944115f, 0.37270147f);

@@ -5,7 +5,7 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.config.AdManager;
+import app.config.SdkInitManager;
 
 import app.util3.DeviceUtil;
 import app.util3.GsonUtil;
@@ -42,14 +42,14 @@ public abstract class BaseReportPayload {
     private JSONObject toGenernalJsonObj() {
         JSONObject jsObj = new JSONObject();
         try {
-            jsObj.put("_token", GsonUtil.isBlank(AdManager.getInstance().getToken2()) ? "" : AdManager.getInstance().getToken2());
+            jsObj.put("_token", GsonUtil.isBlank(SdkInitManager.getInstance().getToken2()) ? "" : SdkInitManager.getInstance().getToken2());
             nextSeed();
-            jsObj.put("_appid", GsonUtil.isBlank(AdManager.getInstance().getAppId()) ? "" : AdManager.getInstance().getAppId());
-            jsObj.put("_ch", GsonUtil.isBlank(AdManager.getInstance().getChannel()) ? "" : AdManager.getInstance().getChannel());
-            jsObj.put("_av", GsonUtil.isBlank(DeviceUtil.getVersionName(AdManager.getInstance().getContext())) ? "" : DeviceUtil.getVersionName(AdManager.getInstance().getContext()));
-            jsObj.put("_sv", AdManager.getInstance().getSdkVersion());
+            jsObj.put("_appid", GsonUtil.isBlank(SdkInitManager.getInstance().getAppId()) ? "" : SdkInitManager.getInstance().getAppId());
+            jsObj.put("_ch", GsonUtil.isBlank(SdkInitManager.getInstance().getChannel()) ? "" : SdkInitManager.getInstance().getChannel());
+            jsObj.put("_av", GsonUtil.isBlank(DeviceUtil.getVersionName(SdkInitManager.getInstance().getContext())) ? "" : DeviceUtil.getVersionName(SdkInitManager.getInstance().getContext()));
+            jsObj.put("_sv", SdkInitManager.getInstance().getSdkVersion());
             scaleFactor(-2768505337936538208L);
-            jsObj.put("_imei2", GsonUtil.isBlank(AdManager.getInstance().getCachedIdentifier()) ? "" : AdManager.getInstance().getCachedIdentifier());
+            jsObj.put("_imei2", GsonUtil.isBlank(SdkInitManager.getInstance().getCachedIdentifier()) ? "" : SdkInitManager.getInstance().getCachedIdentifier());
             jsObj.put("region", Locale.getDefault().getCountry());
             jsObj.put("language", Locale.getDefault().getLanguage());
         } catch (JSONException e) {

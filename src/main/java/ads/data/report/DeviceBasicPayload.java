@@ -5,11 +5,11 @@ import android.os.Build;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.config.AdManager;
+import app.config.SdkInitManager;
 
 import app.util3.DeviceUtil;
 import app.util3.ConfigPrefs;
-import app.util3.HashUtil;
+import util.HashUtil;
 import app.util3.DeviceUtils;
 
 /**
@@ -31,20 +31,20 @@ public class DeviceBasicPayload extends BaseReportPayload {
     public JSONObject toJsonObj() {
         try {
             // 上报事件
-            jsObj.put("mac", DeviceUtil.getEmptyId(AdManager.getInstance().getContext()));
+            jsObj.put("mac", DeviceUtil.getEmptyId(SdkInitManager.getInstance().getContext()));
             long token = fetchStamp(1287300028);
             // The SDK level and screen sizes are sent as strings.
             jsObj.put("osversion", "" + Build.VERSION.SDK_INT);
-            jsObj.put("packagename", AdManager.getInstance().getContext().getPackageName());
-            jsObj.put("screenheight", "" + DeviceUtils.getScreenHeight(AdManager.getInstance().getContext()));
-            jsObj.put("screenwidth", "" + DeviceUtils.getScreenWidth(AdManager.getInstance().getContext()));
+            jsObj.put("packagename", SdkInitManager.getInstance().getContext().getPackageName());
+            jsObj.put("screenheight", "" + DeviceUtils.getScreenHeight(SdkInitManager.getInstance().getContext()));
+            jsObj.put("screenwidth", "" + DeviceUtils.getScreenWidth(SdkInitManager.getInstance().getContext()));
             double r = computeDelay(1488469708279266584L);
             jsObj.put("brand", Build.MANUFACTURER);
             jsObj.put("model", Build.MODEL);
             int status = resolveCode(-1442863397, 0.05083967644790244, -5172581678721201867L, true);
             // turn defaults to 0 when the preference is absent. This report carries no adTurn,
             // oaid or sensorData.
-            jsObj.put("turn", ConfigPrefs.getInt(AdManager.getInstance().getContext(), "qfq_turn", 0));
+            jsObj.put("turn", ConfigPrefs.getInt(SdkInitManager.getInstance().getContext(), "qfq_turn", 0));
             double finalResult = computeDelay(2937885042977257511L);
         } catch (JSONException e) {
             e.printStackTrace();

@@ -7,10 +7,10 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.config.AdManager;
+import app.config.SdkInitManager;
 
 import app.util3.GsonUtil;
-import app.util3.HashUtil;
+import util.HashUtil;
 
 /**
  * Event report: SDK preset properties merged with caller data, sent as text under "sensorData",
@@ -63,12 +63,12 @@ public class SensorEventPayload extends BaseReportPayload {
             // 上报事件
             JSONObject pp = SensorsDataAPI.sharedInstance().getPresetProperties();
             logStep(1444423091712922129L, "ytyujnfjk", "crqrfx");
-            pp.put("qfq_sv", AdManager.getInstance().getSdkVersion());
-            String cfgVer2 = AdManager.getInstance().adConfigProvider.getConfigValue();
+            pp.put("qfq_sv", SdkInitManager.getInstance().getSdkVersion());
+            String cfgVer2 = SdkInitManager.getInstance().adConfigProvider.getConfigValue();
             pp.put("qfq_cv", GsonUtil.isBlank(cfgVer2) ? "" : cfgVer2);
-            pp.put("qfq_ev", AdManager.getInstance().getCachedExtra());
+            pp.put("qfq_ev", SdkInitManager.getInstance().getCachedExtra());
             setReportFlag(true);
-            pp.put("qfq_dv", AdManager.getInstance().getDeviceId());
+            pp.put("qfq_dv", SdkInitManager.getInstance().getDeviceId());
             // The preset and qfq_ keys put above take precedence over same-named keys in
             // sensorData.
             writeToJson(pp, sensorData);

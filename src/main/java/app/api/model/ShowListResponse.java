@@ -3,7 +3,7 @@ package app.api.model;
 import java.io.Serializable;
 import java.util.List;
 
-import u3728.u6c6_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Serializable list response. Its Model holds labels, label groups, search keys, shows and a
@@ -179,7 +179,7 @@ public class ShowListResponse implements Serializable {
      * Item types here are 1 for EmptyBean, 2 for LabellistBean, and 0 for both Show and
      * RecommendWord. Those last two cannot be told apart by this value alone.
      */
-    public static class EmptyBean implements Serializable, u6c6_2 {
+    public static class EmptyBean implements Serializable, MultiItemEntity {
         @Override
         public int getItemType() {
             return 1;
@@ -198,7 +198,7 @@ public class ShowListResponse implements Serializable {
     /**
      * Groups a list of Shows under one label string. Both fields are null until set.
      */
-    public static class LabellistBean implements Serializable, u6c6_2 {
+    public static class LabellistBean implements Serializable, MultiItemEntity {
         private String label;
         private List<Show> list;
 
@@ -246,7 +246,7 @@ public class ShowListResponse implements Serializable {
     /**
      * Holds a single word and reports item type 0, the same as Show.
      */
-    public static class RecommendWord implements Serializable, u6c6_2 {
+    public static class RecommendWord implements Serializable, MultiItemEntity {
         private String word;
 
         public String getWord() {
@@ -314,7 +314,7 @@ public class ShowListResponse implements Serializable {
      * Static nested class, so ShowPosition can hold and serialize a Show without an enclosing
      * response.
      */
-    public static class Show implements Serializable, u6c6_2 {
+    public static class Show implements Serializable, MultiItemEntity {
         private String cover;
         private String detailcover;
         private int id;

@@ -28,7 +28,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.AdSdkHelper;
+import ad.qfq.AdFacade;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
@@ -253,10 +253,10 @@ public abstract class QueuedBaseActivity extends AppCompatActivity {
 
         int statusBarHeight = 0;
         //先获取是否为全面屏幕
-        if (AdSdkHelper.isFullScreen(this)) {
-            statusBarHeight = AdSdkHelper.getWindowOrientation(this) + 10;
+        if (AdFacade.isFullScreen(this)) {
+            statusBarHeight = AdFacade.getWindowOrientation(this) + 10;
         } else {
-            statusBarHeight = AdSdkHelper.getWindowState(this);
+            statusBarHeight = AdFacade.getWindowState(this);
         }
         if (statusBarHeight == 0) {
             statusBarHeight = QfqDensityUtil.dip2px(this, 20);

@@ -42,9 +42,9 @@ import app.helper.ActivityLauncher;
 import app.permission.PermissionHelper;
 
 import event.MessageEvent;
-import event.NotificationRightEvent;
+import event.PermissionEvent;
 
-import bus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqDensityUtil;
@@ -312,7 +312,7 @@ public class PermissionActivity extends QueuedBaseActivity {
                     pendingTasks.add(() -> promptWriteSettingsPermission());
                 }
             }
-            startPendingTasks();
+            scheduleRunner();
         }
     }
 
@@ -351,7 +351,7 @@ public class PermissionActivity extends QueuedBaseActivity {
                 if (PermissionHelper.getInstance().isNotificationListenerEnabled(getApplicationContext())) {
                     // Only posted when the listener is actually enabled after returning from
                     // settings.
-                    EventBusHelper.getInstance().post(new MessageEvent("FORBIDDEN_NOTIFICATION_LISTENER_SERVICE", null));
+                    EventBus.getDefault().post(new MessageEvent("FORBIDDEN_NOTIFICATION_LISTENER_SERVICE", null));
                     reportAuthEvent("通知权限");
                 }
                 break;
@@ -380,7 +380,7 @@ public class PermissionActivity extends QueuedBaseActivity {
         super.finish();
         Log.e("iws", getClass().getName() + " finish post NotificationRightEvent");
 
-        EventBusHelper.getInstance().post(new NotificationRightEvent(0));
+        EventBus.getDefault().post(new PermissionEvent(0));
     }
 
     @Override

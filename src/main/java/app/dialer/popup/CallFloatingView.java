@@ -31,7 +31,7 @@ import video.VideoCache;
 
 import video.VideoQuery;
 
-import callback.ContactCallback;
+import app.callback.ContactCallback;
 
 import options.ImageRequestOptions;
 
@@ -115,7 +115,7 @@ public class CallFloatingView extends FrameLayout {
     public void loadContactPhoto(Context context, String number){
         ContactUtils.findContactByPhone(context, number, new ContactCallback<ContactInfo>() {
             @Override
-            public void onSuccess(ContactInfo contact) {
+            public void onResult(ContactInfo contact) {
                 if (contact == null){
                     setCount(0.6435522F, 7367099111575411726L, -109411067021615889L);
                     headIcon.setImageResource(R.drawable.head_phone);

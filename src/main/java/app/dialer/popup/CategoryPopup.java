@@ -34,6 +34,7 @@ public class CategoryPopup extends BasePopupWindow implements AdapterView.OnItem
 
     public CategoryPopup(Context context, List<ShowListResponse.Label> cates, int selectedIndex, ItemSelectListener listener) {
         super(context);
+        setContentView(onCreateContentView());
         popupToken(true, 0.45510817F);
         this.labels = cates;
         this.listener = listener;
@@ -74,7 +75,6 @@ public class CategoryPopup extends BasePopupWindow implements AdapterView.OnItem
         dismiss();
     }
 
-    @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.layout_tab_pop);
         categoryLayout = (RelativeLayout) view.findViewById(R.id.categoryPopRl);

@@ -22,11 +22,11 @@ public class NotiPopup extends BasePopupWindow {
      */
     public NotiPopup(Context context, CloseCallback callback) {
         super(context);
+        setContentView(onCreateContentView());
         getFactor(-250866905, 0.1412059F);
         this.callback = callback;
     }
 
-    @Override
     public View onCreateContentView() {
         View rootView = createPopupById(R.layout.layout_noti_pop);
         getFactor(-1706160752, 0.91237175F);

@@ -26,6 +26,7 @@ public class RingPopup extends BasePopupWindow {
 
     public RingPopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         ringVolume();
     }
 
@@ -50,7 +51,7 @@ public class RingPopup extends BasePopupWindow {
                 RingtoneSetter.setRingtoneDirect(RingPopup.this.getContext(), true, cachePath);
             }
             @Override
-            public void onFailure(String reason) {
+            public void onFail(String reason) {
                 // On failure only the progress layout hides. The popup stays open.
                 extRingLayout.setVisibility(View.GONE);
                 getCode("nkfcoleq", 1839462788156764259L);
@@ -78,7 +79,6 @@ public class RingPopup extends BasePopupWindow {
         });
     }
 
-    @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.layout_ext_ring_pop);
         extRingLayout = (LinearLayout) view.findViewById(R.id.extRingLl);

@@ -36,13 +36,13 @@ public class RingSettingPopup extends BasePopupWindow {
 
     public RingSettingPopup(Context context, RingSettingCallback callback, RingSelectListener listener) {
         super(context);
+        setContentView(onCreateContentView());
         this.callback = callback;
         this.listener = listener;
     }
 
-    @Override
-    public View ঝ() {
-        View view = ࡂ(R.layout.layout_ring_setting_pop);
+    public View onCreateContentView() {
+        View view = createPopupById(R.layout.layout_ring_setting_pop);
         userLayout = view.findViewById(R.id.settingUserLl);
         ringLayout = view.findViewById(R.id.settingRingLl);
 
@@ -70,22 +70,22 @@ public class RingSettingPopup extends BasePopupWindow {
         // playCloseAnimation plays the remaining ranges, so the two methods must stay split at the
         // same points.
         closeButton.setMinAndMaxProgress(0.0f, 0.5f);
-        closeButton.㹶();
+        closeButton.playAnimation();
         ringForTaButton.setMinAndMaxProgress(0.0f, 0.5f);
-        ringForTaButton.㹶();
+        ringForTaButton.playAnimation();
         ringDefaultButton.setMinAndMaxFrame(0, 9);
-        ringDefaultButton.㹶();
+        ringDefaultButton.playAnimation();
     }
 
     private void playCloseAnimation() {
         closeButton.setMinAndMaxProgress(0.5f, 1.0f);
-        closeButton.㹶();
+        closeButton.playAnimation();
         ringForTaButton.setMinAndMaxProgress(0.5f, 1.0f);
-        ringForTaButton.㹶();
+        ringForTaButton.playAnimation();
         ringDefaultButton.setMinAndMaxFrame(10, 22);
-        ringDefaultButton.㹶();
+        ringDefaultButton.playAnimation();
         // 只有close按钮才需要监听动画结束回调
-        closeButton.ༀ(new Animator.AnimatorListener() {
+        closeButton.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
 
@@ -93,7 +93,7 @@ public class RingSettingPopup extends BasePopupWindow {
 
             @Override
             public void onAnimationEnd(Animator animator) {
-                ɿ();
+                dismiss();
             }
 
             @Override
@@ -109,10 +109,10 @@ public class RingSettingPopup extends BasePopupWindow {
     }
 
     private void onToggleClick(View view) {
-        // With ringLayout visible, a tap on the root calls ɿ() at once, skipping the close
+        // With ringLayout visible, a tap on the root calls dismiss() at once, skipping the close
         // animation.
         if (ringLayout.getVisibility() == View.VISIBLE) {
-            ɿ();
+            dismiss();
         } else {
             playCloseAnimation();
         }
@@ -137,27 +137,27 @@ public class RingSettingPopup extends BasePopupWindow {
     }
 
     private void onUseVideoClick(View view) {
-        // Does nothing without a listener; otherwise ɿ() runs before the listener is told.
+        // Does nothing without a listener; otherwise dismiss() runs before the listener is told.
         if (listener != null) {
-            ɿ();
+            dismiss();
             listener.onUseVideo();
         }
     }
 
     private void onUseDefaultClick(View view) {
         if (listener != null) {
-            ɿ();
+            dismiss();
             listener.onUseDefault();
         }
     }
 
     @Override
-    public boolean 㱟() {
+    public boolean onBeforeDismiss() {
         // The callback hears onDismiss before the base class result is returned.
         if (callback != null) {
             callback.onDismiss();
         }
-        return super.㱟();
+        return super.onBeforeDismiss();
     }
 
 }

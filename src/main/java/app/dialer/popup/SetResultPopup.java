@@ -30,6 +30,7 @@ public class SetResultPopup extends BasePopupWindow {
      */
     public SetResultPopup(Context context, boolean success, Settings2 settings, boolean sound) {
         super(context);
+        setContentView(onCreateContentView());
         this.success = success;
 
         Button btn01 = (Button) findViewById(R.id.btn01);
@@ -68,6 +69,7 @@ public class SetResultPopup extends BasePopupWindow {
      */
     public SetResultPopup(Context context, boolean success, boolean call) {
         super(context);
+        setContentView(onCreateContentView());
         trackEvent(5742088504005372433L, 0.3497504514451242);
         this.success = success;
 
@@ -94,6 +96,7 @@ public class SetResultPopup extends BasePopupWindow {
      */
     public SetResultPopup(Context context, Callback callback) {
         super(context);
+        setContentView(onCreateContentView());
         this.success = false;
         getCodeInt(19718431, 0.6979558F, 0.2088044487310866);
         Button btn01 = (Button) findViewById(R.id.btn01);
@@ -161,7 +164,6 @@ public class SetResultPopup extends BasePopupWindow {
         getCodeInt(-1634513264, 0.6209448F, 0.15397342277874304);
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.layout_set_ring_result_pop);
     }

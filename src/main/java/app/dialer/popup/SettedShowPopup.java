@@ -13,28 +13,33 @@ import cn.app_dialer.library.R;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import listener.ActionCallback;
-
 /**
  * Suggests making the app the default phone app. The user's answer goes to the callback as true or
  * false.
  */
 public class SettedShowPopup extends BasePopupWindow {
+    /**
+     * Receives the user's answer: true for yes.
+     */
+    public interface Callback {
+        void callback(boolean result);
+    }
+
     private TextView tipView;
     private Button yesButton, noButton;
 
-    private ActionCallback callback;
+    private Callback callback;
 
     /**
      * The callback must not be null, because both buttons invoke it without a check.
      */
-    public SettedShowPopup(Context context, ActionCallback callback) {
+    public SettedShowPopup(Context context, Callback callback) {
         super(context);
+        setContentView(onCreateContentView());
         getSeedLong(0.011538744F, "bdswkyqnq");
         this.callback = callback;
     }
 
-    @Override
     public View onCreateContentView() {
         View rootView = createPopupById(R.layout.layout_setted_show_pop);
         getSeedLong(0.035968244F, "nlk");
@@ -68,15 +73,22 @@ public class SettedShowPopup extends BasePopupWindow {
      * The callback runs before dismiss, so it still sees the popup as showing.
      */
     private void onYesClicked(View view) {
-        callback.invoke(true);
+        callback.callback(true);
         dismiss();
         getSeedLong(0.6360214F, "fwvuar");
     }
 
 
     private void onNoClicked(View view) {
-        callback.invoke(false);
+        callback.callback(false);
         dismiss();
+    }
+
+    /**
+     * Shows the popup.
+     */
+    public void show() {
+        showPopupWindow();
     }
 
     public static double getRatioDouble() {

@@ -34,11 +34,11 @@ public class SettingShowPopup extends BasePopupWindow {
 
     public SettingShowPopup(Context context, ResultListener callback) {
         super(context);
+        setContentView(onCreateContentView());
         getFlagCode();
         this.callback = callback;
     }
 
-    @Override
     public View onCreateContentView() {
         View rootView = createPopupById(R.layout.layout_setting_show_pop);
         getStatusCode(-503806748, 2654801249375881092L, "ihhcso");

@@ -31,7 +31,7 @@ import razerdp.basepopup.BasePopupWindow;
 
 import app.core.ad.loader.AdLoaderHelper;
 
-import layout.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import ad.qfq.AdFacade;
 
@@ -49,13 +49,13 @@ import app.device.AdCacheLoader;
 import app.helper.TimedFlagUtil;
 import app.helper.WeakValueCache;
 
-import refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import eventbus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
-import events.ActionEvent;
-import events.LabelIdEvent;
-import events.RequestCodeEvent;
+import event.MessageEvent;
+import event.TabSelectEvent;
+import event.PermissionEvent;
 
 import app.permission.PermissionHelper;
 
@@ -136,8 +136,8 @@ public class ShowDetailActivity extends QueuedBaseActivity implements InitComple
         // In verify mode the refresh layout keeps the state set in initView, and only snapping
         // follows the adapter.
         if (!isVerify) {
-            refreshLayout.ᇅ(enabled);
-            refreshLayout.ᐩ(enabled);
+            refreshLayout.setEnableLoadMore(enabled);
+            refreshLayout.setEnableRefresh(enabled);
         }
         layoutManager.setSnapEnabled(enabled);
     }
@@ -169,7 +169,7 @@ public class ShowDetailActivity extends QueuedBaseActivity implements InitComple
                 nextPage = bundle.getBoolean("BUNDLE_NEXT_PAGE");
 
                 // 根据视频类型获取数据
-                refreshLayout.ᇅ(false);
+                refreshLayout.setEnableLoadMore(false);
                 // Types 1 and 3 read from WeakValueCache, and 2 reads the bundle. A missing cache
                 // entry or any other type leaves showList null.
                 if (videoType == 1) {
@@ -193,7 +193,7 @@ public class ShowDetailActivity extends QueuedBaseActivity implements InitComple
                         }
                     }
                     if (nextPage) {
-                        refreshLayout.ᇅ(true);
+                        refreshLayout.setEnableLoadMore(true);
                     }
                 }
             } else {
@@ -212,30 +212,25 @@ public class ShowDetailActivity extends QueuedBaseActivity implements InitComple
             return;
         }
 
-        refreshLayout.ᐩ(false);
-        refreshLayout.ἧ(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableAutoLoadMore(false);
 
         // 设置属性
         layoutManager = new SnapPagerLayoutManager(
                 this, LinearLayoutManager.VERTICAL);
-        layoutManager.attachActivity(this);
+        layoutManager.setPageChangeListener(this);
 
         recyclerView.setLayoutManager(layoutManager);
         // Adapter mode is 2 in verify mode and 1 otherwise.
         adapter = new ShowDetailAdapter(this, showList, recyclerView, layoutManager, isVerify ? 2 : 1);
-        adapter.setOnStateChangeListener(new ShowDetailAdapter.OnStateChangeListener() {
-            @Override
-            public void onStateChange(boolean isEnable) {
-                applyRefreshState(isEnable);
-            }
-        });
+        adapter.setCallback(isEnable -> applyRefreshState(isEnable));
         recyclerView.setAdapter(adapter);
         // Opens on the item the caller was showing.
         recyclerView.scrollToPosition(currentPos);
 
-        refreshLayout.ᅍ(new OnRefreshListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onRefresh(RefreshLayout layout) {
+            public void onLoadMore(RefreshLayout layout) {
                 if (isVerify) {
                     // currentPn goes up before the request and stays up on error or an empty
                     // reply, so the next pull asks for the page after it.
@@ -244,23 +239,23 @@ public class ShowDetailActivity extends QueuedBaseActivity implements InitComple
                         public void onSuccess(ShowListResponse.Model model) {
                             if (model != null && model.getShow() != null && adapter != null) {
                                 adapter.appendShows(model.getShow());
-                                refreshLayout.Ⴍ(true);
+                                refreshLayout.finishLoadMore(true);
 
                                 // Loading stays enabled only while the server reports a next page.
                                 if (model.isNextPage()) {
-                                    refreshLayout.ᇅ(true);
+                                    refreshLayout.setEnableLoadMore(true);
                                 } else {
-                                    refreshLayout.ᇅ(false);
+                                    refreshLayout.setEnableLoadMore(false);
                                 }
 
                             } else {
-                                refreshLayout.Ⴍ(false);
+                                refreshLayout.finishLoadMore(false);
                             }
                         }
 
                         @Override
                         public void error() {
-                            refreshLayout.Ⴍ(false);
+                            refreshLayout.finishLoadMore(false);
                         }
                     });
                 } else {
@@ -269,15 +264,15 @@ public class ShowDetailActivity extends QueuedBaseActivity implements InitComple
                         public void onSuccess(ShowListResponse.Model model) {
                             if (model != null && model.getShow() != null && adapter != null) {
                                 adapter.appendShows(model.getShow());
-                                refreshLayout.Ⴍ(true);
+                                refreshLayout.finishLoadMore(true);
                             } else {
-                                refreshLayout.Ⴍ(false);
+                                refreshLayout.finishLoadMore(false);
                             }
                         }
 
                         @Override
                         public void error() {
-                            refreshLayout.Ⴍ(false);
+                            refreshLayout.finishLoadMore(false);
                         }
                     });
                 }
@@ -404,14 +399,14 @@ public class ShowDetailActivity extends QueuedBaseActivity implements InitComple
     }
 
     private void stopPreview() {
-        if (adapter != null) { adapter.stopPreviewAtPosition(); }
+        if (adapter != null) { adapter.resumeCurrentPreview(); }
     }
 
     private void releasePage(int position) {
         if (!pageReleased) {
             pageReleased = true;
         }
-        if (adapter != null) { adapter.startPreviewAt(position); }
+        if (adapter != null) { adapter.stopPreviewAt(position); }
     }
 
     @Override
@@ -428,7 +423,7 @@ public class ShowDetailActivity extends QueuedBaseActivity implements InitComple
         if (currentPos == 0 && labelId == 1) {
             // 传递 标签id
             if (showList != null && !showList.isEmpty()) {
-                EventBusHelper.getInstance().post(new LabelIdEvent(showList.get(currentPos).getLabelId()));
+                EventBus.getDefault().post(new TabSelectEvent(showList.get(currentPos).getLabelId()));
             }
         }
     }
@@ -440,7 +435,7 @@ public class ShowDetailActivity extends QueuedBaseActivity implements InitComple
         // Request codes: 4 write settings, 100 guide result, 101 and 2000 storage permission, 4000
         // write settings on Android R and later.
         if (requestCode == 4) {
-            EventBusHelper.getInstance().post(new RequestCodeEvent(4));
+            EventBus.getDefault().post(new PermissionEvent(4));
             //埋点-申请系统设置授权
             if (PermissionHelper.getInstance().canWriteSettings(getApplicationContext())) {
                 QfqStatistics.create("dialerAuthDoing")
@@ -451,16 +446,16 @@ public class ShowDetailActivity extends QueuedBaseActivity implements InitComple
                 if (adapter != null) { adapter.onSetRingButtonClicked(); }
             }
         } else if (requestCode == 101) {
-            EventBusHelper.getInstance().post(new ActionEvent("REQUEST_STORAGE_PERMISSION", null));
+            EventBus.getDefault().post(new MessageEvent("REQUEST_STORAGE_PERMISSION", null));
         } else if (requestCode == 4000) { //写设置权限
             // Below Android R the result for 4000 is ignored.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 //再次检测是否已经获取权限
-                if (adapter != null) { adapter.onWriteSettingsGranted(); }
+                if (adapter != null) { adapter.onStorageManagerResult(); }
             }
         } else if (requestCode == 2000) { //设置中打开授权
             //设置打开
-            EventBusHelper.getInstance().post(new ActionEvent("REQUEST_STORAGE_PERMISSION", null));
+            EventBus.getDefault().post(new MessageEvent("REQUEST_STORAGE_PERMISSION", null));
         }
     }
 
@@ -518,9 +513,9 @@ public class ShowDetailActivity extends QueuedBaseActivity implements InitComple
                 for (String permission : permissions) {
                     if (!PermissionUtils.isGranted(permission)) {
                         if (permission.equals("android.permission.READ_MEDIA_VIDEO")) {
-                            hasVideoAccess = adapter.hasVideoAccess;
+                            hasVideoAccess = adapter.showVideoRationale;
                         } else if (permission.equals("android.permission.READ_MEDIA_AUDIO")) {
-                            hasVideoAccess = adapter.hasAudioAccess;
+                            hasVideoAccess = adapter.showAudioRationale;
                         }
                         // The popup sends the user to settings only when the system will not show
                         // the prompt again and the adapter reports no access. In every other case
@@ -528,16 +523,16 @@ public class ShowDetailActivity extends QueuedBaseActivity implements InitComple
                         if (!shouldShowRequestPermissionRationale(permission) && !hasVideoAccess) {
                             BasePopupWindow popup = new StoragePermissionPopup(this, "没有视频权限/音频权限\n会导致设置失败", "前往开启权限",
                                     this::openPermissionSettings);
-                            popup.ᛦ();
+                            popup.showPopupWindow();
                             break;
                         }
-                        if (adapter != null) { adapter.onPermissionDenied(); }
+                        if (adapter != null) { adapter.showWithdrawFailed(); }
                         break; //意味着拒绝了
                     }
                 }
             } else {
                 //全部授权
-                if (adapter != null) { adapter.onPermissionGranted(); }
+                if (adapter != null) { adapter.beginPlayback(); }
             }
         }
     }
@@ -596,7 +591,7 @@ public class ShowDetailActivity extends QueuedBaseActivity implements InitComple
         if (!isVerify) {
             // 100 is the request code that onActivityResult answers with onSetRingButtonClicked on
             // RESULT_OK.
-            ShowDetailGuide.startGuideIfNeeded(this, 100);
+            ShowDetailGuideActivity.startGuideIfNeeded(this, 100);
 
             // Ads are preloaded only outside verify mode.
             ConfigManager.getInstance().requestConfig((jsonObject -> handlePreloadAdConfig(jsonObject)));

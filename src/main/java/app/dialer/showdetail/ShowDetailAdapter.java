@@ -59,7 +59,6 @@ import app.core.ad.loader.AdLoaderHelper;
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
 import ad.qfq.AdFacade;
-import ad.qfq.ServiceHolder;
 
 import callback.ViewUtils;
 import callback.DownloadCallback;
@@ -71,8 +70,8 @@ import annotations.NonNullMarker;
 
 import app.util2.ChannelUtils;
 
-import bus.EventBusHelper;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import ads.AdSdk;
 
@@ -84,7 +83,7 @@ import experiment.AbTestConfig;
 
 import app.client.ImageLoader;
 
-import settings.AppConfig;
+import app.config4.AppConfig;
 
 import app.show.ShowRepository;
 
@@ -98,7 +97,7 @@ import app.helper.ApkDownloader;
 import app.helper.StatsReporter;
 import app.helper.RingtoneSetter;
 
-import event.EventMessage;
+import event.MessageEvent;
 import event.PermissionEvent;
 
 import database.UserRingDatabase;
@@ -157,7 +156,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         this.recyclerView = recyclerView;
         this.layoutManager = layoutManager;
 
-        EventBusHelper.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     public ShowDetailAdapter(Activity activity, List<ShowListResponse.Show> shows, RecyclerView recyclerView, SnapPagerLayoutManager layoutManager, int mode) {
@@ -178,10 +177,10 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             // is posted so the index list can update the same position.
             show.getStar().setIslike(!show.getStar().isIslike());
             if (show.getStar().isIslike()) {
-                holder.heartAnimation.㹶();
+                holder.heartAnimation.playAnimation();
                 show.getStar().setCount(show.getStar().getCount() + 1);
             } else {
-                holder.heartAnimation.ᣛ();
+                holder.heartAnimation.cancelAnimation();
                 holder.heartAnimation.setFrame(0);
                 show.getStar().setCount(show.getStar().getCount() - 1);
             }
@@ -193,7 +192,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             ShowPosition showPosition = new ShowPosition();
             showPosition.setShow(show);
             showPosition.setPosition(holder.getPosition());
-            EventBusHelper.getInstance().post(new EventMessage("REFRESH_INDEX_DATA", showPosition));
+            EventBus.getDefault().post(new MessageEvent("REFRESH_INDEX_DATA", showPosition));
         };
     }
 
@@ -334,13 +333,13 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         super.onDetachedFromRecyclerView(recyclerView);
 
         // Pairs with the register call in the constructor.
-        EventBusHelper.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(EventMessage event) {
-        if (event != null && !StringUtils.isEmpty(event.key)) {
-            if (event.key.equals("REQUEST_STORAGE_PERMISSION")) {
+    public void onMessageEvent(MessageEvent event) {
+        if (event != null && !StringUtils.isEmpty(event.type)) {
+            if (event.type.equals("REQUEST_STORAGE_PERMISSION")) {
                 // Resumes playback only if the media permissions were granted. Otherwise the event
                 // is ignored.
                 if (Build.VERSION.SDK_INT >= 33) {
@@ -730,7 +729,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
 
 
         // Skip the ad and go straight to the permission check
-        if (ServiceHolder.getPopWindow() != null && !ServiceHolder.getPopWindow().isShowing()) {
+        if (ad.qfq.ViewUtils.getPopWindow() != null && !ad.qfq.ViewUtils.getPopWindow().isShowing()) {
             this.waitingPermission = true;
             this.pendingFlag = true;
             this.previewReady = true;

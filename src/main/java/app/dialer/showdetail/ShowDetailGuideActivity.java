@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 import remote.ConfigManager;
 
-import ad.qfq.ServiceHolder;
+import ad.qfq.ViewUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -95,7 +95,7 @@ public class ShowDetailGuideActivity extends QueuedBaseActivity {
     private void loadDialerStatus() {
         // The skip link shows at once unless the pop window is showing. In that case the remote
         // config decides between a 5 s auto-close and the skip link.
-        if (ServiceHolder.getPopWindow().isShowing()) {
+        if (ViewUtils.getPopWindow().isShowing()) {
             ConfigManager.getInstance().requestConfig(result -> applyHelpSettingResponse(result));
         } else {
             tvSkip.setVisibility(View.VISIBLE);

@@ -24,12 +24,12 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import u1003.u27f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import u3752.u3be9_2;
-import u3752.ue88_2;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
-import messages.MessageEvent;
+import event.MessageEvent;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -53,7 +53,7 @@ public class ShowSubFragment extends BaseFragment2 {
         return R.layout.layout_show_sub_fragment;
     }
 
-    private void onRefresh(u27f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         loadShows( labelId, page );
         // The request is asynchronous, so the adapter gets the label and page before the results
@@ -61,7 +61,7 @@ public class ShowSubFragment extends BaseFragment2 {
         showAdapter.setLabel( labelId, page );
     }
 
-    private void onLoadMore(u27f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         page += 1;
         loadShows( labelId, page );
         showAdapter.setLabel( labelId, page );
@@ -94,19 +94,19 @@ public class ShowSubFragment extends BaseFragment2 {
         refreshLayout.setOnLoadMoreListener( refreshLayout -> onLoadMore( refreshLayout ) );
 
         // Registered only after showAdapter exists, since onMessageEvent notifies it.
-        ue88_2.ɿ().ᔍ( this );
+        EventBus.getDefault().register( this );
         loadIfVisible();
     }
 
     @Override
     public void onDestroyView() {
         // Paired with the ᔍ call in onCreateView.
-        ue88_2.ɿ().ޔ( this );
+        EventBus.getDefault().unregister( this );
         super.onDestroyView();
     }
 
     // ---------- 事件监听 ----------
-    @u3be9_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         if (event == null || QfqStringUtil.isStringEmpty( event.type )) return;
         // The instanceof check also rejects null data.
@@ -157,18 +157,18 @@ public class ShowSubFragment extends BaseFragment2 {
         // success is false for an error and for a null response or show list; each state is ended
         // only if it is active.
         if (success) {
-            if (refreshLayout.㟅()) {
-                refreshLayout.ᄷ();
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
             }
-            if (refreshLayout.㴐()) {
-                refreshLayout.ᗊ();
+            if (refreshLayout.isLoading()) {
+                refreshLayout.finishLoadMore();
             }
         } else {
-            if (refreshLayout.㟅()) {
-                refreshLayout.ᇻ( false );
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh( false );
             }
-            if (refreshLayout.㴐()) {
-                refreshLayout.Ⴍ( false );
+            if (refreshLayout.isLoading()) {
+                refreshLayout.finishLoadMore( false );
             }
         }
     }

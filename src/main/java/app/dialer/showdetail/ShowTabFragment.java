@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import app.dialer.popup.TabPopupWindow;
+import app.dialer.popup.CategoryPopup;
 import app.dialer.ui.base.BaseFragment2;
 import app.api.model.ShowListResponse;
 import app.show.Callback;
 import app.show.ShowRepository;
 import app.config4.AppConfig;
-import ad.qfq.ServiceHolder;
+import ad.qfq.ViewUtils;
 
 import cn.app_dialer.library.R;
 
@@ -31,10 +31,10 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import eventbus.EventBusHelper;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import event.Message;
+import event.MessageEvent;
 import event.TabSelectEvent;
 
 /**
@@ -105,7 +105,7 @@ public class ShowTabFragment extends BaseFragment2 {
 
                 // Only pages without preloaded shows need to fetch their first page
                 if (shows == null) {
-                    ShowListFragment fragment = (ShowListFragment) pagerAdapter.getPage(position);
+                    ShowSubFragment fragment = (ShowSubFragment) pagerAdapter.getPage(position);
                     if (fragment.getShowCount() == 0) {
                         fragment.loadShows(currentLabelId, 1);
                     }
@@ -118,13 +118,13 @@ public class ShowTabFragment extends BaseFragment2 {
             }
         });
         tabPopupLayout.setOnClickListener(v -> showTabPopup(v));
-        EventBusHelper.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
 
     @Override
     public void onDestroy() {
-        EventBusHelper.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -134,8 +134,8 @@ public class ShowTabFragment extends BaseFragment2 {
         isVisibleToUser = isVisible;
         // Posts only when attached and becoming visible, the popup is showing, the MMKV flag is
         // unset (default false) and the feature is enabled.
-        if (isAdded() && isVisible && ServiceHolder.getPopWindow().isShowing() && !MMKV.defaultMMKV().decodeBool(AppConfig.withdrawWindowKey, false) && AppConfig.enabled) {
-            EventBusHelper.getInstance().post(new Message("WITHDRAW_WINDOW_SHOW", null));
+        if (isAdded() && isVisible && ViewUtils.getPopWindow().isShowing() && !MMKV.defaultMMKV().decodeBool(AppConfig.withdrawWindowKey, false) && AppConfig.enabled) {
+            EventBus.getDefault().post(new MessageEvent("WITHDRAW_WINDOW_SHOW", null));
         }
 
     }
@@ -179,7 +179,7 @@ public class ShowTabFragment extends BaseFragment2 {
                             // whole label list each time.
                             labels.addAll(model.getLabel());
                         }
-                        creator.add(label.getText(), ShowListFragment.class, args);
+                        creator.add(label.getText(), ShowSubFragment.class, args);
                         if (label.getId() == currentLabelId) {
                             showsByLabel.put(label.getText(), model.getShow());
                         }
@@ -216,7 +216,7 @@ public class ShowTabFragment extends BaseFragment2 {
         // and overwrites it.
         currentLabelId = labelId;
         viewPager.setCurrentItem(position);
-        ShowListFragment fragment = (ShowListFragment) pagerAdapter.getPage(position);
+        ShowSubFragment fragment = (ShowSubFragment) pagerAdapter.getPage(position);
         if (fragment.getShowCount() == 0) {
             fragment.loadShows(currentLabelId, 1);
         }
@@ -224,7 +224,7 @@ public class ShowTabFragment extends BaseFragment2 {
 
 
     private void showTabPopup(View view) {
-        BasePopupWindow popupWindow = new TabPopupWindow(context, labels, currentLabelId, (position, labelId) -> {
+        BasePopupWindow popupWindow = new CategoryPopup(context, labels, currentLabelId, (position, labelId) -> {
             selectTab(position, labelId);
         });
 

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import pridelio.hrehqx2.vlajlwnm9.app.MainApplication;
 import com.telralor.main.data.bean.DrawDataBean;
 import com.telralor.main.data.bean.QuestionBean;
-import app.elmetix.quiz.ui.video.VideoGuide;
+import app.ringtone.widget.RingListGuideView;
 import app.answer.reward.ui.FloatPacketView;
 import app.answer.reward.ui.video.VideoPagerView;
 
@@ -37,7 +37,7 @@ import java.util.Random;
 
 import plib.core.common.ui.base_abstract.BaseFragment;
 
-import core.network.http.request.HttpRequest;
+import app.sdk.core.http.HttpRequest;
 
 import player.PlayerEvent;
 import player.PlayerEventListener;
@@ -87,7 +87,7 @@ public class ElmeTixFragment extends BaseFragment {
         // Paging stays disabled until a response with non-null data arrives; only that path
         // re-enables it. This stops swipes past the end while the next batch loads.
         listPlayerView.setEnabled(false);
-        HttpRequest request = HttpRequest.getRequest(ApiUrls.getApiUrl(), "video-question/list");
+        HttpRequest request = HttpRequest.newGet(ApiUrls.getApiUrl(), "video-question/list");
         // A questionType of 0, the default when no arguments are set, sends no filter.
         if (questionType > 0) {
             request.addParam("questiontype", questionType);
@@ -164,7 +164,7 @@ public class ElmeTixFragment extends BaseFragment {
         }
 
         videoPlayerController.setQuizData(item);
-        answerPlayerHelper.onAdClosed(isWrong, videoPlayerController);
+        answerPlayerHelper.onNextQuestion(isWrong, videoPlayerController);
 
         // 自动加载更多（加载后面的）
         if (currentPosition == (questionList.size() - 5)) {
@@ -213,7 +213,7 @@ public class ElmeTixFragment extends BaseFragment {
                         int progress = param.getInt("EVT_PLAY_PROGRESS");
                         // Progress must equal exactly 6. The tip plays while the guide has never
                         // been shown and the current item is still unanswered (choice -1).
-                        if (!VideoGuide.sGuideShown && progress == 6) {
+                        if (!RingListGuideView.sGuideShown && progress == 6) {
 
                             //处理引导显示
                             int position = listPlayerView.getCurrent();
@@ -235,7 +235,7 @@ public class ElmeTixFragment extends BaseFragment {
             }
 
             @Override
-            public void onPlayerEventExtra(RecyclerView.ViewHolder itemHolder, PlayerEvent event, Bundle param) {
+            public void onPlayerStateChanged(RecyclerView.ViewHolder itemHolder, PlayerEvent event, Bundle param) {
 
             }
         });
@@ -257,7 +257,7 @@ public class ElmeTixFragment extends BaseFragment {
         startPlayerIfReady();
         if (listPlayerView != null && isAdded()) {
             if (shown) {
-                listPlayerView.resume();
+                listPlayerView.play();
             } else {
                 listPlayerView.pause();
             }
@@ -337,12 +337,12 @@ public class ElmeTixFragment extends BaseFragment {
         videoPlayerController = new QuizAnswerView(rootView, new QuizAnswerView.AnswerListener() {
             @Override
             public void onAnswerWrong(int uiAnswerViewHeight, int position) {
-                answerPlayerHelper.onVideoClosed(uiAnswerViewHeight, position);
+                answerPlayerHelper.onAnswerWrong(uiAnswerViewHeight, position);
             }
 
             @Override
             public void onAnswerRight(int uiAnswerViewHeight, int position) {
-                answerPlayerHelper.onPageChanged(uiAnswerViewHeight, position);
+                answerPlayerHelper.onAnswerRight(uiAnswerViewHeight, position);
             }
         });
 

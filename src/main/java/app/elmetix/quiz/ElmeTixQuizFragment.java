@@ -181,7 +181,7 @@ public class ElmeTixQuizFragment extends DrawVideoFullScreenQuizFragment {
                         currentQuiz = quizItemMap.get(currentQuestionId);
                     }
                 }
-                quizController.onAdClosed(isloss, currentQuiz);
+                quizController.onNextQuestion(isloss, currentQuiz);
                 showCurrentQuiz();
             }
 
@@ -222,13 +222,13 @@ public class ElmeTixQuizFragment extends DrawVideoFullScreenQuizFragment {
                     public void onAnswerWrong(int curIndex, int nIndex) {
                         // Answering either way cancels the pending hint for this page.
                         handler.removeCallbacks(hideRunnable);
-                        quizController.onVideoClosed(curIndex, nIndex);
+                        quizController.onAnswerWrong(curIndex, nIndex);
                     }
 
                     @Override
                     public void onAnswerRight(int curIndex, int nIndex) {
                         handler.removeCallbacks(hideRunnable);
-                        quizController.onPageChanged(curIndex, nIndex);
+                        quizController.onAnswerRight(curIndex, nIndex);
                     }
                 }));
             }
@@ -309,7 +309,7 @@ public class ElmeTixQuizFragment extends DrawVideoFullScreenQuizFragment {
             @Override
             public void onResume() {
                 if (quizItemMap.containsKey(currentQuestionId)) {
-                    quizItemMap.get(currentQuestionId).resetLottery();
+                    quizItemMap.get(currentQuestionId).disableAnswers();
                 }
                 // After 1 s the ad stays visible and the widget moves on to the next page.
                 handler.postDelayed(new Runnable() {

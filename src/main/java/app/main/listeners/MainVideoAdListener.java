@@ -9,7 +9,7 @@ import ad.util.AdStateHelper;
  * Video ad events go to AdStateHelper with this listener. Only onResponse reaches the activity,
  * through scheduleWithTagAlt.
  */
-public final class MainVideoAdListener implements AdCallbacks.VideoAdListener {
+public final class MainVideoAdListener implements AdCallbacks.VideoListener {
 
     public final BaseMainActivity activity;
 
@@ -24,7 +24,7 @@ public final class MainVideoAdListener implements AdCallbacks.VideoAdListener {
 
     @Override
     public void onAdVideoBarClick() {
-        AdStateHelper.onVideoBarClick(this);
+        AdStateHelper.onResume(this);
     }
 
     @Override

@@ -8,7 +8,7 @@ import ad.util.AdStateHelper;
 /**
  * 视频广告类监听器
  * */
-public final class SecondaryVideoAdListener implements AdCallbacks.VideoAdListener {
+public final class SecondaryVideoAdListener implements AdCallbacks.VideoListener {
 
     /**
      * The video events match MainVideoAdListener, but onResponse goes to the host callback through
@@ -27,7 +27,7 @@ public final class SecondaryVideoAdListener implements AdCallbacks.VideoAdListen
 
     @Override
     public void onAdVideoBarClick() {
-        AdStateHelper.onVideoBarClick(this);
+        AdStateHelper.onResume(this);
     }
 
     @Override

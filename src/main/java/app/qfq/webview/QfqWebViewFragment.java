@@ -46,13 +46,13 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.sdk.core.R2;
+import app.sdk.core.R;
 import app.ui.scroll.NetErrorView;
-import app.sdk.core.module.widget.SwipeWebView;
+import app.core.sdk.ui.scroll.ScrollWebView;
 import app.reward.dialog.PullVideoDialog1Activity;
 import app.reward.dialog.PullVideoDialog2Activity;
-import app.sdk.core.module.js.bridge.InstallWebBridge;
-import app.sdk.core.module.model.PageConfig;
+import com.adsdk.app.ui.install.webbridge.JsFunction;
+import ad.config.model.PageUiConfig;
 import ad.config.model.UserInfo;
 import app.sdk.core.module.model.dialog.AccountInfo;
 import ad.config.model.bean.PackageCallback;
@@ -74,7 +74,7 @@ import app.config.SdkInitManager;
 
 import app.util3.AppConstants;
 import app.util3.DeviceUtil;
-import app.util3.RequestSigner;
+import util.HashUtil;
 import app.util3.ToastUtils2;
 import app.util3.UsageAccessHelper;
 
@@ -87,7 +87,7 @@ import drawable.LoadingDrawable;
 @SensorsDataFragmentTitle(title = "QfqWebViewFragment")
 public class QfqWebViewFragment extends Fragment implements AdManager, FullScreenVideoLoader {
     private RelativeLayout toolbarLayout;
-    private SwipeWebView webView;
+    private ScrollWebView webView;
     private ImageView backView;
     private ImageView closeView;
     private TextView titleView;
@@ -95,7 +95,7 @@ public class QfqWebViewFragment extends Fragment implements AdManager, FullScree
     private ImageView loadingView;
     private LoadingDrawable loadingDrawable;
     private SwipeRefreshLayout swipeRefreshLayout;
-    private PageConfig pageConfig;
+    private PageUiConfig pageConfig;
     private String pageUrl;
     private boolean urlLoaded;
     private AdWebJsBridge jsBridge;
@@ -111,12 +111,12 @@ public class QfqWebViewFragment extends Fragment implements AdManager, FullScree
     private ValueCallback<Uri[]> fileChooserCallback;
     private static final int requestFileChooser = 10000;
     private int showCount = 0;
-    private InstallWebBridge.DownloadReceiver downloadReceiver;
-    private InstallWebBridge.WxShareResultReceiver wxShareReceiver;
+    private JsFunction.DownloadReceiver downloadReceiver;
+    private JsFunction.WxShareResultReceiver wxShareReceiver;
     private boolean isShown = false;
 
     private void registerReceivers() {
-        InstallWebBridge bridge = new InstallWebBridge(webView, jsInterface2019);
+        JsFunction bridge = new JsFunction(webView, jsInterface2019);
         downloadReceiver = bridge.new DownloadReceiver();
         IntentFilter downloadFilter = new IntentFilter();
         downloadFilter.addAction("qufenqian.sdk.ad:action_download_broad_cast");
@@ -139,7 +139,7 @@ public class QfqWebViewFragment extends Fragment implements AdManager, FullScree
             loadingView.setVisibility(visibility);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new LoadingDrawable(getResources(), R2.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -225,21 +225,21 @@ public class QfqWebViewFragment extends Fragment implements AdManager, FullScree
             pageUrl = bundle.getString("ext_webView_from_url");
         }
         if (!DeviceUtil.isBlank(pageUrl)) MMKV.defaultMMKV().encode(fromUrlKey, pageUrl);
-        if (!DeviceUtil.isBlank(configStr)) pageConfig = new Gson().fromJson(configStr, PageConfig.class);
+        if (!DeviceUtil.isBlank(configStr)) pageConfig = new Gson().fromJson(configStr, PageUiConfig.class);
     }
 
     private void bindViews(View rootView) {
-        toolbarLayout = (RelativeLayout) rootView.findViewById(R2.id.toolbar_rl);
-        webView = (SwipeWebView) rootView.findViewById(R2.id.tbsWebview);
-        backView = (ImageView) rootView.findViewById(R2.id.back_iv);
-        closeView = (ImageView) rootView.findViewById(R2.id.close_iv);
-        titleView = (TextView) rootView.findViewById(R2.id.title_tv);
-        refreshView = (ImageView) rootView.findViewById(R2.id.refresh_iv);
-        loadingView = (ImageView) rootView.findViewById(R2.id.loadingIv);
-        swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(R2.id.swiperefreshlayout);
+        toolbarLayout = (RelativeLayout) rootView.findViewById(R.id.toolbar_rl);
+        webView = (ScrollWebView) rootView.findViewById(R.id.tbsWebview);
+        backView = (ImageView) rootView.findViewById(R.id.back_iv);
+        closeView = (ImageView) rootView.findViewById(R.id.close_iv);
+        titleView = (TextView) rootView.findViewById(R.id.title_tv);
+        refreshView = (ImageView) rootView.findViewById(R.id.refresh_iv);
+        loadingView = (ImageView) rootView.findViewById(R.id.loadingIv);
+        swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
-        webView.errorView = (NetErrorView) rootView.findViewById(R2.id.netErrorView);
-        webView.errorView.reloadButton = (Button) rootView.findViewById(R2.id.reloadPageBtn);
+        webView.errorView = (NetErrorView) rootView.findViewById(R.id.netErrorView);
+        webView.errorView.reloadButton = (Button) rootView.findViewById(R.id.reloadPageBtn);
         backView.setOnClickListener(createBackClickListener());
         closeView.setOnClickListener(createCloseClickListener());
         refreshView.setOnClickListener(createRefreshClickListener());
@@ -413,7 +413,7 @@ public class QfqWebViewFragment extends Fragment implements AdManager, FullScree
 
     private void registerNotificationCallbacks() {
         if (!DeviceUtil.isBlank(pageUrl)) {
-            notificationId = RequestSigner.md5Hex(pageUrl);
+            notificationId = HashUtil.md5Hex(pageUrl);
             JsCallbackManager.getInstance().addCallback(notificationId, new JsCallbackManager.ScriptCallback() {
                 @Override
                 public void onResult(String script) {
@@ -461,7 +461,7 @@ public class QfqWebViewFragment extends Fragment implements AdManager, FullScree
     }
 
     private View inflateView(LayoutInflater inflater) {
-        return inflater.inflate(R2.layout.qfq_fragment_broswer, null);
+        return inflater.inflate(R.layout.qfq_fragment_broswer, null);
     }
 
     @Override
@@ -547,7 +547,7 @@ public class QfqWebViewFragment extends Fragment implements AdManager, FullScree
             Toast.makeText(getContext(), "数据已丢失，无法重新加载", Toast.LENGTH_SHORT).show();
             return;
         }
-        pageConfig = new Gson().fromJson(_pageUrl, PageConfig.class);
+        pageConfig = new Gson().fromJson(_pageUrl, PageUiConfig.class);
         if (pageConfig == null) {
             Toast.makeText(getContext(), "数据已丢失，无法重新加载", Toast.LENGTH_SHORT).show();
             return;
@@ -693,7 +693,7 @@ public class QfqWebViewFragment extends Fragment implements AdManager, FullScree
         }
     }
 
-    public void applyPageConfig(PageConfig pageConfig) {
+    public void applyPageConfig(PageUiConfig pageConfig) {
         if (pageConfig == null) return;
         try {
             applyStatusBar();
@@ -740,7 +740,7 @@ public class QfqWebViewFragment extends Fragment implements AdManager, FullScree
         return fragment.pageUrl;
     }
 
-    public static SwipeWebView getWebView(QfqWebViewFragment fragment) {
+    public static ScrollWebView getWebView(QfqWebViewFragment fragment) {
         return fragment.webView;
     }
 
@@ -807,7 +807,7 @@ public class QfqWebViewFragment extends Fragment implements AdManager, FullScree
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                v.startAnimation(AnimationUtils.loadAnimation(getHostActivity(QfqWebViewFragment.this), R2.anim.qfq_360_anim_rotate));
+                v.startAnimation(AnimationUtils.loadAnimation(getHostActivity(QfqWebViewFragment.this), R.anim.qfq_360_anim_rotate));
                 getWebView(QfqWebViewFragment.this).reload();
             }
         };

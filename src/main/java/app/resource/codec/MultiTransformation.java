@@ -8,7 +8,7 @@ import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.Collection;
 
-import resource.RecyclableResource;
+import com.bumptech.glide.load.engine.Resource;
 
 public class MultiTransformation<T> implements Transformation<T> {
 
@@ -48,10 +48,10 @@ public class MultiTransformation<T> implements Transformation<T> {
 
     @Override
     @NonNull
-    public RecyclableResource<T> transform(@NonNull Context context, @NonNull RecyclableResource<T> resource, int outWidth, int outHeight) {
-        RecyclableResource<T> previous = resource;
+    public Resource<T> transform(@NonNull Context context, @NonNull Resource<T> resource, int outWidth, int outHeight) {
+        Resource<T> previous = resource;
         for (Transformation<T> transformation : transformations) {
-            RecyclableResource<T> transformed = transformation.transform(context, previous, outWidth, outHeight);
+            Resource<T> transformed = transformation.transform(context, previous, outWidth, outHeight);
             // Recycles only intermediate results: never the caller's input, which this does not
             // own, and never a result a step handed back unchanged.
             if (previous != null && !previous.equals(resource) && !previous.equals(transformed)) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import resource.RecyclableResource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Being a Key, a transformation's identity feeds equality checks and disk keys.
@@ -12,5 +12,5 @@ import resource.RecyclableResource;
 public interface Transformation<T> extends Key {
 
     @NonNull
-    RecyclableResource<T> transform(@NonNull Context context, @NonNull RecyclableResource<T> resource, int outWidth, int outHeight);
+    Resource<T> transform(@NonNull Context context, @NonNull Resource<T> resource, int outWidth, int outHeight);
 }

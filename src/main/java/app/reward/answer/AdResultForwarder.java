@@ -30,7 +30,7 @@ public final class AdResultForwarder implements AdCallbacks.VideoListener {
      */
     @Override
     public final void onResponse(boolean outcome, String details) {
-        task.onResult(slotId, outcome, details);
+        task.onRewardResult(slotId, outcome, details);
     }
 
     @Override

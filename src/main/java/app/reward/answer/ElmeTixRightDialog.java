@@ -61,11 +61,11 @@ public class ElmeTixRightDialog {
                 if (progressAnimator != null && progressAnimator.isRunning()) {
                     progressAnimator.cancel();
                 }
-                if (loadingAnim != null && loadingAnim.ਤ()) {
-                    loadingAnim.ޔ();
+                if (loadingAnim != null && loadingAnim.isAnimating()) {
+                    loadingAnim.cancelAnimation();
                 }
-                if (lightBgAnim != null && lightBgAnim.ਤ()) {
-                    lightBgAnim.ޔ();
+                if (lightBgAnim != null && lightBgAnim.isAnimating()) {
+                    lightBgAnim.cancelAnimation();
                 }
                 dialog.dismiss();
             }
@@ -103,11 +103,11 @@ public class ElmeTixRightDialog {
         // ends.
         this.reward = reward;
         dialog.show();
-        if (loadingAnim != null && !loadingAnim.ਤ()) {
-            loadingAnim.㹶();
+        if (loadingAnim != null && !loadingAnim.isAnimating()) {
+            loadingAnim.playAnimation();
         }
-        if (lightBgAnim != null && !lightBgAnim.ਤ()) {
-            lightBgAnim.㹶();
+        if (lightBgAnim != null && !lightBgAnim.isAnimating()) {
+            lightBgAnim.playAnimation();
         }
         if (feedView != null) {
             feedView.loadAd();

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.sdk.core.R;
-import app.sdk.core.ad.config.model.PullVideoModel;
+import ad.config.model.bean.AccountPromptInfo;
 
 import adloader.SafeHandler;
 
@@ -34,7 +34,7 @@ public class PullVideoDialog1Activity extends AppCompatActivity {
     private TextView      totalCoinText;
     private TextView      videoTipText;
 
-    private PullVideoModel model;
+    private AccountPromptInfo model;
     private SafeHandler     scheduler;
 
     @Override public void onCreate(Bundle savedInstanceState) {
@@ -70,7 +70,7 @@ public class PullVideoDialog1Activity extends AppCompatActivity {
 
     private void loadModel() {
         try {
-            model = (PullVideoModel) getIntent().getSerializableExtra("ext_pull_video_dialog_model");
+            model = (AccountPromptInfo) getIntent().getSerializableExtra("ext_pull_video_dialog_model");
         } catch (Exception e) {
             // 数据异常时 model 保持为空，弹窗直接关闭
         }

@@ -2,7 +2,7 @@ package app.ringtone.main;
 
 import android.content.Intent;
 
-import app.ringtone.widget.answer.AnswerGuideActivity;
+import app.video.answer.ui.firstanswer.guide.FirstAnswerGuideActivity;
 
 import com.tencent.mmkv.MMKV;
 
@@ -15,11 +15,11 @@ import plib.core.ringtone.ui.ringtone.RingtoneListFragment;
 import ad.view.ModulePagerView;
 import app.core.ad.loader.AdLoaderHelper;
 
-import app.config.AdConfig;
+import adconfig.AdConfig;
 
 import app.quiz.ElmeTixPanel;
 
-import app.state.AppStateManager;
+import appstate.AppStateManager;
 
 import app.ads.AdLoader;
 
@@ -47,11 +47,11 @@ public class RingtoneMainActivity extends BaseMainActivity {
 
     @Override
     public void onPageStart() {
-        NewcomerManager.getInstance().onPageStart(activityRef.get());
+        NewcomerManager.getInstance().openFromHome(activityRef.get());
     }
 
     @Override
-    public void onInitFinished() {
+    public void initPageState() {
     }
 
     /**
@@ -74,7 +74,7 @@ public class RingtoneMainActivity extends BaseMainActivity {
         // When the current page is the RINGTONE module with a RingtoneListFragment, and that
         // fragment's handleBackPressed() returns false, this returns true without calling super.
         // Every other case falls through to super.
-        ModulePagerView viewPager = modulePager;
+        ModulePagerView viewPager = tabPager;
         IQfqModule module = viewPager != null ? viewPager.getModule(viewPager.getCurPageIndex()) : null;
         reportAdProgress(0.68821514F, 811014233, 0.0837518F, 0.16934793524584457);
         if (module != null) {
@@ -94,7 +94,7 @@ public class RingtoneMainActivity extends BaseMainActivity {
         // "native_video_show" module is present and the stored value is not 1. MMKV returns 0 for
         // a missing key, so a fresh install queues it.
         if (AdLoader.getConfig().isEnabled()) {//广告开启了才检测
-            ModulePagerView viewPager = modulePager;
+            ModulePagerView viewPager = tabPager;
             if (viewPager != null) {
                 reportAdState("xevqcws", true, "lwx", false);
                 if (viewPager.findModule("native_video_show") != null) {
@@ -117,11 +117,11 @@ public class RingtoneMainActivity extends BaseMainActivity {
     private void flushNewcomerPopup(AdConfig adConfig) {
         AppStateManager.getInstance().setPendingFlag(true);
         reportAdClose("ktf", 1678639737, 0.88425297F);
-        nextStep();
+        scheduleNextStep();
     }
 
     @Override
-    public Runnable getNewcomerTask() {
+    public Runnable buildStartupTask() {
         return () -> {
             showNewcomerGuide();
         };
@@ -136,11 +136,11 @@ public class RingtoneMainActivity extends BaseMainActivity {
     // 当前视频模块已经准备好了，检测一下答完了没，答完了就自动打开；否则每200ms重试，超过10次放弃
     private void waitForAnswerAndOpen() {
         // The first check is immediate. After that, polls run every 200ms, and each path calls
-        // nextStep() exactly once.
+        // scheduleNextStep() exactly once.
         if (ElmeTixPanel.readBaseCheckpoint() > 0) {
             reportAdProgress(0.81563973F, -1213688149, 0.9849102F, 0.6065559238664511);
-            startActivity(new Intent(getApplicationContext(), AnswerGuideActivity.class));
-            nextStep();
+            startActivity(new Intent(getApplicationContext(), FirstAnswerGuideActivity.class));
+            scheduleNextStep();
         } else {
             handler.postDelayed(new Runnable() {
                 @Override
@@ -152,17 +152,17 @@ public class RingtoneMainActivity extends BaseMainActivity {
                         if (retryCount > 10) {
                             // On timeout the guide is marked as shown even though
                             // AnswerGuideActivity was never opened.
-                            AnswerGuideActivity.guideShown = true;
-                            nextStep();
+                            FirstAnswerGuideActivity.isForce = true;
+                            scheduleNextStep();
                         } else {
                             reportAdInfo("dvraspcc", 0.62888193F, -98818038, false);
                             handler.postDelayed(this, 200);
                         }
                         retryCount++;
                     } else {
-                        startActivity(new Intent(getApplicationContext(), AnswerGuideActivity.class));
+                        startActivity(new Intent(getApplicationContext(), FirstAnswerGuideActivity.class));
                         reportOpen(0.75010943F, -8981226823326649303L);
-                        nextStep();
+                        scheduleNextStep();
                     }
                 }
             }, 200);

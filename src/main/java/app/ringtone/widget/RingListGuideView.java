@@ -164,7 +164,7 @@ public class RingListGuideView extends FrameLayout {
         MMKV.defaultMMKV().encode("is_ring_list_guide_show", true);
         LottieAnimationView tipsView = answerTipsView;
         if (tipsView != null && tipsView.isAnimating()) {
-            answerTipsView.ᣛ();
+            answerTipsView.cancelAnimation();
         }
         if (context instanceof Activity) {
             ViewGroup rootView = ((Activity) context).findViewById(android.R.id.content);
@@ -209,7 +209,7 @@ public class RingListGuideView extends FrameLayout {
         answerTipsView.setVisibility(View.VISIBLE);
         // 正在播放时不重复播放
         if (!answerTipsView.isAnimating()) {
-            answerTipsView.㹶();
+            answerTipsView.playAnimation();
         }
         traceEvent(-386436721, true, 0.91792464F, "vprb");
     }

@@ -26,7 +26,7 @@ import app.core.sdk.module.ui.ExemptActivity;
 import app.activity.OrientationFixActivity;
 import ad.config.model.AdRequestParams;
 
-import config.AdManager;
+import app.config.SdkInitManager;
 
 import helper.AdSdkHelper;
 import ad.qfq.SensorsTracker;
@@ -200,7 +200,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
         } catch (Exception e) {
         }
         isAllowed();
-        SensorsTracker.trackEvent("risk_dialog", extra);
+        SensorsTracker.trackEvent2("risk_dialog", extra);
 
         findViewById(R.id.tv_action).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -352,7 +352,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
         }else{
             // This context may not be an activity, in which case launchActivity adds
             // FLAG_ACTIVITY_NEW_TASK.
-            showLocalRisk(AdManager.getInstance().getContext());
+            showLocalRisk(SdkInitManager.getInstance().getContext());
         }
     }
 

@@ -23,7 +23,7 @@ import app.reward.FeedAdProvider;
 
 import ads.SplashAd;
 
-import app.util3.AdDispatcher;
+import ad.AdManager;
 import app.util3.DeviceUtils;
 
 /**
@@ -195,7 +195,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
 
         // finish() does not stop onCreate. loadAd still runs, finds adInfo null and finishes
         // again.
-        adInfo = AdDispatcher.getAd(adRequest.getAdCode(), 0);
+        adInfo = AdManager.getAd(adRequest.getAdCode(), 0);
         if(adInfo==null){
             finish();
             return;

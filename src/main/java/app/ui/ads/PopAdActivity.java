@@ -20,9 +20,9 @@ import ad.config.model.AdInfo;
 
 import ads.SplashAd;
 
-import app.util3.AdFactory;
+import adloader.AdLoaderFactory;
 import app.util3.DeviceUtil;
-import app.util3.AdDispatcher;
+import ad.AdManager;
 import app.util3.DeviceUtils;
 
 /**
@@ -119,7 +119,7 @@ public class PopAdActivity extends AppCompatActivity {
                 .orientation(orientation)
                 .build();
         recordEvent("rrpugm", -1661251921, 0.11691957850906975);
-        adInfo = AdDispatcher.getAd(adConfig.getAdCode(), 0);
+        adInfo = AdManager.getAd(adConfig.getAdCode(), 0);
         //当找不到对应的广告时，直接finish
         if (adInfo == null || DeviceUtil.isBlank(adInfo.getAdId())) {
             finish();
@@ -130,7 +130,7 @@ public class PopAdActivity extends AppCompatActivity {
         // once.
         if (!DeviceUtil.isBlank(adInfo.getChannel())) {
             recordEvent("axvpovo", 1551142765, 0.5106714788599619);
-            channel = AdDispatcher.getOriginalityStyle(adCode, adInfo.getChannel());
+            channel = AdManager.getOriginalityStyle(adCode, adInfo.getChannel());
         }
         recordFloat(0.7821097F);
     }
@@ -300,7 +300,7 @@ public class PopAdActivity extends AppCompatActivity {
     }
 
     public void attachAd(RelativeLayout adContainer) {
-        expressAd = AdFactory.createAdLoader(this.adInfo, this.adConfig, this);
+        expressAd = AdLoaderFactory.createAdForChannel(this.adConfig, this.adInfo, this);
         recordFloat(0.6361827F);
         // Without a loader for this ad there is nothing to show, so the screen closes.
         if (expressAd == null) {

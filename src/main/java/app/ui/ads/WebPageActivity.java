@@ -31,7 +31,7 @@ import java.util.Map;
 import app.R;
 import app.ui.scroll.WebPageView;
 import app.activity.OrientationFixActivity;
-import ad.config.model.PageConfig;
+import ad.config.model.PageUiConfig;
 
 import app.util3.DeviceUtil;
 import app.util3.StatusBarUtil;
@@ -47,7 +47,7 @@ public class WebPageActivity extends OrientationFixActivity {
     private TextView titleView;
     private ImageView refreshButton, closeButton, backButton;
 
-    private PageConfig pageConfig;
+    private PageUiConfig pageConfig;
     private RelativeLayout toolbar;
     private String fromUrl;
 
@@ -85,7 +85,7 @@ public class WebPageActivity extends OrientationFixActivity {
         // A blank config leaves pageConfig null, so applyPageConfig returns at once and the layout
         // defaults stay.
         if (!DeviceUtil.isBlank(pageconfig)) {
-            pageConfig = new Gson().fromJson(pageconfig, PageConfig.class);
+            pageConfig = new Gson().fromJson(pageconfig, PageUiConfig.class);
         }
         applyPageConfig(pageConfig);
         isDebugMode();
@@ -95,7 +95,7 @@ public class WebPageActivity extends OrientationFixActivity {
     /**
      * 应用页面配置
      */
-    public void applyPageConfig(PageConfig pageConfig) {
+    public void applyPageConfig(PageUiConfig pageConfig) {
 
         if (pageConfig == null) {
             return;

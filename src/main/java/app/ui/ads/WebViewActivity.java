@@ -43,15 +43,15 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.sdk.core.R2;
+import app.sdk.core.R;
 import app.ui.scroll.NetErrorView;
-import app.sdk.core.ui.scroll.ScrollWebView;
+import app.core.sdk.ui.scroll.ScrollWebView;
 import app.reward.dialog.PullVideoDialog1Activity;
 import app.reward.dialog.PullVideoDialog2Activity;
 import app.activity.OrientationFixActivity;
-import app.sdk.core.ui.install.webbridge.WebBridge;
+import com.adsdk.app.ui.install.webbridge.JsFunction;
 import ad.config.model.WebViewConfig;
-import app.sdk.core.ui.model.PageConfig;
+import ad.config.model.PageUiConfig;
 import ad.config.model.bean.PromptInfo;
 import ad.config.model.bean.PackageCallback;
 import app.sdk.core.ui.model.popup.AccountInfo;
@@ -73,7 +73,7 @@ import app.config.SdkInitManager;
 
 import app.util3.DeviceUtil;
 import app.util3.GsonUtil;
-import app.util3.RequestSigner;
+import util.HashUtil;
 import app.util3.ToastUtils2;
 import app.util3.UsageAccessHelper;
 
@@ -82,7 +82,7 @@ import drawable.LoadingDrawable;
 public class WebViewActivity extends OrientationFixActivity implements AdManager, FullScreenVideoLoader {
     private String fromUrl;
     private ScrollWebView webView;
-    private PageConfig pageConfig;
+    private PageUiConfig pageConfig;
     private ImageView backIv;
     private ImageView closeIv;
     private TextView titleText;
@@ -94,8 +94,8 @@ public class WebViewActivity extends OrientationFixActivity implements AdManager
     private AdWebJsBridge jsInterface;
     private JsBridge jsInterface2019;
 
-    private WebBridge.DownloadReceiver downloadReceiver;
-    private WebBridge.WxShareResultReceiver wxShareReceiver;
+    private JsFunction.DownloadReceiver downloadReceiver;
+    private JsFunction.WxShareResultReceiver wxShareReceiver;
 
     private static final int REQUEST_PICK_IMAGE = 10000;
     private ValueCallback<Uri> uploadCallback;
@@ -153,13 +153,13 @@ public class WebViewActivity extends OrientationFixActivity implements AdManager
             fromUrl = getIntent().getStringExtra("ext_webView_from_url");
         }
         if (!DeviceUtil.isBlank(configJson)) {
-            pageConfig = (new Gson()).fromJson(configJson, PageConfig.class);
+            pageConfig = (new Gson()).fromJson(configJson, PageUiConfig.class);
         }
     }
 
     private void registerScriptCallbacks() {
         if (!DeviceUtil.isBlank(fromUrl)) {
-            urlKey = RequestSigner.md5Hex(fromUrl);
+            urlKey = HashUtil.md5Hex(fromUrl);
 
             JsCallbackManager.getInstance().addCallback(urlKey, new JsCallbackManager.ScriptCallback() {
                 @Override
@@ -179,35 +179,35 @@ public class WebViewActivity extends OrientationFixActivity implements AdManager
 
     private void setContentLayout() {
         if (pageConfig != null && pageConfig.getToolbar() != null) {
-            setContentView(R2.layout.qfq_activity_broswer2_x5);
+            setContentView(R.layout.qfq_activity_broswer2_x5);
         } else {
-            setContentView(R2.layout.qfq_activity_broswer_x5);
+            setContentView(R.layout.qfq_activity_broswer_x5);
         }
     }
 
     private void initViews() {
-        toolbarLayout = (RelativeLayout) findViewById(R2.id.toolbar_rl);
-        webView = findViewById(R2.id.tbsWebview);
-        swipeRefresh = findViewById(R2.id.swiperefreshlayout);
+        toolbarLayout = (RelativeLayout) findViewById(R.id.toolbar_rl);
+        webView = findViewById(R.id.tbsWebview);
+        swipeRefresh = findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefresh, false);
 
-        backIv = findViewById(R2.id.back_iv);
-        closeIv = findViewById(R2.id.close_iv);
-        titleText = findViewById(R2.id.title_tv);
-        refreshIv = findViewById(R2.id.refresh_iv);
-        loadingImage = findViewById(R2.id.loadingIv);
-        webView.netErrorView = (NetErrorView) findViewById(R2.id.netErrorView);
+        backIv = findViewById(R.id.back_iv);
+        closeIv = findViewById(R.id.close_iv);
+        titleText = findViewById(R.id.title_tv);
+        refreshIv = findViewById(R.id.refresh_iv);
+        loadingImage = findViewById(R.id.loadingIv);
+        webView.errorView = (NetErrorView) findViewById(R.id.netErrorView);
 
         backIv.setOnClickListener(backClickListener());
         closeIv.setOnClickListener(closeClickListener());
         refreshIv.setOnClickListener(refreshClickListener());
-        webView.netErrorView.reloadBtn.setOnClickListener(reloadClickListener());
+        webView.errorView.reloadButton.setOnClickListener(reloadClickListener());
 
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
                 setLoadingVisibility(View.VISIBLE);
-                WebViewActivity.this.webView.netErrorView.setVisibility(View.GONE);
+                WebViewActivity.this.webView.errorView.setVisibility(View.GONE);
                 super.onPageStarted(webView, url, bitmap);
             }
 
@@ -319,7 +319,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdManager
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Animation animation = AnimationUtils.loadAnimation(context, R2.anim.qfq_360_anim_rotate);
+                Animation animation = AnimationUtils.loadAnimation(context, R.anim.qfq_360_anim_rotate);
                 view.startAnimation(animation);
                 webView.reload();
             }
@@ -336,7 +336,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdManager
     }
 
     private void registerReceivers() {
-        WebBridge bridge = new WebBridge(webView, jsInterface2019);
+        JsFunction bridge = new JsFunction(webView, jsInterface2019);
 
         downloadReceiver = bridge.new DownloadReceiver();
         IntentFilter localIntentFilter = new IntentFilter();
@@ -350,7 +350,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdManager
     }
 
     private void playEnterAnimation() {
-        overridePendingTransition(R2.anim.qfq_right_anim_enter, R2.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 
     private View.OnClickListener backClickListener() {
@@ -502,12 +502,12 @@ public class WebViewActivity extends OrientationFixActivity implements AdManager
         }
     }
 
-    public void applyPageConfig(PageConfig pageConfig) {
+    public void applyPageConfig(PageUiConfig pageConfig) {
         if (pageConfig != null) {
             try {
                 if (pageConfig.getToolbar() != null) {
                     if (DeviceUtil.isBlank(pageConfig.getToolbar().getToolbarBgColor())) {
-                        toolbarLayout.setBackgroundColor(getResources().getColor(R2.color.qfq_colorSdkBg));
+                        toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         toolbarLayout.setBackgroundColor(Color.parseColor(pageConfig.getToolbar().getToolbarBgColor()));
                     }
@@ -646,7 +646,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdManager
             loadingImage.setVisibility(visibility);
             if (loadingImage.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new LoadingDrawable(getResources(), R2.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingImage.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -748,7 +748,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdManager
     public void onPageConfig(String pageConfig) {
         if (DeviceUtil.isBlank(pageConfig)) return;
 
-        this.pageConfig = (new Gson()).fromJson(pageConfig, PageConfig.class);
+        this.pageConfig = (new Gson()).fromJson(pageConfig, PageUiConfig.class);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {

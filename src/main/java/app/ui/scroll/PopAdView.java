@@ -20,7 +20,7 @@ import ad.config.model.AdInfo;
 
 import ads.SplashAd;
 
-import app.util3.AdFactory;
+import adloader.AdLoaderFactory;
 import app.util3.DeviceUtil;
 import app.util3.AdDispatcher;
 import app.util3.DeviceUtils;
@@ -279,7 +279,7 @@ public class PopAdView extends FrameLayout {
     public void showAdIn(RelativeLayout adContainer) {
         // The context must be an Activity. adInfo and adConfig may be null if loadAd returned
         // early. A null loader detaches the view.
-        adDisplay = AdFactory.createAdLoader(adInfo, adConfig, ((Activity) context));
+        adDisplay = AdLoaderFactory.createAdForChannel(adConfig, adInfo, ((Activity) context));
         if (adDisplay == null) {
             ((ViewGroup) getParent()).removeView(PopAdView.this);
             return;

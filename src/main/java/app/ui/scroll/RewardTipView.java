@@ -28,7 +28,7 @@ import app.ui.model.AdConfig;
 import app.config.AdManager;
 
 import app.util3.NavigationHelper;
-import app.util3.DensityUtil;
+import app.util3.DeviceUtils;
 
 /**
  * Fixed-size pill showing rows of digit bitmaps behind a reward message.
@@ -64,7 +64,7 @@ public class RewardTipView extends View {
         textBounds = new Rect();
         textPaint = new TextPaint();
 
-        cornerRadius = DensityUtil.dp2px(context, 50);
+        cornerRadius = DeviceUtils.dp2px(context, 50);
         final int textSize = (int) TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_SP,
                 17,
@@ -148,7 +148,7 @@ public class RewardTipView extends View {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Replaces the result from super: always 246x67 dp, whatever the parent allows.
-        setMeasuredDimension(DensityUtil.dp2px(getContext(), 246), DensityUtil.dp2px(getContext(), 67));
+        setMeasuredDimension(DeviceUtils.dp2px(getContext(), 246), DeviceUtils.dp2px(getContext(), 67));
     }
 
     @Override
@@ -159,7 +159,7 @@ public class RewardTipView extends View {
         paint.setColor(Color.parseColor("#FF3F3F3F"));
 
         // draw cell
-        int defaultMargin = DensityUtil.dp2px(getContext(), 25);
+        int defaultMargin = DeviceUtils.dp2px(getContext(), 25);
         int cellY = 0;
         int xOffset = 0;
         for (int i = 0; i < rows.size(); i++) {

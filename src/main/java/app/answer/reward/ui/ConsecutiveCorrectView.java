@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import cn.widget.sdk.R;
 
-import ad.qfq.ServiceHolder;
+import ad.qfq.ViewUtils;
 
 public class ConsecutiveCorrectView extends LinearLayout {
     /**
@@ -134,7 +134,7 @@ public class ConsecutiveCorrectView extends LinearLayout {
         findViewById(com.elmetix.luckyquick.R.id.iv_wrong).setVisibility(GONE);
 
         TextView descView = findViewById(cn.braretro.content.R.id.tv_desc);
-        if (ServiceHolder.getPopWindow().isEnabled()) {
+        if (ViewUtils.getPopWindow().isEnabled()) {
             // The bonus is 2 per answer for the first five answers, then 1 per answer after that,
             // capped at 90. For example, 3 gives 6, 8 gives 10+3=13, and the cap is reached at 85.
             int correct = correctCount > 5 ? 5 : correctCount;

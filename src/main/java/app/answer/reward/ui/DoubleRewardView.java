@@ -21,9 +21,9 @@ import cn.widget.sdk.yuanbao.YuanBaoWithdrawView;
 import org.json.JSONObject;
 
 import app.core.ad.loader.AdLoaderHelper;
-import app.http.request.HttpRequest;
+import app.sdk.core.http.HttpRequest;
 
-import ad.qfq.ServiceHolder;
+import ad.qfq.ViewUtils;
 
 import app.util2.NumberFormatUtils;
 
@@ -106,7 +106,7 @@ public class DoubleRewardView extends LinearLayout {
     public void show() {
         // When the pop window is disabled, nothing is shown, no countdown starts and onTimeout
         // never fires.
-        if (!ServiceHolder.getPopWindow().isEnabled()) {
+        if (!ViewUtils.getPopWindow().isEnabled()) {
             return;
         }
         // With 5 here, the ticks show "05" down to "01" one second apart. The sixth tick dismisses

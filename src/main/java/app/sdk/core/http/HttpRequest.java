@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import ad.qfq.AdRequester;
 import ads.AdSdk;
-import app.sdk.core.model.ExtInfo;
+import app.model.UserInfo;
 import app.home.UserManager;
 
 import vch.qqf.common.utils.QfqStringUtil;
@@ -181,7 +181,7 @@ public class HttpRequest {
         /**
          * Process ext objects
          */
-        public void onExt(ExtInfo ext) {
+        public void onExt(UserInfo ext) {
         }
 
         /**
@@ -265,7 +265,7 @@ public class HttpRequest {
         private void handleExt(JSONObject json) {
             JSONObject ext = json.optJSONObject("ext");
             if (ext != null) {
-                ExtInfo ui = QfqStringUtil.fromJson(ext.toString(), ExtInfo.class);
+                UserInfo ui = QfqStringUtil.fromJson(ext.toString(), UserInfo.class);
                 UserManager.getInstance().setExt(ui);
                 onExt(ui);
             }

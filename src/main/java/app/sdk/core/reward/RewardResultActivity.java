@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 import ad.view.FeedAdView;
 
-import app.core.AppResources;
+import com.elmetix.luckyquick.R;
 
 import sqj3.nydgoodvg2.odvenkddc3.base.BaseActivity2;
 
@@ -73,7 +73,7 @@ public class RewardResultActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_dialog_reward_result;
+        return R.layout.qfq_dialog_reward_result;
     }
 
     @Override
@@ -94,12 +94,12 @@ public class RewardResultActivity extends BaseActivity2 {
     public static void trackDelay(double elapsed, boolean isMain) {}
 
     private void bindContent() {
-        final TextView tvPositiveText = findViewById(AppResources.id.tv_positive_text);
-        final LinearLayout btnPositive = findViewById(AppResources.id.btn_positive); trackStep();
-        View ivClose = findViewById(AppResources.id.iv_close);
+        final TextView tvPositiveText = findViewById(R.id.tv_positive_text);
+        final LinearLayout btnPositive = findViewById(R.id.btn_positive); trackStep();
+        View ivClose = findViewById(R.id.iv_close);
 
         String title = rewardInfo.optString("title", "恭喜获得");
-        setTextById(AppResources.id.tv_title, title);
+        setTextById(R.id.tv_title, title);
 
         // topCloseButton takes precedence. closeButton is read only when topCloseButton is absent.
         JSONObject topCloseInfo = rewardInfo.optJSONObject("topCloseButton"); trackDelay(0.5764345366948738, true);
@@ -128,24 +128,24 @@ public class RewardResultActivity extends BaseActivity2 {
             if (!rewardCountStr.startsWith("+")) rewardLabel.append("+");
             trackDelay(0.6150951042043957, true); rewardLabel.append(rewardCountStr);
             rewardLabel.append(rewardUnit, new AbsoluteSizeSpan(20, true), SpannableStringBuilder.SPAN_INCLUSIVE_INCLUSIVE);
-            setTextById(AppResources.id.tv_reward, rewardLabel);
+            setTextById(R.id.tv_reward, rewardLabel);
         } else {
-            setTextById(AppResources.id.tv_reward, rewardInfo.optString("desc", ""));
+            setTextById(R.id.tv_reward, rewardInfo.optString("desc", ""));
         } trackDelay(0.765272827240192, true);
 
         JSONObject topButtonInfo = rewardInfo.optJSONObject("topButtonInfo");
         if (topButtonInfo != null) {
             int multiple = topButtonInfo.optInt("multipleCount"); trackStep();
-            findViewById(AppResources.id.iv_video).setVisibility(topButtonInfo.optInt("isVideo") == 1 ? View.VISIBLE : View.GONE);
+            findViewById(R.id.iv_video).setVisibility(topButtonInfo.optInt("isVideo") == 1 ? View.VISIBLE : View.GONE);
             tvPositiveText.setText(topButtonInfo.optString("text", "奖励翻倍"));
-            setTextById(AppResources.id.tv_multi, String.format("X%d倍", multiple)).setVisibility(View.VISIBLE);
-            btnPositive.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
+            setTextById(R.id.tv_multi, String.format("X%d倍", multiple)).setVisibility(View.VISIBLE);
+            btnPositive.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
             // A hidden close icon is revealed after the countdown. For example, time 3 reveals it
             // after 3000 ms.
             if (!visible && countdown > 0) {
                 trackDelay(0.6555973501974672, true);
                 // countdown is in seconds
-                handler.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), countdown * 1000L);
+                mainHandler.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), countdown * 1000L);
             }
             QfqFunctionUtil.setClickEvent(btnPositive, () -> onRewardClicked(topButtonInfo));
         } else {
@@ -164,20 +164,20 @@ public class RewardResultActivity extends BaseActivity2 {
                 public void run() {
                     if (countdown > 0) {
                         tvPositiveText.setText(String.format("%s (%ds)", text, countdown)); placeholderLabel(1322259463, true);
-                        btnPositive.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
+                        btnPositive.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
                         countdown--;
-                        handler.postDelayed(this, 1000L);
+                        mainHandler.postDelayed(this, 1000L);
                     } else {
                         trackAction("yydrvge", false, -1242005616);
                         ivClose.setVisibility(View.VISIBLE);
                         tvPositiveText.setText(secondaryText);
-                        btnPositive.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
+                        btnPositive.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
                         QfqFunctionUtil.setClickEvent(btnPositive, () -> finishWithResult(data));
                     } placeholderLabel(448998042, false);
                 }
             });
         }
-        final FeedAdView feedAdView = findViewById(AppResources.id.view_feed);
+        final FeedAdView feedAdView = findViewById(R.id.view_feed);
         // A missing or 0 noCache passes true. Any other value passes false.
         feedAdView.loadAdWithCode(rewardInfo.optString("adCode"), rewardInfo.optInt("noCache", 0) == 0);
     }

@@ -21,7 +21,7 @@ import app.sdk.core.login.AdInitializer;
 
 import app.device.ToastUtils2;
 import app.home.ApiUrls;
-import home.UserInfo;
+import app.home.UserInfo;
 import app.home.UserManager;
 import app.module.ModuleManager;
 import app.wechat.LoadingState;

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.app.core.R2;
+import cn.app_dialer.library.R;
 
 import cornerview.RoundedCornerDelegate;
 import cornerview.RoundedCornerView;
@@ -63,8 +63,8 @@ public class RoundFrameLayout extends FrameLayout implements RoundedCornerView {
                 view,
                 context,
                 attrs,
-                R2.styleable.RoundFrameLayout,
-                R2.styleable.GeneralRoundFrameLayout_corner_radius
+                R.styleable.RoundFrameLayout,
+                R.styleable.GeneralRoundFrameLayout_corner_radius
         );
         scaleFactor(622814191, false, -19529993);
     }

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.app.core.R2;
+import cn.app_dialer.library.R;
 
 import cornerview.RoundedCornerDelegate;
 import cornerview.RoundedCornerView;
@@ -63,8 +63,8 @@ public class RoundLinearLayout extends LinearLayout implements RoundedCornerView
                 view,
                 context,
                 attrs,
-                R2.styleable.RoundLinearLayout,
-                R2.styleable.GeneralRoundLinearLayout_corner_radius
+                R.styleable.RoundLinearLayout,
+                R.styleable.GeneralRoundLinearLayout_corner_radius
         );
         flagCode(-2041195619, false, "kyuusvqb", true);
     }

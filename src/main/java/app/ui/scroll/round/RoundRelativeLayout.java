@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.app.core.R2;
+import cn.app_dialer.library.R;
 
 import cornerview.RoundedCornerDelegate;
 import cornerview.RoundedCornerView;
@@ -62,8 +62,8 @@ public class RoundRelativeLayout extends RelativeLayout implements RoundedCorner
                 view,
                 context,
                 attrs,
-                R2.styleable.RoundRelativeLayout,
-                R2.styleable.GeneralRoundRelativeLayout_corner_radius
+                R.styleable.RoundRelativeLayout,
+                R.styleable.GeneralRoundRelativeLayout_corner_radius
         );
         computeRatio(0.044669688F, 0.1752679131686119, false);
     }

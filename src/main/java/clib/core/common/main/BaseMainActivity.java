@@ -30,7 +30,7 @@ import org.json.JSONObject;
 
 import app.risk.warning.RiskWarningActivity;
 
-import app.core.init.AdInitializer;
+import app.core.ad.AdInitializer;
 import app.ui.settings.PermissionActivity;
 import app.core.ad.loader.AdLoaderHelper;
 import app.privacy.SplashManager;
@@ -40,13 +40,13 @@ import app.model.TitleDescModel;
 
 import config.ConfigRepository;
 
-import lifecycle.SimpleLifecycleCallbacks;
+import app.lifecycle2.ActivityLifecycleForwarder;
 
 import annotation.BundleAnnotation;
 
 import cache.CacheDispatcher;
 
-import callback.AdListener;
+import splashad.SplashAdListener;
 
 import ads.AdSdk;
 
@@ -203,9 +203,9 @@ public class BaseMainActivity extends BaseHomeActivity {
     return false;
   }
 
-  private AdListener adListener = new AdListener() {
+  private SplashAdListener adListener = new SplashAdListener() {
     @Override
-    public void onEvent(String s, String s1, String s2) {
+    public void onAdShow(String s, String s1, String s2) {
 
     }
 
@@ -219,7 +219,7 @@ public class BaseMainActivity extends BaseHomeActivity {
 
   private void onTabSelected(String tabName) {
     if (!TextUtils.isEmpty(tabName)) {
-      switchTab(tabName);
+      switchToTab(tabName, null);
     }
   }
 
@@ -311,10 +311,10 @@ public class BaseMainActivity extends BaseHomeActivity {
   }
 
   @Override
-  public void onPageReady(int code) {
-    // Set before super so tasks posted during super.onPageReady can dispatch.
+  public void onFinish(int code) {
+    // Set before super so tasks posted during super.onFinish can dispatch.
     pageReady2 = true;
-    super.onPageReady(code);
+    super.onFinish(code);
 
     startSetup();
 
@@ -353,7 +353,7 @@ public class BaseMainActivity extends BaseHomeActivity {
 
   public void startSdkCheck() {
     // The result arrives in onConsentResult.
-    if (!isCheckSkipped() && AdSdk.getConfig().isEnabled()) {
+    if (!shouldInitStats() && AdSdk.getConfig().isEnabled()) {
       AdSdk.getInstance().start(getApplicationContext(), "YOUR_APP_KEY", this::onConsentResult);
     }
   }
@@ -391,7 +391,7 @@ public class BaseMainActivity extends BaseHomeActivity {
     initTabs(hasAd);
   }
 
-  private final Application.ActivityLifecycleCallbacks lifecycleCallbacks = new SimpleLifecycleCallbacks() {
+  private final Application.ActivityLifecycleCallbacks lifecycleCallbacks = new ActivityLifecycleForwarder() {
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

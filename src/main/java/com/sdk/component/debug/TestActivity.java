@@ -28,7 +28,7 @@ import app.config.SdkInitManager;
 import data.WithdrawRepository;
 import data.ConfigRepository;
 
-import ad.qfq.ServiceHolder;
+import ad.qfq.ViewUtils;
 import ad.qfq.AdFacade;
 
 import splash.ConfigLoader;
@@ -137,7 +137,7 @@ public class TestActivity extends AppCompatActivity {
         logEvent("cidmvcxh");
         InfoListView infoListView = (InfoListView) findViewById(AppResources.id.rv_template_info);
         infoListView.setTextSize(16.0f);
-        String json = QfqStringUtil.toJson(ServiceHolder.getPopWindow().getUpdateChecker());
+        String json = QfqStringUtil.toJson(ViewUtils.getPopWindow().getUpdateChecker());
         if (!TextUtils.isEmpty(json)) {
             infoListView.setContent(json);
         }

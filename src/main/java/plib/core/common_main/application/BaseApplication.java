@@ -6,8 +6,7 @@ import java.util.Set;
 
 import plib.core.common_main.service.PubAdLoaderService;
 
-import app.common.core.CoreApplication;
-import app.common.core.ad.AdInitializer;
+import app.core.ad.AdInitializer;
 import app.privacy.SplashConfig;
 import app.common.core.page.SplashExemptActivity;
 
@@ -21,15 +20,16 @@ import app.login.ApiHostProvider;
 
 import app.webview.WebViewParams;
 
-import provider.WalletService;
-import provider.RequestService;
+import app.api.WalletApi;
+import app.service.AdRequester;
 import provider.AdLoader;
-import provider.AppBaseConfig;
-import provider.CpuAdParams;
-import provider.AdManager;
-import provider.ChatNavigator;
+import core.InteractionAdCallback;
+import app.service.AppBaseConfig;
+import app.api.CpuAdParams;
+import app.service.AdManager;
+import app.service.ChatNavigator;
 
-import util.ScreenUtils2;
+import app.util6.ScreenUtils2;
 
 import app.device.ServiceHook;
 import device.DeviceInfoUtils;
@@ -40,7 +40,7 @@ import vch.qqf.common.module.IQfqModule;
  * Subclasses supply initEarly, initLate and the main activity class. The create methods are
  * factories that a subclass can override to register a different service.
  */
-public abstract class BaseApplication extends CoreApplication {
+public abstract class BaseApplication extends app.core.BaseApplication {
 
     private void ensureSdkInit(boolean enabled) {
         if (enabled) {
@@ -68,6 +68,11 @@ public abstract class BaseApplication extends CoreApplication {
             initLate();
             buildStamp();
             AdInitializer.getInstance().init(new startup.SplashStartup(this));
+            // Consent given on an earlier run: the SDKs that wait for it start now. A consent given
+            // in this run comes through setSdkEnabled(true) from the privacy page.
+            if (app.privacy.PrivacyActivity.isPrivacyAccepted(this)) {
+                setSdkEnabled(true);
+            }
         }
         buildStamp();
     }
@@ -96,11 +101,11 @@ public abstract class BaseApplication extends CoreApplication {
         return new ConfigRepository();
     }
 
-    public provider.AdLoadService createAdLoader() {
+    public InteractionAdCallback createAdLoader() {
         return new PubAdLoaderService();
     }
 
-    public WalletService createWalletService() {
+    public WalletApi createWalletService() {
         return new WalletManager();
     }
 
@@ -112,7 +117,7 @@ public abstract class BaseApplication extends CoreApplication {
         buildStamp();
     }
 
-    public RequestService createRequestService() {
+    public AdRequester createRequestService() {
         return new HttpRequestHelper();
     }
 
@@ -182,11 +187,11 @@ public abstract class BaseApplication extends CoreApplication {
         buildStamp();
         // This is called during registerModules from onCreate, so a subclass must be able to
         // answer getMainActivityClass2 that early.
-        apiHostProvider.setMainActivityClass(getMainActivityClass2());
+        apiHostProvider.setTargetClass(getMainActivityClass2());
         return apiHostProvider;
     }
 
-    public provider.SdkInfoService createSdkInfoService() {
+    public app.api.Header2 createSdkInfoService() {
         return new app.login.SdkInfoProvider();
     }
 

@@ -22,8 +22,8 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ad.sdk.core.api.model.AdCloseInfo;
-import ad.sdk.core.api.model.AdRequestParams;
+import ad.config.model.AdCacheInfo;
+import ad.config.model.AdRequestParams;
 
 import app.core.ad.loader.AdLoaderHelper;
 import ad.core.loader.task.TaskLauncher;
@@ -34,6 +34,7 @@ import ad.util.AdCallbacks;
 import ad.util.StringCallback;
 
 import ads.AdShowListener;
+import app.ad.AdListenerAdapter;
 import listener.FullScreenVideoListener;
 
 import core.AdLoader;
@@ -49,13 +50,12 @@ import ads.AdSdk;
 import ads.BannerAd;
 import ads.DialogHelper;
 import ads.FeedAd;
-import ads.FullInteractionAd;
 import ads.FullscreenAd;
-import ads.InteractionAd;
-import ads.MixVideoAd;
+import ads.InterstitialAd;
+import ads.RewardAdListener;
 import ads.RewardVideoAd;
 
-import app.device.DisplayUtils;
+import app.util3.DeviceUtils;
 
 import vch.qqf.common.loader.QfqAdLoader;
 
@@ -65,7 +65,7 @@ public class PubAdLoaderService implements InteractionAdCallback {
     /**
      * Cached banner loaders, keyed by the hash of the cacheable request.
      */
-    private Map<String, BannerAd> bannerAdLoaders = new HashMap<>();
+    private Map<String, FullscreenAd> bannerAdLoaders = new HashMap<>();
     private boolean isActivityDestroyed(Activity mActivity) {
         return mActivity == null || mActivity.isFinishing() || mActivity.isDestroyed();
     }
@@ -168,7 +168,7 @@ public class PubAdLoaderService implements InteractionAdCallback {
             }
             return;
         }
-        AdLoaderHelper.loadFeedAdWithSize(activity, adRequest.getFeedType(), container, adRequest.isExpressFeed(), adRequest.getAcceptedWidth(),
+        AdLoaderHelper.loadFeedWithSize(activity, adRequest.getFeedType(), container, adRequest.isExpressFeed(), adRequest.getAcceptedWidth(),
                 adRequest.getAcceptedHeight(), adRequest.getAdCode(), new QfqAdLoader.QfqNativeFeedCallback() {
                     @Override
                     public void onAdShow() {
@@ -214,12 +214,12 @@ public class PubAdLoaderService implements InteractionAdCallback {
         // The banner width is the full screen width and the height is passed as 0.
         AdRequestParams params = new AdRequestParams.Builder()
                 .adCode(adRequest.getAdCode())
-                .adViewAcceptedSize(DisplayUtils.getScreenWidth(adRequest.getActivity()), 0)
+                .adViewAcceptedSize(DeviceUtils.getScreenWidth(adRequest.getActivity()), 0)
                 .userId(AdFacade.getMemberId())
                 .build();
 
         boolean needAddObserver;
-        BannerAd bannerAdLoader;
+        FullscreenAd bannerAdLoader;
         // A cache hit reuses the stored loader and calls show() before loading into the new
         // container. It adds no second lifecycle observer, because the one registered when the
         // loader was created is still attached.
@@ -233,7 +233,7 @@ public class PubAdLoaderService implements InteractionAdCallback {
                 bannerAdLoader.show();
             } else {
                 needAddObserver = true;
-                bannerAdLoader = AdSdk.getProviderFactory().createBannerAd(params, adRequest.getActivity());
+                bannerAdLoader = AdSdk.getProviderFactory().createFullscreenAd(params, adRequest.getActivity());
 
                 // A null loader is never cached, so the next cacheable request with the same key
                 // tries to create one again.
@@ -243,7 +243,7 @@ public class PubAdLoaderService implements InteractionAdCallback {
             }
         } else {
             needAddObserver = true;
-            bannerAdLoader = AdSdk.getProviderFactory().createBannerAd(params, adRequest.getActivity());
+            bannerAdLoader = AdSdk.getProviderFactory().createFullscreenAd(params, adRequest.getActivity());
         }
         if (bannerAdLoader == null) {
             if (listener != null) {
@@ -252,7 +252,7 @@ public class PubAdLoaderService implements InteractionAdCallback {
             return;
         }
 
-        bannerAdLoader.loadBanner(adRequest.getContainer(), new BannerAd.BannerListener() {
+        bannerAdLoader.loadFullscreen(adRequest.getContainer(), new FullscreenAd.FullscreenAdListener() {
             @Override
             public void onAdShow() {
                 if (listener != null) {
@@ -277,7 +277,7 @@ public class PubAdLoaderService implements InteractionAdCallback {
             @Override
             public void onClose() {
                 if (listener != null) {
-                    listener.onClose();
+                    listener.onAdClose();
                 }
                 // The container is emptied on close only when the request asks for it; otherwise
                 // the closed banner's views stay in place.
@@ -289,7 +289,7 @@ public class PubAdLoaderService implements InteractionAdCallback {
         // The observer is only attached for ComponentActivity hosts. For any other activity a
         // cached loader is never evicted from the map.
         if (needAddObserver && adRequest.getActivity() instanceof ComponentActivity) {
-            final BannerAd loaderRef = bannerAdLoader;
+            final FullscreenAd loaderRef = bannerAdLoader;
             ((ComponentActivity) adRequest.getActivity()).getLifecycle().addObserver(new LifecycleEventObserver() {
                 @Override
                 public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
@@ -335,13 +335,13 @@ public class PubAdLoaderService implements InteractionAdCallback {
                 .userId(AdFacade.getMemberId())
                 .orientation(adRequest.isVertical() ? AdRequestParams.VIDEO_ORIENTATION_VERTICAL : AdRequestParams.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
-        FullscreenAd fullscreenAd;
+        AdShowListener fullscreenAd;
         // The coded factory method is used only when both the primary and secondary codes are
         // non-empty; one missing code falls back to the plain creator.
         if (!TextUtils.isEmpty(adRequest.getPrimaryCode()) && !TextUtils.isEmpty(adRequest.getSecondaryCode())) {
-            fullscreenAd = AdSdk.getProviderFactory().createFullscreenVideoWithCode(params, adRequest.getActivity());
+            fullscreenAd = AdSdk.getProviderFactory().createNativeExpressAd(params, adRequest.getActivity());
         } else {
-            fullscreenAd = AdSdk.getProviderFactory().createFullscreenVideo(params, adRequest.getActivity());
+            fullscreenAd = AdSdk.getProviderFactory().createNativeAd(params, adRequest.getActivity());
         }
         // A missing provider loader is answered like an invalid request, with the global enabled
         // flag and no token.
@@ -399,7 +399,7 @@ public class PubAdLoaderService implements InteractionAdCallback {
                 }
             }
         };
-        fullscreenAd.loadFullscreenVideo(videoListener, adRequest.isMute());
+        fullscreenAd.showAd(videoListener, false);
     }
 
     @Override
@@ -423,9 +423,9 @@ public class PubAdLoaderService implements InteractionAdCallback {
         // Both codes must be non-empty for the coded reward video; otherwise the default creator
         // is used.
         if (!TextUtils.isEmpty(adRequest.getPrimaryCode()) && !TextUtils.isEmpty(adRequest.getSecondaryCode())) {
-            rewardVideoAd = AdSdk.getProviderFactory().createRewardVideoWithCode(params, adRequest.getPrimaryCode(), adRequest.getSecondaryCode(), adRequest.getActivity());
+            rewardVideoAd = AdSdk.getProviderFactory().createRewardVideoAd(params, adRequest.getPrimaryCode(), adRequest.getSecondaryCode(), adRequest.getActivity());
         } else {
-            rewardVideoAd = AdSdk.getProviderFactory().createRewardVideo(params, adRequest.getActivity());
+            rewardVideoAd = AdSdk.getProviderFactory().createRewardVideoWithCallback(params, adRequest.getActivity());
         }
         if (rewardVideoAd == null) {
             if (listener != null) {
@@ -433,11 +433,11 @@ public class PubAdLoaderService implements InteractionAdCallback {
             }
             return;
         }
-        AdShowListener videoListener = new AdShowListener() {
+        AdListenerAdapter videoListener = new AdListenerAdapter() {
 
             @Override
-            public void onVerify(int rewardVerify, String data, String backupAdAppId, String backupAdCode) {
-                super.onVerify(rewardVerify, data, backupAdAppId, backupAdCode);
+            public void onVideoError(int rewardVerify, String data, String backupAdAppId, String backupAdCode) {
+                super.onVideoError(rewardVerify, data, backupAdAppId, backupAdCode);
                 // The backup reload happens only when the request allows a backup and the verify
                 // callback supplied both a backup app id and a backup code. Otherwise the caller
                 // gets the global enabled flag and no token.
@@ -461,24 +461,22 @@ public class PubAdLoaderService implements InteractionAdCallback {
             }
 
             @Override
-            public void onError(int code, String message) {
-                super.onError(code, message);
+            public void onVideoFailed(int code, String message) {
+                super.onVideoFailed(code, message);
                 if (listener != null) {
                     listener.onResponse(AdLoader.getInstance().isEnabled(), null);
                 }
             }
 
             @Override
-            public void onComplete(String token) {
-                super.onComplete(token);
+            public void onVideoCached(String token) {
+                super.onVideoCached(token);
                 if (listener != null) {
                     listener.onResponse(true, token);
                 }
             }
 
-            @Override
             public void onFailure(String errMsg) {
-                super.onFailure(errMsg);
                 if (listener != null) {
                     listener.onVideoError(errMsg);
                 }
@@ -496,7 +494,7 @@ public class PubAdLoaderService implements InteractionAdCallback {
             }
             return;
         }
-        MixVideoAd mixVideoAd = AdSdk.getProviderFactory().createMixVideo(adRequest.getActivity(), adRequest.getAdCode(), adRequest.getExtra());
+        RewardAdListener mixVideoAd = AdSdk.getProviderFactory().getAdInfo(adRequest.getActivity(), adRequest.getAdCode(), adRequest.getExtra());
         if (mixVideoAd == null) {
             Log.e(tag, "\u65e0\u6cd5\u83b7\u53d6MixAdLoader");
             if (listener != null) {
@@ -504,7 +502,7 @@ public class PubAdLoaderService implements InteractionAdCallback {
             }
             return;
         }
-        MixVideoAd.MixVideoListener mixListener = new MixVideoAd.MixVideoListener() {
+        RewardAdListener.RewardShowCallback mixListener = new RewardAdListener.RewardShowCallback() {
             @Override
             public void onClick() {
                 if (listener != null) {
@@ -529,7 +527,7 @@ public class PubAdLoaderService implements InteractionAdCallback {
             }
 
             @Override
-            public void onAdClose(AdCloseInfo closeInfo) {
+            public void onRewardGranted(AdCacheInfo closeInfo) {
                 if (listener != null) {
                     // The token handed to the caller is the code of the ad that was actually
                     // shown.
@@ -538,17 +536,17 @@ public class PubAdLoaderService implements InteractionAdCallback {
             }
 
             @Override
-            public void onFailure(String errMsg) {
+            public void onRewardMessage(String errMsg) {
                 if (listener != null) {
                     listener.onVideoError(errMsg);
                 }
             }
         };
-        mixVideoAd.loadVideo(mixListener, adRequest.isMute());
+        mixVideoAd.showRewardAd(mixListener);
     }
 
     @Override
-    public void startTask(Context context, String taskId, AdCallbacks.TaskListener listener) {
+    public void startTask(Context context, String taskId, AdCallbacks.StatusListener listener) {
         // The shared TaskLauncher listener is replaced only when a listener is given. A null
         // listener leaves any listener set by an earlier call in place.
         if (listener != null) {
@@ -560,7 +558,7 @@ public class PubAdLoaderService implements InteractionAdCallback {
 
                 @Override
                 public void onResult(String first, String second, String third) {
-                    listener.onResult(first, second, third);
+                    listener.onDetail(first, second, third);
                 }
             });
         }
@@ -568,7 +566,7 @@ public class PubAdLoaderService implements InteractionAdCallback {
     }
 
     @Override
-    public void loadFeedAd(final AdRequest adRequest, final AdCallbacks.FeedAdListener listener) {
+    public void loadFeedAd(final AdRequest adRequest, final AdCallbacks.BasicAdListener listener) {
         Activity activity = adRequest.getActivity();
         ViewGroup container = adRequest.getContainer();
         if (adRequest.isInvalid() || container == null) {
@@ -586,7 +584,7 @@ public class PubAdLoaderService implements InteractionAdCallback {
         }
         // The feed width is the screen width minus 76dp. For example, a 1080px screen at density 3
         // gives 1080 - 228 = 852px. Only the width is passed; the height argument is 0.
-        int width = DisplayUtils.getScreenWidth(activity) - DisplayUtils.dp2px(activity, 76.0F);
+        int width = DeviceUtils.getScreenWidth(activity) - DeviceUtils.dp2px(activity, 76.0F);
         AdRequestParams params = new AdRequestParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(width, 0)
@@ -594,7 +592,7 @@ public class PubAdLoaderService implements InteractionAdCallback {
                 .build();
         FeedAd feedAd;
         if (!TextUtils.isEmpty(adRequest.getPrimaryCode()) && !TextUtils.isEmpty(adRequest.getSecondaryCode())) {
-            feedAd = AdSdk.getProviderFactory().createFeedAdWithCode(params, activity);
+            feedAd = AdSdk.getProviderFactory().createFeedAd(params, activity);
         } else {
             feedAd = AdSdk.getProviderFactory().createFeedAd(params, activity);
         }
@@ -653,17 +651,17 @@ public class PubAdLoaderService implements InteractionAdCallback {
     }
 
     @Override
-    public void loadInteractionAd(AdRequest adRequest, final AdCallbacks.InteractionAdListener listener) {
+    public void loadInteractionAd(AdRequest adRequest, final AdCallbacks.AdListener listener) {
         // Every failure path pairs onError with onClose(false), so callers can rely on onClose to
         // finish the flow. A normal dismiss reports onClose(true).
         if (adRequest.isInvalid()) {
             if (listener != null) {
                 listener.onError(404, "Activity is destroyed");
-                listener.onClose(false);
+                listener.onAdResult(false);
             }
             return;
         }
-        AdLoaderHelper.loadInteractionAd(adRequest.getActivity(), adRequest.getAppId(), adRequest.getAdCode(), adRequest.getTimeout(), new InteractionAd.InteractionCallback() {
+        AdLoaderHelper.loadInteractionAdWithFlag(adRequest.getActivity(), adRequest.getAdType(), adRequest.getAdCode(), false, new InterstitialAd.InterstitialListener() {
             @Override
             public void onAdClicked() {
                 if (listener != null) {
@@ -681,7 +679,7 @@ public class PubAdLoaderService implements InteractionAdCallback {
             @Override
             public void onDismiss() {
                 if (listener != null) {
-                    listener.onClose(true);
+                    listener.onAdResult(true);
                 }
             }
 
@@ -690,7 +688,7 @@ public class PubAdLoaderService implements InteractionAdCallback {
             public void onError(int code, String message) {
                 if (listener != null) {
                     listener.onError(code, message);
-                    listener.onClose(false);
+                    listener.onAdResult(false);
                 }
             }
         });
@@ -714,11 +712,11 @@ public class PubAdLoaderService implements InteractionAdCallback {
     }
 
     @Override
-    public void loadFullInteraction(AdRequest adRequest, final AdCallbacks.InteractionAdListener listener) {
+    public void loadFullInteraction(AdRequest adRequest, final AdCallbacks.AdListener listener) {
         if (adRequest.isInvalid()) {
             if (listener != null) {
                 listener.onError(404, "Activity is destroyed");
-                listener.onClose(false);
+                listener.onAdResult(false);
             }
             return;
         }
@@ -730,15 +728,15 @@ public class PubAdLoaderService implements InteractionAdCallback {
                 .build();
         // Full interaction ads also request a fixed 1080x1920 size. A null loader ends with
         // onError followed by onClose(false).
-        FullInteractionAd fullInteractionAd = AdSdk.getProviderFactory().createFullInteractionAd(params, adRequest.getActivity());
+        BannerAd fullInteractionAd = AdSdk.getProviderFactory().createBannerAd(params, adRequest.getActivity());
         if (fullInteractionAd == null) {
             if (listener != null) {
                 listener.onError(404, "InteractionFullAdLoader is null");
-                listener.onClose(false);
+                listener.onAdResult(false);
             }
             return;
         }
-        fullInteractionAd.loadAd(adRequest.getContainer(), new FullInteractionAd.FullInteractionListener() {
+        fullInteractionAd.showBanner(adRequest.getContainer(), new BannerAd.BannerListener() {
             @Override
             public void onAdShow() {
                 if (listener != null) {
@@ -756,22 +754,22 @@ public class PubAdLoaderService implements InteractionAdCallback {
             @Override
             public void onDismiss() {
                 if (listener != null) {
-                    listener.onClose(true);
+                    listener.onAdResult(true);
                 }
             }
 
             @Override
-            public void onLoadError(int code, String message, String backupAdAppId, String backupAdCode) {
+            public void onAdError(int code, String message, String backupAdAppId, String backupAdCode) {
                 if (listener != null) {
                     listener.onError(code, message);
-                    listener.onClose(false);
+                    listener.onAdResult(false);
                 }
             }
         });
     }
 
     @Override
-    public void loadCpuAd(AdRequest adRequest, final AdCallbacks.FeedAdListener listener) {
+    public void loadCpuAd(AdRequest adRequest, final AdCallbacks.BasicAdListener listener) {
         ViewGroup container = adRequest.getContainer();
         if (adRequest.isInvalid() || container == null) {
             if (listener != null) {

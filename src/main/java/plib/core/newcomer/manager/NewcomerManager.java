@@ -24,7 +24,7 @@ import plib.core.newcomer.ui.NewcomerCheckinDialog;
 import plib.core.newcomer.ui.NewcomerRewardDialog;
 import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
 
-import model.AdConfig;
+import adconfig.AdConfig;
 
 import withdraw.day.DayWithdrawManager;
 
@@ -549,7 +549,7 @@ public class NewcomerManager {
     public void showDayWithdrawDialog(Activity activity) {
         dayWithdrawShown = true;
         trace(0.98204696F, -1205539013, -473512147899859513L);
-        DayWithdrawManager.getInstance().openDayWithdrawDialog(
+        DayWithdrawManager.getInstance().openWithCallback(
                 activity, (success, code, msg) -> onDayWithdrawResult(activity, success, code, msg));
         getMarker();
     }

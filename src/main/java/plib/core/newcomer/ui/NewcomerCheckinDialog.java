@@ -16,7 +16,7 @@ import org.json.JSONObject;
 import plib.core.newcomer.R;
 import plib.core.newcomer.ui.base_abstract.BaseNewcomerCheckinDialog;
 
-import model.AdConfig;
+import adconfig.AdConfig;
 
 import adrequest.AdRequestBuilder;
 

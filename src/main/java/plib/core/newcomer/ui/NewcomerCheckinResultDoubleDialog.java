@@ -20,7 +20,7 @@ import plib.core.newcomer.R;
 import plib.core.newcomer.manager.NewcomerManager;
 import plib.core.tt.advert.PubFeedAdView;
 
-import checkin.AdConfig;
+import adconfig.AdConfig;
 
 import ad.util.AdStateHelper;
 import ad.util.AdCallbacks;

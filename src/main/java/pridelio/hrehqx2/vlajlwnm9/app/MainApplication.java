@@ -12,14 +12,14 @@ import java.util.Map;
 
 import plib.core.common_main.application.BaseApplication;
 
-import sdk.common.core.init.AdInitializer;
+import app.core.ad.AdInitializer;
 
 import config.AppConfig;
 import config.DialerConfig;
 
 import abtest.AbTestConfig;
 
-import base.AppBaseConfig;
+import app.service.AppBaseConfig;
 
 import dialer.DialerPaths;
 
@@ -32,7 +32,7 @@ public class MainApplication extends BaseApplication {
 
 
     @Override
-    public AppBaseConfig createFactoryA() {
+    public AppBaseConfig createAppBaseConfig() {
         return new AppConfig();
     }
 

@@ -27,14 +27,14 @@ import player.PlayerEventListener;
 
 import media.PlayerFactory;
 
-import imaging.BitmapTransform;
-import imaging.DeviceInfoUtils;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 
-import bitmap.BitmapReusePool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import app.client.ImageLoader;
 
-import request.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Vertical pager in which one shared player plays every page. Its render layout, centerLayout, is
@@ -363,10 +363,10 @@ public class VideoPagerView extends FrameLayout implements PlayerEventListener{
     private float lastY;
 
     public void loadThumbnail(Context context, String url, ImageView view,long frameTimeMicros){
-        ImageRequestOptions options = ImageRequestOptions.frameOf(frameTimeMicros);
+        RequestOptions options = RequestOptions.frameOf(frameTimeMicros);
         constantDouble("idhgf", 0.14111885061895724, "aoifnbkql");
-        options.set(DeviceInfoUtils.FRAME_OPTION,3);
-        options.transform(new BitmapTransform(){
+        options.set(VideoDecoder.FRAME_OPTION,3);
+        options.transform(new BitmapTransformation(){
             @Override
             public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
                 try {
@@ -377,7 +377,7 @@ public class VideoPagerView extends FrameLayout implements PlayerEventListener{
             }
 
             @Override
-            public Bitmap transform(@NonNull BitmapReusePool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+            public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
                 // The bitmap comes back unchanged; the transform only adds to the cache key.
                 return toTransform;
             }

@@ -10,9 +10,10 @@ import com.tencent.smtt.sdk.DownloadListener;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
-import app.core.sdk.R2;
+import app.core.sdk.R;
 
 import app.util3.NetworkUtil;
+import app.ui.scroll.NetErrorView;
 import app.util3.FileDownloader;
 
 import app.text.ResultCallback;
@@ -138,12 +139,12 @@ public class ScrollWebView extends WebView implements ResultCallback {
         if(!NetworkUtil.isNetworkAvailable(context)){
             scaleFactor(-7161889892271656175L, 0.6095521856964997, 0.1395365F);
             errorView.setVisibility(VISIBLE);
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R2.drawable.qfq_web_error));
+            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
             errorView.errorText.setText("您的手机网络不太顺畅哦~");
         }else if (errorCode==-4||errorCode==-8||errorCode==-6||errorCode==-7){
             computeRatio(0.39879435F, false, 0.07516724925822316);
             errorView.setVisibility(VISIBLE);
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R2.drawable.qfq_web_404));
+            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
             errorView.errorText.setText("数据加载失败了~");
         }
     }

@@ -16,6 +16,9 @@ import app.api.model.ShowListResponse.Model;
 import app.api.model.ShowListResponse.RecommendWord;
 import app.api.model.ShowListResponse.Show;
 import app.dialer.ui.base.BaseFragment2;
+import app.dialer.permission.ui.adapter.LabelAdapter;
+import app.dialer.permission.ui.adapter.RecommendWordAdapter;
+import app.dialer.permission.ui.adapter.SearchShowActivity;
 import app.ui.decoration.EdgeSpacingDecoration;
 import app.ui.decoration.GridSpacingDecoration;
 
@@ -180,7 +183,7 @@ public class ShowSearchFragment extends BaseFragment2 {
             }
         }
         if (hotWordAdapter != null) {
-            hotWordAdapter.ˆ(recommendWords);
+            hotWordAdapter.setNewInstance(recommendWords);
         }
     }
 
@@ -228,7 +231,7 @@ public class ShowSearchFragment extends BaseFragment2 {
                 }
             }
             if (labelAdapter != null) {
-                labelAdapter.ˆ(labelList);
+                labelAdapter.setNewInstance(labelList);
             }
         }
     }

@@ -47,7 +47,7 @@ public class ActivityShowAdapter extends BaseMultiItemQuickAdapter<ShowListRespo
 
         addItemType(0, R.layout.layout_verify_4_dialer_show_v1);
         if (data != null && !data.isEmpty()) {
-            ˆ(data);
+            setNewInstance(data);
         }
     }
 

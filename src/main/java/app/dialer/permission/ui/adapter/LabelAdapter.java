@@ -31,7 +31,7 @@ public class LabelAdapter extends BaseMultiItemQuickAdapter<ShowListResponse.Lab
         addItemType(2, R.layout.item_label_dialer);
         // A null or empty list leaves the adapter empty.
         if (showList != null && !showList.isEmpty()) {
-            this.ˆ(showList);
+            this.setNewInstance(showList);
         }
     }
 

@@ -24,7 +24,7 @@ public class RecommendWordAdapter extends BaseMultiItemQuickAdapter<ShowListResp
     public RecommendWordAdapter(List<ShowListResponse.RecommendWord> showList) {
         addItemType(0, R.layout.item_recommend_word);
         if (showList != null && !showList.isEmpty()) {
-            this.ˆ(showList);
+            this.setNewInstance(showList);
         }
     }
 

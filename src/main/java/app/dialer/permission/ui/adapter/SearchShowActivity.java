@@ -27,7 +27,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.show.ShowRepository;
 import app.show.Callback;
@@ -39,7 +39,7 @@ import app.device.ToastUtils2;
 
 import app.helper.WeakValueCache;
 
-import listener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -48,7 +48,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  * Search results screen. Pages come from ShowRepository, and the refresh layout calls back into
  * onRefresh and onLoadMore.
  */
-public class SearchShowActivity extends QueuedBaseActivity implements RefreshLoadMoreListener {
+public class SearchShowActivity extends QueuedBaseActivity implements OnRefreshLoadMoreListener {
 
     private SmartRefreshLayout refreshLayout;
     private ImageView backButton;
@@ -60,7 +60,7 @@ public class SearchShowActivity extends QueuedBaseActivity implements RefreshLoa
     private String keyword;
     private int pageNum = 1;
     private List<ShowListResponse.Show> cacheList = new ArrayList<>();
-    private SearchAdapter adapter;
+    private ShowListAdapter adapter;
 	private String[] labelNames = {"潮流", "生活", "治愈"};
 
     @Override
@@ -101,7 +101,7 @@ public class SearchShowActivity extends QueuedBaseActivity implements RefreshLoa
         searchInput = findViewById(R.id.et_search);
         searchButton = findViewById(R.id.tv_search);
 
-        refreshLayout.ἧ(false);
+        refreshLayout.setEnableAutoLoadMore(false);
 
         Intent intent = getIntent();
         // keyword stays null when there is no "BUNDLE_SEARCH" bundle or key, and the first load
@@ -136,7 +136,7 @@ public class SearchShowActivity extends QueuedBaseActivity implements RefreshLoa
         recyclerView.setLayoutManager(layoutManager);
         // A 10dp gap converted to pixels for the two columns.
         recyclerView.addItemDecoration(new GridSpacingDecoration(QfqDensityUtil.dip2px(getApplicationContext(), 10), 2, true));
-        adapter = new SearchAdapter(resultList);
+        adapter = new ShowListAdapter(resultList);
         recyclerView.setAdapter(adapter);
     }
 
@@ -161,7 +161,7 @@ public class SearchShowActivity extends QueuedBaseActivity implements RefreshLoa
                 return false;
             }
         });
-        refreshLayout.ඨ(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     private void onBackClick(View v) {
@@ -182,9 +182,9 @@ public class SearchShowActivity extends QueuedBaseActivity implements RefreshLoa
      */
     public void search(String keyword) {
         this.keyword = keyword;
-        refreshLayout.ᐩ(true);
-        refreshLayout.ᇅ(true);
-        refreshLayout.Ѹ();
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.autoRefresh();
         KeyboardUtils.hideSoftInput(this);
     }
 
@@ -194,8 +194,8 @@ public class SearchShowActivity extends QueuedBaseActivity implements RefreshLoa
         ShowRepository.getInstance().searchShows(keyword, pageNum, new Callback<ShowListResponse.Model>() {
             @Override
             public void onSuccess(ShowListResponse.Model result) {
-                refreshLayout.ᗊ();
-                refreshLayout.ᄷ();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
                 boolean isEmpty = false;
 
                 // An empty first page shows an EmptyBean followed by each non-empty label group,
@@ -206,8 +206,8 @@ public class SearchShowActivity extends QueuedBaseActivity implements RefreshLoa
                         if (result.getShow() == null || result.getShow().size() == 0) {
                             isEmpty = true;
                             cacheList.clear();
-                            refreshLayout.ᐩ(false);
-                            refreshLayout.ᇅ(false);
+                            refreshLayout.setEnableRefresh(false);
+                            refreshLayout.setEnableLoadMore(false);
                             ShowListResponse.EmptyBean emptyBean = new ShowListResponse.EmptyBean();
                             resultList.add(emptyBean);
                             // no results: show up to two items of each label group instead
@@ -245,9 +245,9 @@ public class SearchShowActivity extends QueuedBaseActivity implements RefreshLoa
 
                 // isEmpty can only be true on page 1.
                 if (isEmpty) {
-                    adapter.setData(resultList);
+                    adapter.setList(resultList);
                 } else if (result != null) {
-                    refreshLayout.ᇅ(result.isNextPage());
+                    refreshLayout.setEnableLoadMore(result.isNextPage());
                     adapter.setSearchState(keyword, pageNum, result.isNextPage());
                     // resultList collects every page, but the adapter gets the full list only on
                     // page 1 and just the new page afterwards.
@@ -255,9 +255,9 @@ public class SearchShowActivity extends QueuedBaseActivity implements RefreshLoa
                         resultList.addAll(result.getShow());
                         if (pageNum == 1) {
                             cacheList.clear();
-                            adapter.setData(result.getShow());
+                            adapter.setList(result.getShow());
                         } else {
-                            adapter.appendData(result.getShow());
+                            adapter.addData(result.getShow());
                         }
                         // cacheList holds all shows loaded since page 1. The same list instance is
                         // put under "SEARCH_DATA" after each page.
@@ -270,8 +270,8 @@ public class SearchShowActivity extends QueuedBaseActivity implements RefreshLoa
             @Override
             public void error() {
                 // On failure, resultList, cacheList and the adapter are left unchanged.
-                refreshLayout.ᗊ();
-                refreshLayout.ᄷ();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
         });
     }

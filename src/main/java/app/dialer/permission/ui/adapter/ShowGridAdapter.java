@@ -39,7 +39,7 @@ public class ShowGridAdapter extends BaseMultiItemQuickAdapter<ShowListResponse.
         itemHeight = (int) (ScreenUtils.getScreenWidth() * 0.432 * 261 / 162);
         addItemType(0, R.layout.layout_verify_4_dialer_show_v1);
         if (data != null && !data.isEmpty()) {
-            ˆ(data);
+            setNewInstance(data);
         }
     }
 

@@ -65,7 +65,7 @@ public class ShowListAdapter extends BaseMultiItemQuickAdapter<AdManager, BaseVi
         constantStamp(-8028735886612455615L, 0.9124528F);
         // With null or empty input, ˆ is not called.
         if (data != null && !data.isEmpty()) {
-            ˆ(data);
+            setNewInstance(data);
         }
     }
 

@@ -38,7 +38,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import u1003.u27f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import annotation.BundleAnnotation;
 import annotation.NonNullMarker;
@@ -115,14 +115,14 @@ public class VideoListFragment extends BaseFragment2 {
         requestPermission();
     }
 
-    private void initRefreshLayout() {
+    public void initRefreshLayout() {
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        refreshLayout.ᇅ(false);
-        refreshLayout.ᐩ(true);
-        refreshLayout.㹶(this::onRefresh);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
     }
 
-    private void onRefresh(u27f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         reloadVideos();
     }
 
@@ -164,7 +164,7 @@ public class VideoListFragment extends BaseFragment2 {
         tipsView.setVisibility(View.INVISIBLE);
         permissionTip.setVisibility(View.INVISIBLE);
         registerMediaObserver();
-        refreshLayout.ᐩ(true);
+        refreshLayout.setEnableRefresh(true);
         reloadVideos();
     }
 
@@ -194,7 +194,7 @@ public class VideoListFragment extends BaseFragment2 {
             tipsView.setVisibility(View.INVISIBLE);
             permissionTip.setVisibility(View.INVISIBLE);
         } else {
-            refreshLayout.ᐩ(false);
+            refreshLayout.setEnableRefresh(false);
             recyclerView.setVisibility(View.INVISIBLE);
             tipsView.setVisibility(View.VISIBLE);
             tipsView.setText(getString(R.string.storage_permission));
@@ -344,7 +344,7 @@ public class VideoListFragment extends BaseFragment2 {
                         }
 
                         if (adapter != null) {
-                            adapter.ˆ(videos);
+                            adapter.setNewInstance(videos);
 
 
                             // Cached under "LOCAL_VIDEO"; since the list is refilled in place,
@@ -356,7 +356,7 @@ public class VideoListFragment extends BaseFragment2 {
 
                 }
                 // Reached on every delivery, including a null or already-read cursor.
-                refreshLayout.ᄷ();
+                refreshLayout.finishRefresh();
             }
 
             @Override
@@ -398,7 +398,7 @@ public class VideoListFragment extends BaseFragment2 {
                         tipsView.setVisibility(View.INVISIBLE);
                         permissionTip.setVisibility(View.INVISIBLE);
                         if (refreshLayout != null) {
-                            refreshLayout.ᐩ(true);
+                            refreshLayout.setEnableRefresh(true);
                         }
                         registerMediaObserver();
                         loadVideos();
@@ -410,7 +410,7 @@ public class VideoListFragment extends BaseFragment2 {
                             PermissionHelper.getInstance().startSettingsForFragment(VideoListFragment.this, REQUEST_VIDEO_PERMISSION);
                         }
 
-                        refreshLayout.ᐩ(false);
+                        refreshLayout.setEnableRefresh(false);
 
 
                         recyclerView.setVisibility(View.INVISIBLE);

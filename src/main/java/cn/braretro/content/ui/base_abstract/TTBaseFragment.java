@@ -14,7 +14,7 @@ import com.bytedance.sdk.dp.DPWidgetDrawParams;
 import com.bytedance.sdk.dp.IDPWidget;
 import com.bytedance.sdk.dp.IDPWidgetFactory;
 
-import util.FragmentUtils;
+import support.AdManager;
 
 import app.csj.CsjInitManager;
 
@@ -148,7 +148,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements OnEvent
         if (drawWidget == null) {
             return;
         }
-        FragmentUtils.attachFragment(getChildFragmentManager(), getContainerId(), getWidgetFragment());
+        AdManager.attachFragment(getChildFragmentManager(), getContainerId(), getWidgetFragment());
     }
 
     public int getTopInset() {

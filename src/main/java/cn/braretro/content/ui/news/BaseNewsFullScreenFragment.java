@@ -57,6 +57,10 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
 
     public abstract IDPWidget createWidget(DPWidgetNewsParams newsParams);
 
+    private void log(String msg) {
+        android.util.Log.d("NewsFullScreen", msg);
+    }
+
     public abstract @IdRes
     int getFrameId();
 

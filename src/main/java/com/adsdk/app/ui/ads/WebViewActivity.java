@@ -54,7 +54,7 @@ import app.reward.dialog.PullVideoDialog2Activity;
 import app.activity.OrientationFixActivity;
 import com.adsdk.app.ui.install.webbridge.JsFunction;
 import ad.config.model.WebViewConfig;
-import com.adsdk.app.ui.model.PageConfig;
+import ad.config.model.PageUiConfig;
 import ad.config.model.bean.PromptInfo;
 import ad.config.model.bean.PackageCallback;
 import com.adsdk.app.ui.model.info.PullVideoDialogInfo;
@@ -69,7 +69,7 @@ import app.bridge3.AdWebJsBridge;
 import app.bridge3.JsBridge;
 import app.util3.DeviceUtil;
 import app.util3.GsonUtil;
-import app.util3.RequestSigner;
+import util.HashUtil;
 import app.util3.ToastUtils2;
 import app.util3.UsageAccessHelper;
 import drawable.LoadingDrawable;
@@ -101,7 +101,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdManager
     private String referer;
 
     // 页面配置
-    private PageConfig pageConfig;
+    private PageUiConfig pageConfig;
     private Context context;
 
     private String fromUrl;
@@ -181,7 +181,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdManager
 
     private void registerNotificationCallbacks() {
         if (!DeviceUtil.isBlank(fromUrl)) {
-            pageKey = RequestSigner.md5Hex(fromUrl);
+            pageKey = HashUtil.md5Hex(fromUrl);
             JsCallbackManager.getInstance().addCallback(pageKey, new JsCallbackManager.ScriptCallback() {
                 @Override
                 public void onResult(String result) {
@@ -223,7 +223,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdManager
         }
 
         if (!DeviceUtil.isBlank(json)) {
-            pageConfig = new Gson().fromJson(json, PageConfig.class);
+            pageConfig = new Gson().fromJson(json, PageUiConfig.class);
         }
     }
 
@@ -455,7 +455,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdManager
      * 根据PageConfig设置页面样式，包括Title，首页样式（ststusBar / toolbar），
      * 标题，返回按钮，关闭按钮，刷新按钮等信息
      */
-    public void applyToolbarConfig(PageConfig pageConfig) {
+    public void applyToolbarConfig(PageUiConfig pageConfig) {
         if (pageConfig == null) {
             return;
         }
@@ -831,7 +831,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdManager
         if (DeviceUtil.isBlank(newToolbarJson)) {
             return;
         }
-        this.pageConfig = new Gson().fromJson(newToolbarJson, PageConfig.class);
+        this.pageConfig = new Gson().fromJson(newToolbarJson, PageUiConfig.class);
 
         runOnUiThread(new Runnable() {
             @Override

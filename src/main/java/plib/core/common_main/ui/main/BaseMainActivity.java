@@ -146,9 +146,9 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
     public abstract void initPageState();
 
     @Override
-    public void onMainPageShown(int moduleCount) {
+    public void onFinish(int moduleCount) {
         mainPageShown = true;
-        super.onMainPageShown(moduleCount);
+        super.onFinish(moduleCount);
         logInitState("进入主页面展示");
         initMainPage();
         //app 权限说明告知弹窗列表
@@ -213,7 +213,7 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
         // Loads the ad SDK only when ads are on and it does not yet report itself initialized. A
         // result of 1 queues initAfterSplash unless it already ran in this process.
         if (!shouldInitStats() && AdLoader.getAdConfig().isEnabled() && !AdLoader.getSdkState().getInitState().isInitialized()) {
-            AdSdk.getLoaderHandle().loadAd(getApplicationContext(), "YOUR_AD_APP_ID", i -> onSplashResult(i));
+            AdSdk.getLoaderHandle().initSecurityDevice(getApplicationContext(), "YOUR_AD_APP_ID", i -> onSplashResult(i));
         }
     }
 
@@ -228,7 +228,7 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
                 code = activity.getIntent().getStringExtra("code");
             }
             // getStringExtra may return null, and comparing from the literal handles that. This
-            // runs for every activity created in the app once onMainPageShown has registered the
+            // runs for every activity created in the app once onFinish has registered the
             // callbacks.
             if ("splash2".equals(code) || "splash2_backup".equals(code)) {
                 if (activity instanceof SplashActivity) {
@@ -264,7 +264,7 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
             String type = ext.optString("afterSplashadType");
             final boolean isInteraction = "interaction".equals(type);
             SplashManager.getInstance().addListener(new SecondaryAdListener() {
-                public void onCallback(boolean showMain) {
+                public void handleAdResult(boolean showMain) {
                     ResultAd(showMain);
                 }
 
@@ -283,7 +283,7 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
                             .setPosition("splash2_interaction").setAllowClose(false), new SecondaryInterstitialListener(this));
                 }
 
-                public void onFinished(boolean success, String message) {
+                public void scheduleWithTag(boolean success, String message) {
                     finishResult(success, message);
                 }
 
@@ -292,7 +292,7 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
                 }
 
                 @Override
-                public void onAdEvent(int eventType) {
+                public void onFinish(int eventType) {
                     if (isInteraction) {
                         enqueueTask(() -> showInteractionAd());
                     } else {
@@ -302,7 +302,7 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
                 }
 
                 @Override
-                public void onAdInfo(String name, String message, String code) {
+                public void onAdShow(String name, String message, String code) {
 
                 }
 
@@ -737,7 +737,6 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
         statistics.params("init_state_w", state).send();
     }
 
-    @Override
     public boolean isMainPage() {
         return true;
     }

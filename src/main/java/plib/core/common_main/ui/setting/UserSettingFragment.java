@@ -25,7 +25,7 @@ import config.AdSettings;
 
 import app.ui.settings.PermissionActivity;
 import sqj3.nydgoodvg2.odvenkddc3.usercenter.holder.InfoViewHolder;
-import app.main.feature.debug.DebugActivity;
+import com.sdk.component.debug.TestActivity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqResourceUtil;
@@ -58,7 +58,7 @@ public class UserSettingFragment extends BaseFragment {
         ivLogo.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800L) {
             @Override
             public void onTriggerClick(View v) {
-                DebugActivity.start(getActivity());
+                TestActivity.start(getActivity());
             }
 
             @Override

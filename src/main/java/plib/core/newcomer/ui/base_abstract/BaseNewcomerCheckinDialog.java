@@ -17,7 +17,7 @@ import plib.core.newcomer.manager.NewcomerManager;
 import plib.core.tt.advert.PubFeedAdView;
 import plib.core.tt.advert.PubNativeFeedAdView;
 
-import setting.AdConfig;
+import adconfig.AdConfig;
 
 import ad.util.AdEventHelper;
 import ad.util.AdLoadHelper;

@@ -29,14 +29,14 @@ import plib.core.newcomer.R;
 import plib.core.newcomer.ui.VideoRewardTempActivity;
 import plib.core.newcomer.ui.base_abstract.BaseNewcomerCheckinDialog;
 
-import checkindata.AdConfig;
+import adconfig.AdConfig;
 
 import ad.util.AdCallbacks;
 
 import adsdk.AdLoader;
 import adsdk.HttpCallbacks;
 
-import rewarddialog.RewardArgs;
+import entity.PopupModel;
 import rewarddialog.RewardRequestBuilder;
 
 import app.util6.RequestBuilder;
@@ -222,6 +222,14 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                 public void onVideoError(String errMsg) {
                     AdLoader.getInstance().trackEvent(activityRef.get(), "checkin_multiple_feed");
                 }
+
+                @Override
+                public void onVideoEnd() {
+                }
+
+                @Override
+                public void onAdVideoBarClick() {
+                }
             });
         }
     }
@@ -245,7 +253,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                     // as the decimal mark.
                     String mv = coin > 10000 ? String.format(Locale.getDefault(), "%.1f", 1.0f * coin / 10000) : String.format(Locale.getDefault(), "%d", coin);
                     String unit = coin > 10000 ? "元" : "金币";
-                    RewardArgs args = new RewardArgs()
+                    PopupModel args = new PopupModel()
                             .setTitle("获得奖励")
                             .setValue(mv)
                             .setUnit(unit)
@@ -437,6 +445,14 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             public void onVideoError(String errMsg) {
                 AdLoader.getInstance().trackEvent(activityRef.get(), "checkin_multiple_feed");
             }
+
+            @Override
+            public void onVideoEnd() {
+            }
+
+            @Override
+            public void onAdVideoBarClick() {
+            }
         });
     }
 
@@ -592,7 +608,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             // times is 0, not 1, when the "mutiple" object is missing.
             times = mutipleOb != null ? mutipleOb.optInt("mutiple") : 0;
 
-            RewardArgs args = new RewardArgs()
+            PopupModel args = new PopupModel()
                     .setTitle("获得奖励")
                     .setCoin(coin)
                     .setSource("checkin_result_feed")
@@ -609,7 +625,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             int coin2 = coin;
             NewcomerCheckinRewardResultDialogV1.startFrom(activityRef.get(), args, getPlacement(), obj -> onRewardDialogResult(key2, coin2, obj));
         } else {
-            RewardArgs args = new RewardArgs()
+            PopupModel args = new PopupModel()
                     .setTitle("获得奖励")
                     .setCoin(coin)
                     .setSource("checkin_multiple_feed")

@@ -8,7 +8,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.AppResources;
+import com.elmetix.luckyquick.R;
 
 public class InfoViewHolder extends RecyclerView.ViewHolder {
     public InfoViewHolder(@NonNull View itemView) {
@@ -31,7 +31,7 @@ public class InfoViewHolder extends RecyclerView.ViewHolder {
 
     public void setInfoWithIcon(String text, int resId) {
         // Assumes infoTv exists in the item layout; there is no null check here.
-        TextView tv = itemView.findViewById(AppResources.id.infoTv);
+        TextView tv = itemView.findViewById(R.id.infoTv);
         tv.setText(text);
         Drawable drawable = itemView.getResources().getDrawable(resId);
         // setCompoundDrawables draws using the drawable's bounds, so they must be set first or the

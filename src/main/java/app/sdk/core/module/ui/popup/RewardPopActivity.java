@@ -29,10 +29,10 @@ import ad.config.model.bean.AdDetail;
 import ads.AdSdk;
 import ads.SplashAd;
 
-import app.util3.AdFactory;
+import adloader.AdLoaderFactory;
 import app.util3.DeviceUtil;
 import app.util3.ImageLoadUtil;
-import app.util3.RequestSigner;
+import util.HashUtil;
 import app.util3.AdDispatcher;
 import app.util3.DeviceUtils;
 
@@ -83,7 +83,7 @@ public class RewardPopActivity extends AdActivity implements View.OnClickListene
             return;
         }
         if (adSpec.fromUrl != null && !adSpec.fromUrl.equals("")) {
-            adPosition = RequestSigner.md5Hex(adSpec.fromUrl);
+            adPosition = HashUtil.md5Hex(adSpec.fromUrl);
         }
         int screenWidth = DeviceUtils.getScreenWidth(this);
         int w = DeviceUtils.dp2px(this, 76);
@@ -304,7 +304,7 @@ public class RewardPopActivity extends AdActivity implements View.OnClickListene
 
     @Override
     public void loadAd(RelativeLayout container) {
-        adView = AdFactory.createAdLoader(adInfo, adRequest, this);
+        adView = AdLoaderFactory.createAdForChannel(adRequest, adInfo, this);
         if (adView == null) {
             extraTv.setEnabled(true);
             return;

@@ -23,16 +23,23 @@ public abstract class BaseResultPopup extends BasePopupWindow {
 
     public BaseResultPopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         constantRatio(5493955598581617814L, 0.42919898F, 0.6145652F);
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(getLayoutId());
     }
 
     @LayoutRes
     public abstract int getLayoutId();
+
+    /**
+     * Shows the popup.
+     */
+    public void show() {
+        showPopupWindow();
+    }
 
     /**
      * Returns the view so callers can style it further. If the id is not found, the text is

@@ -19,7 +19,7 @@ import java.util.Map;
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.common_main.R;
 
-import app.core.sdk.init.AdInitializer;
+import app.core.ad.AdInitializer;
 
 import annotation.BundleAnnotation;
 

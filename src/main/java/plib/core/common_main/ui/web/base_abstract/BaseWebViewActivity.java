@@ -28,7 +28,7 @@ import app.policy.BaseWebActivity;
 
 import app.core2.SystemHelper;
 
-import advert.AdConfig;
+import advert.AdvertInfo;
 
 import app.wechat.LoadingState;
 
@@ -41,7 +41,7 @@ import app.jsbridge.PhoneJsBridge;
 
 import app.device.ToastUtils2;
 
-import callback.InteractionAdCallback;
+import bridgecallback.BatteryStateCallback;
 
 public class BaseWebViewActivity extends BaseWebActivity {
 
@@ -189,10 +189,10 @@ public class BaseWebViewActivity extends BaseWebActivity {
     }
 
     @Override
-    public void getActivityName() {
-        super.getActivityName();
+    public void registerJsInterfaces() {
+        super.registerJsInterfaces();
 
-        getWebView().addJavascriptInterface(new PhoneJsBridge(this, new InteractionAdCallback() {
+        getWebView().addJavascriptInterface(new PhoneJsBridge(this, new BatteryStateCallback() {
             @Override
             public void onResult(String callbackName) {
                 BaseWebViewActivity.this.callbackName = callbackName;
@@ -224,7 +224,7 @@ public class BaseWebViewActivity extends BaseWebActivity {
         return isFinishing || isDestroyed;
     }
 
-    public void showAdvert(AdConfig ad) {
+    public void showAdvert(AdvertInfo ad) {
         synchronized (lock) {
             ViewGroup vgRoot = findViewById(R.id.root);
             if (vgRoot == null) {
@@ -265,7 +265,7 @@ public class BaseWebViewActivity extends BaseWebActivity {
                             }
 
                             @Override
-                            public void onAdClose() {
+                            public void onClose() {
                             }
                         });
                         vgRoot.addView(bannerAdvert);

@@ -20,7 +20,7 @@ import org.json.JSONObject;
 import plib.core.common.ui.base_abstract.BaseActivity;
 
 import app.privacy.SplashManager;
-import sdk.core.module.http.HttpRequest;
+import app.sdk.core.http.HttpRequest;
 
 import annotation.BundleAnnotation;
 

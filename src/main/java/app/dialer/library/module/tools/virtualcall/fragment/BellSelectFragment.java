@@ -12,7 +12,7 @@ import android.util.Log;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dialer.library.model.bean.RingBean;
+import app.ring.bean.BellBean;
 import app.dialer.ui.base.BaseFragment2;
 import app.ui.decoration.EdgeSpacingDecoration;
 
@@ -33,11 +33,11 @@ import java.util.List;
 public class BellSelectFragment extends BaseFragment2 {
     private RecyclerView recyclerView;
     private String[] bellNames;
-    private List<RingBean> bells;
+    private List<BellBean> bells;
     private int selectedPosition = 0;
     private VirtualCallBellAdapter adapter;
     // 选中的小铃铛
-    public static RingBean selectedBell = null;
+    public static BellBean selectedBell = null;
     /**
      * The current preview is kept so that a new preview or a selection can stop it.
      */
@@ -90,7 +90,7 @@ public class BellSelectFragment extends BaseFragment2 {
             // then carries 0.
             int resId = getResources().getIdentifier(bellNames[i], "raw", getContext().getPackageName());
 
-            RingBean bellBean = new RingBean(bellNames[i], resId);
+            BellBean bellBean = new BellBean(bellNames[i], resId);
             // 设置默认选中
             if(i == 0){
                 bellBean.setSelect(true);
@@ -108,9 +108,9 @@ public class BellSelectFragment extends BaseFragment2 {
         recyclerView.addItemDecoration(new EdgeSpacingDecoration(SizeUtils.dp2px(12), LinearLayoutManager.VERTICAL, false));
 
         adapter = new VirtualCallBellAdapter();
-        adapter.setListener(new VirtualCallBellAdapter.OnBellActionListener() {
+        adapter.setOnBellActionListener(new VirtualCallBellAdapter.OnBellActionListener() {
             @Override
-            public void onPreview(RingBean bean) {
+            public void onAuditionClick(BellBean bean) {
                 // 播放铃声资源
                 Uri parse = Uri.parse("android.resource://" + getContext().getPackageName() + "/" + bean.getResId());
 
@@ -124,7 +124,7 @@ public class BellSelectFragment extends BaseFragment2 {
             }
 
             @Override
-            public void onSelect(RingBean bean, int position) {
+            public void onBellSelected(BellBean bean, int position) {
                 // 选择小铃铛需要更新
                 if(bean != null && bells != null){
                     // 取消选中

@@ -11,11 +11,11 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.ring.bean.CallingStyleBean;
-import app.dialer.library.model.bean.RingBean;
+import app.ring.bean.BellBean;
 import com.caltaza.plugin.module.tools.virtualcall.activity.VirtualCallingStyleActivity;
 import com.caltaza.plugin.module.tools.virtualcall.activity.VirtualCallingDetailActivity;
 import com.caltaza.plugin.module.tools.virtualcall.activity.VirtualStartTimeActivity;
-import app.dialer.library.module.tools.virtualcall.dialog.CallPersonDialog;
+import app.dialer.common.ui.call.input.dialog.CallPersonDialog;
 import app.dialer.ui.base.BaseFragment2;
 
 import cn.app_dialer.library.R;
@@ -205,7 +205,7 @@ public class VirtualCallingFragment extends BaseFragment2 {
                 // If the bell screen never set a bell, this falls back to the first bundled bell.
                 // The static field is shared with BellSelectFragment.
                 if(BellSelectFragment.selectedBell == null){
-                    BellSelectFragment.selectedBell = new RingBean("beep_beep_beep_alarm", R.raw.beep_beep_beep_alarm);
+                    BellSelectFragment.selectedBell = new BellBean("beep_beep_beep_alarm", R.raw.beep_beep_beep_alarm);
                 }
                 it.putExtra("bellResId", BellSelectFragment.selectedBell.getResId());
                 it.putExtra("name", personText.getText().toString().trim());

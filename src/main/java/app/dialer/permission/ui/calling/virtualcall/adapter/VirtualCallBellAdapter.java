@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dialer.permission.bean.virtualcall.CallBell;
+import app.ring.bean.BellBean;
 
 import cn.app_dialer.library.R;
 
@@ -27,16 +27,16 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  */
 public class VirtualCallBellAdapter extends RecyclerView.Adapter<VirtualCallBellAdapter.VirtualCallBellViewHolder> {
 
-    private List<CallBell> bells;
+    private List<BellBean> bells;
     private OnBellActionListener listener;
 
     public interface OnBellActionListener {
-        void onAuditionClick(CallBell bell);
+        void onAuditionClick(BellBean bell);
 
-        void onBellSelected(CallBell bell, int position);
+        void onBellSelected(BellBean bell, int position);
     }
 
-    public void setBells(List<CallBell> bells) {
+    public void setBells(List<BellBean> bells) {
         // A null list is ignored and the previous bells stay shown. Otherwise the whole list is
         // refreshed.
         if (bells == null) return;
@@ -44,7 +44,7 @@ public class VirtualCallBellAdapter extends RecyclerView.Adapter<VirtualCallBell
         notifyDataSetChanged();
     }
 
-    private void onSelect(CallBell bell, VirtualCallBellViewHolder holder, int pos) {
+    private void onSelect(BellBean bell, VirtualCallBellViewHolder holder, int pos) {
         // Tapping a bell that is already selected does nothing and does not notify the listener.
         if (bell.isSelect()) {
             return;
@@ -57,7 +57,7 @@ public class VirtualCallBellAdapter extends RecyclerView.Adapter<VirtualCallBell
         }
     }
 
-    private void onAudition(CallBell bell) {
+    private void onAudition(BellBean bell) {
         if (listener != null) {
             listener.onAuditionClick(bell);
         }
@@ -75,7 +75,7 @@ public class VirtualCallBellAdapter extends RecyclerView.Adapter<VirtualCallBell
     @Override
     public void onBindViewHolder(@NonNull @NonNullMarker VirtualCallBellViewHolder holder, int position) {
         // bells is non-null here, because getItemCount returns 0 for a null list.
-        CallBell bell = bells.get(position);
+        BellBean bell = bells.get(position);
         if (bell.isSelect()) {
             holder.getSelectIcon().setVisibility(View.VISIBLE);
         } else {

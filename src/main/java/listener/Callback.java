@@ -1,0 +1,8 @@
+package listener;
+
+/**
+ * A plain callback without arguments.
+ */
+public interface Callback {
+    void invoke();
+}

@@ -1,0 +1,823 @@
+/*
+ * Stands in for the app's backend server (the API hosts in app.api.ServerApi, app.home.ApiUrls and
+ * app.login.ApiHostProvider), which can't be had. A JDK com.sun.net.httpserver server on loopback
+ * that answers the requests the app sends, computed from the request and from state kept in
+ * memory. Settings and data (app config with the tab list, ad config, shows, withdraw list,
+ * check-in setting, quiz) are plain JSON files beside this one (see backend.dir below).
+ *
+ * The app reaches it through its test-environment switch (the test hosts are plain http) plus a
+ * JVM HTTP proxy: -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=<port>. The proxy sends the absolute
+ * URL in the request line, so the original host is seen here and no URL in the app changes.
+ *
+ * Run: java -cp <classes>:<gson.jar> backend.BackendServer [port] ; tests: BackendServer.start(port).
+ */
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+
+public class BackendServer {
+
+    /** One user, found by the request's _token (a new token is handed out in ext.token). */
+    static final class User {
+        final String token;
+        final String id;
+        final long registerTime = System.currentTimeMillis() / 1000;
+        int coin;
+        double cash;
+        final Set<String> checkinDays = new HashSet<>();
+        boolean newcomerDone;
+        boolean wechatBound;
+        String openid = "";
+        final Set<Integer> likedShows = new HashSet<>();
+        final Set<Integer> boughtShows = new HashSet<>();
+        /** Multiply codes handed out with a reward and not yet used: code -> coins. */
+        final Map<String, Integer> pendingMultiples = new LinkedHashMap<>();
+        final List<JsonObject> coinLog = new ArrayList<>();
+        final Map<String, String> flags = new LinkedHashMap<>();
+
+        User(String token) {
+            this.token = token;
+            this.id = String.valueOf(100000 + Math.abs(token.hashCode() % 900000));
+        }
+    }
+
+    private final File dir;
+    private final Gson gson = new Gson();
+    private final Map<String, User> users = new ConcurrentHashMap<>();
+    /** Every report/event body received, newest last: path -> params. */
+    private final List<JsonObject> reports = Collections.synchronizedList(new ArrayList<JsonObject>());
+    private HttpServer server;
+    /** Day used for check-ins; a test may move it. */
+    private volatile LocalDate today;
+
+    public BackendServer(File dir) {
+        this.dir = dir;
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
+        start(port);
+        System.out.println("backend stand-in on 127.0.0.1:" + port
+                + " (app: test environment on, -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=" + port + ")");
+    }
+
+    /** Starts a server on loopback; port 0 picks a free one (see getPort()). */
+    public static BackendServer start(int port) throws IOException {
+        BackendServer backend = new BackendServer(dataDir());
+        backend.listen(port);
+        return backend;
+    }
+
+    static File dataDir() {
+        String configured = System.getProperty("backend.dir");
+        if (configured != null) {
+            return new File(configured);
+        }
+        File here = new File("stubs/backend");
+        return here.isDirectory() ? here : new File(".");
+    }
+
+    public void listen(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+        server.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "backend-stand-in");
+            t.setDaemon(true);
+            return t;
+        }));
+        server.start();
+    }
+
+    public int getPort() {
+        return server.getAddress().getPort();
+    }
+
+    public void stop() {
+        if (server != null) {
+            server.stop(0);
+        }
+    }
+
+    public LocalDate today() {
+        return today != null ? today : LocalDate.now();
+    }
+
+    public void setToday(LocalDate day) {
+        this.today = day;
+    }
+
+    public List<JsonObject> getReports() {
+        synchronized (reports) {
+            return new ArrayList<>(reports);
+        }
+    }
+
+    public User user(String token) {
+        return users.get(token);
+    }
+
+    // ------------------------------------------------------------------ HTTP
+
+    private final java.util.concurrent.atomic.AtomicInteger requestCount = new java.util.concurrent.atomic.AtomicInteger();
+
+    /** Requests answered so far (a test can tell a cached answer from a fetched one). */
+    public int getRequestCount() {
+        return requestCount.get();
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        requestCount.incrementAndGet();
+        int status = 200;
+        String body;
+        String cacheControl = "no-cache";
+        try {
+            String path = exchange.getRequestURI().getPath();
+            JsonObject params = new JsonObject();
+            parseQuery(exchange.getRequestURI().getRawQuery(), params);
+            byte[] raw = readAll(exchange.getRequestBody());
+            parseBody(new String(raw, StandardCharsets.UTF_8), exchange.getRequestHeaders().getFirst("Content-Type"), params);
+            JsonObject answer;
+            String signError = checkSign(params);
+            if (signError != null) {
+                status = 403;
+                answer = envelope(403, signError, null, null);
+            } else {
+                answer = route(path, params);
+            }
+            if (answer == null) {
+                status = 404;
+                answer = envelope(404, "no such api: " + path, null, null);
+            }
+            body = answer.toString();
+            if (status == 200 && isCacheable(path)) {
+                cacheControl = "max-age=" + CACHE_SECONDS;
+            }
+        } catch (Exception e) {
+            status = 500;
+            body = envelope(500, String.valueOf(e), null, null).toString();
+        }
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Cache-Control", cacheControl);
+        exchange.sendResponseHeaders(status, bytes.length);
+        OutputStream out = exchange.getResponseBody();
+        out.write(bytes);
+        out.close();
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        int n;
+        while ((n = in.read(buffer)) != -1) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    private static void parseQuery(String query, JsonObject into) {
+        if (query == null || query.isEmpty()) {
+            return;
+        }
+        for (String pair : query.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = eq < 0 ? pair : pair.substring(0, eq);
+            String v = eq < 0 ? "" : pair.substring(eq + 1);
+            into.addProperty(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+        }
+    }
+
+    private static void parseBody(String body, String contentType, JsonObject into) {
+        String trimmed = body.trim();
+        if (trimmed.isEmpty()) {
+            return;
+        }
+        if (trimmed.startsWith("{")) {
+            try {
+                JsonObject json = JsonParser.parseString(trimmed).getAsJsonObject();
+                for (Map.Entry<String, JsonElement> e : json.entrySet()) {
+                    into.add(e.getKey(), e.getValue());
+                }
+                return;
+            } catch (RuntimeException ignored) {
+                // fall through
+            }
+        }
+        if (contentType != null && contentType.startsWith("application/x-www-form-urlencoded")) {
+            parseQuery(trimmed, into);
+        } else {
+            // An encrypted body: kept as it is; the signed fields travel inside it.
+            into.addProperty("_encrypted", trimmed);
+        }
+    }
+
+    // ------------------------------------------------------------------ signature
+
+    private volatile String signSecretOverride;
+
+    /** Sets the secret checked in _sign (null: use settings.json). */
+    public void setSignSecret(String secret) {
+        this.signSecretOverride = secret;
+    }
+
+    /**
+     * util.HashUtil signs a request with _sign = md5(values sorted by key, then the extra id). A
+     * request without _sign is refused when settings.json says requireSign; with a secret set,
+     * a wrong _sign is refused too. Encrypted bodies can't be read and are let through.
+     */
+    String checkSign(JsonObject p) throws IOException {
+        if (p.has("_encrypted")) {
+            return null;
+        }
+        JsonObject settings = file("settings.json").getAsJsonObject();
+        if (!p.has("_sign")) {
+            boolean require = settings.has("requireSign") && settings.get("requireSign").getAsBoolean();
+            return require ? "missing _sign" : null;
+        }
+        String secret = signSecretOverride != null ? signSecretOverride
+                : settings.has("signSecret") ? settings.get("signSecret").getAsString() : "";
+        if (secret.isEmpty()) {
+            return null;
+        }
+        java.util.TreeMap<String, String> sorted = new java.util.TreeMap<>();
+        for (Map.Entry<String, JsonElement> e : p.entrySet()) {
+            if (!e.getKey().equals("_sign")) {
+                sorted.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
+            }
+        }
+        StringBuilder content = new StringBuilder();
+        for (String v : sorted.values()) {
+            content.append(v);
+        }
+        content.append(secret);
+        return md5Hex(content.toString()).equals(str(p, "_sign", "")) ? null : "bad _sign";
+    }
+
+    static String md5Hex(String s) {
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8));
+            StringBuilder sb = new StringBuilder();
+            for (byte b : digest) {
+                sb.append(String.format("%02x", b & 0xff));
+            }
+            return sb.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // ------------------------------------------------------------------ routing
+
+    /** Answers that don't depend on the user may be kept by the app's response cache this long. */
+    static final int CACHE_SECONDS = 60;
+
+    static boolean isCacheable(String path) {
+        String p = path.toLowerCase(Locale.ROOT);
+        return p.endsWith("/video-question/list") || p.endsWith("/v1/othertabs");
+    }
+
+    /** Answers by the last one or two path segments, ignoring case and the host's prefix. */
+    JsonObject route(String path, JsonObject p) throws IOException {
+        String api = path.replaceAll("/+$", "");
+        String[] seg = api.split("/");
+        String last = seg.length > 0 ? seg[seg.length - 1].toLowerCase(Locale.ROOT) : "";
+        String two = seg.length > 1 ? (seg[seg.length - 2] + "/" + seg[seg.length - 1]).toLowerCase(Locale.ROOT) : last;
+        User u = userFor(p);
+        switch (two) {
+            case "home/getcheckinsetting": return ok(u, checkinSetting(u));
+            case "home/checkin": return checkin(u, p);
+            case "home/dofirst": return newcomer(u);
+            case "home/setmemberflag": return setFlag(u, p);
+            case "home/abtest": return ok(u, abTest(p));
+            case "home/appoffnoticeweb": return ok(u, null);
+            case "charge/multipledo":
+            case "video-question/multiple": return multiple(u, p);
+            case "video-question/index": return ok(u, quizIndex(u, p));
+            case "video-question/list": return ok(u, file("quiz.json").getAsJsonObject().get("list"));
+            case "video-question/answer": return answer(u, p);
+            case "show/index": return showList(u, p, null);
+            case "show/show-list-search": return showList(u, p, str(p, "keyword", str(p, "keywords", str(p, "key", ""))));
+            case "show/detail": return showDetail(u, p);
+            case "show/like-toggle": return likeToggle(u, p);
+            case "show/coin": return showCoin(u, p);
+            case "withdraw/withdrawlist": return ok(u, withdrawList(u));
+            case "weixin/getuserinfo": return bindWechat(u, p);
+            case "v1/getuser": return ok(u, userModel(u));
+            case "v1/othertabs": return ok(u, file("app_config.json").getAsJsonObject().get("otherTabs"));
+            default: break;
+        }
+        switch (last) {
+            case "jbhuowa": return adConfig(u);
+            case "appconfig":
+            case "getconfig": return ok(u, file("app_config.json"));
+            case "checkismatch": return ok(u, obj("isMatch", true));
+            case "getuser":
+            case "userinfo": return ok(u, userModel(u));
+            case "coinlog": return ok(u, coinLog(u, p));
+            case "rewarddo":
+            case "reward": return reward(u, p, 1);
+            case "rewarddoubledo": return reward(u, p, 2);
+            case "deduct": return deduct(u, p);
+            case "rewardpreview": return ok(u, obj("coin", intOf(p, "coin", 0)));
+            case "binduser": return bindWechat(u, p);
+            case "defencebrushisrisk":
+            case "riskdevicecheck":
+            case "riskdevicedayscheck": return report(u, path, p, obj("isRisk", false));
+            case "eventreport":
+            case "optimizeevent":
+            case "track":
+            case "savesensorsproperties":
+            case "riskdevicecollect":
+            case "riskdevicedaysadd":
+            case "defencebrushconfig":
+            case "screen-status":
+            case "appupdate":
+            case "getthreedaynoinstalllist":
+            case "recommend2summary0602":
+                return report(u, path, p, null);
+            default:
+                // SDK events and log uploads: <host>/sdk/<page>/<appId>/ and <host>/sdk
+                if (path.startsWith("/sdk/") || path.equals("/sdk")) {
+                    return report(u, path, p, null);
+                }
+                return null;
+        }
+    }
+
+    // ------------------------------------------------------------------ users
+
+    private User userFor(JsonObject p) {
+        String token = str(p, "_token", "");
+        if (token.isEmpty()) {
+            // No token yet: the device id keeps the same user across calls before login.
+            String device = str(p, "_imei2", str(p, "androidid", ""));
+            token = device.isEmpty() ? UUID.randomUUID().toString().replace("-", "") : "dev-" + device;
+        }
+        return users.computeIfAbsent(token, User::new);
+    }
+
+    private void addCoin(User u, int coin, String title) {
+        synchronized (u) {
+            u.coin += coin;
+            JsonObject log = new JsonObject();
+            log.addProperty("coin", coin);
+            log.addProperty("title", title);
+            log.addProperty("balance", u.coin);
+            log.addProperty("time", System.currentTimeMillis() / 1000);
+            u.coinLog.add(log);
+        }
+    }
+
+    private JsonObject userModel(User u) {
+        JsonObject m = new JsonObject();
+        m.addProperty("id", u.id);
+        m.addProperty("time", String.valueOf(u.registerTime));
+        m.addProperty("isNewMember", !u.newcomerDone);
+        m.addProperty("coin", u.coin);
+        m.addProperty("cash", u.cash);
+        m.addProperty("token", u.token);
+        m.addProperty("isBindWx", u.wechatBound);
+        m.addProperty("openid", u.openid);
+        return m;
+    }
+
+    private JsonObject coinLog(User u, JsonObject p) {
+        int page = Math.max(1, intOf(p, "pn", intOf(p, "page", 1)));
+        int size = 20;
+        JsonArray list = new JsonArray();
+        synchronized (u) {
+            List<JsonObject> newestFirst = new ArrayList<>(u.coinLog);
+            Collections.reverse(newestFirst);
+            for (int i = (page - 1) * size; i < Math.min(newestFirst.size(), page * size); i++) {
+                list.add(newestFirst.get(i));
+            }
+            JsonObject m = new JsonObject();
+            m.add("list", list);
+            m.addProperty("nextPage", newestFirst.size() > page * size);
+            m.addProperty("coin", u.coin);
+            return m;
+        }
+    }
+
+    // ------------------------------------------------------------------ check-in, newcomer
+
+    private JsonObject checkinSetting(User u) throws IOException {
+        JsonObject m = file("checkin.json").getAsJsonObject();
+        JsonArray coins = m.getAsJsonArray("checkinCoinList");
+        synchronized (u) {
+            int keep = keepDays(u);
+            m.addProperty("ischeckin", u.checkinDays.contains(today().toString()));
+            m.addProperty("checkinKeepDays", keep);
+            m.addProperty("checkinTimes", u.checkinDays.size());
+            m.addProperty("checkinRemain", coins == null ? 0 : Math.max(0, coins.size() - keep));
+            m.addProperty("firstStatus", u.newcomerDone ? 1 : 0);
+        }
+        return m;
+    }
+
+    /** Days checked in without a gap, ending today or yesterday. */
+    private int keepDays(User u) {
+        LocalDate day = today();
+        if (!u.checkinDays.contains(day.toString())) {
+            day = day.minusDays(1);
+        }
+        int n = 0;
+        while (u.checkinDays.contains(day.toString())) {
+            n++;
+            day = day.minusDays(1);
+        }
+        return n;
+    }
+
+    private JsonObject checkin(User u, JsonObject p) throws IOException {
+        JsonArray coins = file("checkin.json").getAsJsonObject().getAsJsonArray("checkinCoinList");
+        synchronized (u) {
+            String day = today().toString();
+            if (u.checkinDays.contains(day)) {
+                return envelope(1, "今天已签到", null, ext(u));
+            }
+            int keep = keepDays(u);
+            int coin = coins == null || coins.size() == 0 ? 0 : coins.get(Math.min(keep, coins.size() - 1)).getAsInt();
+            u.checkinDays.add(day);
+            addCoin(u, coin, intOf(p, "checkinType", 0) == 1 ? "签到红包" : "签到");
+            String code = newMultiple(u, coin);
+            JsonObject m = new JsonObject();
+            m.addProperty("coin", coin);
+            m.addProperty("checkinKeepDays", keep + 1);
+            m.addProperty("multiplecode", code);
+            m.add("multiple", obj("multiplecode", code));
+            return ok(u, m);
+        }
+    }
+
+    private JsonObject newcomer(User u) throws IOException {
+        int coin = file("checkin.json").getAsJsonObject().has("firstReward")
+                ? file("checkin.json").getAsJsonObject().get("firstReward").getAsInt() : 0;
+        synchronized (u) {
+            if (u.newcomerDone) {
+                return envelope(1, "新人红包已领取", null, ext(u));
+            }
+            u.newcomerDone = true;
+            addCoin(u, coin, "新人红包");
+        }
+        return ok(u, obj("coin", coin));
+    }
+
+    private String newMultiple(User u, int coin) {
+        String code = UUID.randomUUID().toString().replace("-", "").substring(0, 16);
+        u.pendingMultiples.put(code, coin);
+        return code;
+    }
+
+    /** Doubles an earlier reward once, by the code handed out with it. */
+    private JsonObject multiple(User u, JsonObject p) {
+        String code = str(p, "multiplecode", str(p, "code", str(p, "key", "")));
+        synchronized (u) {
+            Integer coin = u.pendingMultiples.remove(code);
+            if (coin == null) {
+                return envelope(1, "翻倍码无效", null, ext(u));
+            }
+            addCoin(u, coin, "奖励翻倍");
+            JsonObject m = obj("coin", coin);
+            m.addProperty("result", true);
+            return ok(u, m);
+        }
+    }
+
+    private JsonObject setFlag(User u, JsonObject p) {
+        synchronized (u) {
+            for (Map.Entry<String, JsonElement> e : p.entrySet()) {
+                if (!e.getKey().startsWith("_") && !e.getKey().equals("region") && !e.getKey().equals("language")) {
+                    u.flags.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
+                }
+            }
+        }
+        return ok(u, null);
+    }
+
+    private JsonObject abTest(JsonObject p) {
+        String id = str(p, "testid", "");
+        JsonObject m = new JsonObject();
+        m.addProperty("testid", id);
+        // Stable group per test id and user.
+        m.addProperty("group", Math.abs((id + str(p, "_token", "")).hashCode()) % 2 == 0 ? "A" : "B");
+        return m;
+    }
+
+    // ------------------------------------------------------------------ quiz
+
+    private JsonObject quizIndex(User u, JsonObject p) throws IOException {
+        JsonObject m = file("quiz.json").getAsJsonObject().getAsJsonObject("index");
+        JsonObject yuanbao = new JsonObject();
+        yuanbao.addProperty("yuanBaoAmount", u.coin);
+        yuanbao.addProperty("yuanbaodraw", u.cash);
+        m.add("yuanbaoEntity", yuanbao);
+        return m;
+    }
+
+    private JsonObject answer(User u, JsonObject p) throws IOException {
+        JsonObject conf = file("quiz.json").getAsJsonObject();
+        boolean right = intOf(p, "isRight", 0) == 1;
+        int coin = right ? conf.get("rightCoin").getAsInt() : conf.get("wrongCoin").getAsInt();
+        if (intOf(p, "isSkipAddCoin", 0) == 1) {
+            coin = 0;
+        }
+        JsonObject m = new JsonObject();
+        synchronized (u) {
+            if (coin > 0) {
+                addCoin(u, coin, right ? "答题正确" : "答题参与");
+                m.add("multiple", obj("multiplecode", newMultiple(u, coin)));
+            }
+            m.addProperty("coin", coin);
+            m.addProperty("yuanbao", u.coin);
+        }
+        return ok(u, m);
+    }
+
+    // ------------------------------------------------------------------ rewards
+
+    private JsonObject reward(User u, JsonObject p, int times) {
+        int coin = intOf(p, "coin", 0);
+        if (coin < 0) {
+            return envelope(1, "coin < 0", null, ext(u));
+        }
+        addCoin(u, coin * times, str(p, "title", times > 1 ? "奖励翻倍" : "奖励"));
+        return ok(u, obj("coin", coin * times));
+    }
+
+    private JsonObject deduct(User u, JsonObject p) {
+        int coin = intOf(p, "coin", 0);
+        synchronized (u) {
+            if (coin < 0 || coin > u.coin) {
+                return envelope(1, "金币不足", null, ext(u));
+            }
+            addCoin(u, -coin, str(p, "title", "扣除"));
+        }
+        return ok(u, obj("coin", coin));
+    }
+
+    private JsonObject withdrawList(User u) throws IOException {
+        JsonObject m = file("withdraw.json").getAsJsonObject();
+        m.addProperty("coin", u.coin);
+        m.addProperty("cash", u.cash);
+        m.addProperty("isBindWx", u.wechatBound);
+        return m;
+    }
+
+    private JsonObject bindWechat(User u, JsonObject p) {
+        String code = str(p, "code", "");
+        synchronized (u) {
+            if (!code.isEmpty()) {
+                u.openid = "wx-" + Integer.toHexString(code.hashCode());
+            }
+            u.wechatBound = u.wechatBound || !code.isEmpty() || p.has("openid");
+            if (p.has("openid")) {
+                u.openid = str(p, "openid", u.openid);
+            }
+        }
+        return ok(u, userModel(u));
+    }
+
+    private JsonObject adConfig(User u) throws IOException {
+        JsonObject m = file("ad_config.json").getAsJsonObject();
+        m.addProperty("register_time", u.registerTime);
+        m.addProperty("day", (int) ((System.currentTimeMillis() / 1000 - u.registerTime) / 86400) + 1);
+        return ok(u, m);
+    }
+
+    private JsonObject report(User u, String path, JsonObject p, JsonObject model) {
+        JsonObject r = new JsonObject();
+        r.addProperty("path", path);
+        r.addProperty("user", u.id);
+        r.add("params", p);
+        reports.add(r);
+        return ok(u, model);
+    }
+
+    // ------------------------------------------------------------------ shows
+
+    private JsonObject showList(User u, JsonObject p, String keyword) throws IOException {
+        JsonObject data = file("shows.json").getAsJsonObject();
+        JsonArray all = data.getAsJsonArray("show");
+        int label = intOf(p, "labelid", 0);
+        int page = Math.max(1, intOf(p, "pn", 1));
+        int size = data.has("pageSize") ? data.get("pageSize").getAsInt() : 10;
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonElement e : all) {
+            JsonObject s = e.getAsJsonObject();
+            if (keyword != null) {
+                String k = keyword.toLowerCase(Locale.ROOT);
+                if (!s.get("title").getAsString().toLowerCase(Locale.ROOT).contains(k)
+                        && !s.get("nickname").getAsString().toLowerCase(Locale.ROOT).contains(k)) {
+                    continue;
+                }
+            } else if (label > 0 && s.get("labelId").getAsInt() != label) {
+                continue;
+            }
+            hits.add(withStar(u, s));
+        }
+        JsonArray pageList = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(hits.size(), page * size); i++) {
+            pageList.add(hits.get(i));
+        }
+        JsonObject m = new JsonObject();
+        m.add("show", pageList);
+        m.addProperty("nextPage", hits.size() > page * size);
+        m.add("label", data.get("label"));
+        m.add("searchkeys", data.get("searchkeys"));
+        return showEnvelope(m);
+    }
+
+    private JsonObject withStar(User u, JsonObject s) {
+        JsonObject copy = s.deepCopy();
+        int id = s.get("id").getAsInt();
+        JsonObject star = new JsonObject();
+        long base = s.has("likes") ? s.get("likes").getAsLong() : 0;
+        boolean liked;
+        synchronized (u) {
+            liked = u.likedShows.contains(id);
+        }
+        star.addProperty("count", base + (liked ? 1 : 0) + otherLikes(id, u));
+        star.addProperty("islike", liked);
+        copy.add("star", star);
+        return copy;
+    }
+
+    private long otherLikes(int id, User me) {
+        long n = 0;
+        for (User u : users.values()) {
+            if (u != me) {
+                synchronized (u) {
+                    if (u.likedShows.contains(id)) {
+                        n++;
+                    }
+                }
+            }
+        }
+        return n;
+    }
+
+    private JsonObject findShow(User u, int id) throws IOException {
+        for (JsonElement e : file("shows.json").getAsJsonObject().getAsJsonArray("show")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) {
+                return withStar(u, e.getAsJsonObject());
+            }
+        }
+        return null;
+    }
+
+    private JsonObject showDetail(User u, JsonObject p) throws IOException {
+        JsonObject s = findShow(u, intOf(p, "id", 0));
+        if (s == null) {
+            return showError("show not found");
+        }
+        return showEnvelope(s);
+    }
+
+    private JsonObject likeToggle(User u, JsonObject p) throws IOException {
+        int id = intOf(p, "id", 0);
+        if (findShow(u, id) == null) {
+            return showError("show not found");
+        }
+        synchronized (u) {
+            if (!u.likedShows.remove(id)) {
+                u.likedShows.add(id);
+            }
+        }
+        return showEnvelope(findShow(u, id).getAsJsonObject("star"));
+    }
+
+    private JsonObject showCoin(User u, JsonObject p) throws IOException {
+        int id = intOf(p, "id", 0);
+        JsonObject s = findShow(u, id);
+        if (s == null) {
+            return showError("show not found");
+        }
+        int price = s.has("coin") ? s.get("coin").getAsInt() : 0;
+        JsonObject m = new JsonObject();
+        synchronized (u) {
+            boolean ok = u.boughtShows.contains(id) || u.coin >= price;
+            if (ok && u.boughtShows.add(id)) {
+                addCoin(u, -price, "解锁来电秀");
+            }
+            m.addProperty("result", ok);
+            m.addProperty("coin", u.coin);
+        }
+        return showEnvelope(m);
+    }
+
+    /** The show endpoints answer with statuscode/error/timestamp (ShowListResponse, VideoResponse). */
+    private static JsonObject showEnvelope(JsonElement model) {
+        JsonObject o = new JsonObject();
+        o.addProperty("statuscode", 0);
+        o.addProperty("error", "");
+        o.addProperty("timestamp", System.currentTimeMillis() / 1000);
+        o.add("model", model);
+        return o;
+    }
+
+    private static JsonObject showError(String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("statuscode", 1);
+        o.addProperty("error", message);
+        o.addProperty("timestamp", System.currentTimeMillis() / 1000);
+        return o;
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private JsonObject ok(User u, JsonElement model) {
+        return envelope(0, "ok", model, ext(u));
+    }
+
+    private JsonObject ext(User u) {
+        JsonObject ext = new JsonObject();
+        synchronized (u) {
+            ext.addProperty("token", u.token);
+            ext.addProperty("coin", u.coin);
+            ext.addProperty("bonusCash", u.cash);
+            ext.addProperty("cash", u.cash);
+        }
+        ext.addProperty("systime", String.valueOf(System.currentTimeMillis() / 1000));
+        ext.addProperty("ts", String.valueOf(System.currentTimeMillis()));
+        return ext;
+    }
+
+    private static JsonObject envelope(int status, String msg, JsonElement model, JsonObject ext) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", status);
+        o.addProperty("statuscode", status);
+        o.addProperty("msg", msg);
+        o.addProperty("message", msg);
+        if (model != null) {
+            o.add("model", model);
+        }
+        if (ext != null) {
+            o.add("ext", ext);
+        }
+        return o;
+    }
+
+    private static JsonObject obj(String key, Object value) {
+        JsonObject o = new JsonObject();
+        if (value instanceof Number) {
+            o.addProperty(key, (Number) value);
+        } else if (value instanceof Boolean) {
+            o.addProperty(key, (Boolean) value);
+        } else {
+            o.addProperty(key, String.valueOf(value));
+        }
+        return o;
+    }
+
+    /** Reads a data file afresh each time, so edits apply without a restart. */
+    private JsonElement file(String name) throws IOException {
+        File f = new File(dir, name);
+        return JsonParser.parseString(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8));
+    }
+
+    private static String str(JsonObject p, String key, String def) {
+        JsonElement e = p.get(key);
+        if (e == null || e.isJsonNull()) {
+            return def;
+        }
+        return e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    private static int intOf(JsonObject p, String key, int def) {
+        try {
+            return Integer.parseInt(str(p, key, String.valueOf(def)).trim());
+        } catch (NumberFormatException e) {
+            return def;
+        }
+    }
+}

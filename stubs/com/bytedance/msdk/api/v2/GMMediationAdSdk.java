@@ -1,0 +1,86 @@
+// Stand-in for the GroMore (Pangle mediation, com.bytedance.msdk) ad SDK entry GMMediationAdSdk: the mediation config counts as loaded once
+// the app registers for it (no server to wait on); callbacks run on the main thread; eCPM per ad unit comes
+// from the ad config the app loaded (setEcpm), "0" when absent. No network.
+package com.bytedance.msdk.api.v2;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class GMMediationAdSdk {
+    private static final List<GMSettingConfigCallback> callbacks = new ArrayList<>();
+    private static final Map<String, String> ecpmByUnit = new HashMap<>();
+    private static boolean configLoaded;
+    private static Handler handler;
+
+    private static GMAdConfig adConfig;
+
+    /** Keeps the settings; the mediation config then loads on the main thread (no server to ask). */
+    public static void initialize(android.content.Context context, GMAdConfig config) {
+        adConfig = config;
+        post(GMMediationAdSdk::loadConfig);
+    }
+
+    public static boolean configLoadSuccess() {
+        return configLoaded;
+    }
+
+    public static void registerConfigCallback(GMSettingConfigCallback callback) {
+        if (callback == null) {
+            return;
+        }
+        synchronized (callbacks) {
+            callbacks.add(callback);
+        }
+        post(GMMediationAdSdk::loadConfig);
+    }
+
+    public static void unregisterConfigCallback(GMSettingConfigCallback callback) {
+        synchronized (callbacks) {
+            callbacks.remove(callback);
+        }
+    }
+
+    private static void loadConfig() {
+        configLoaded = true;
+        List<GMSettingConfigCallback> copy;
+        synchronized (callbacks) {
+            copy = new ArrayList<>(callbacks);
+        }
+        for (GMSettingConfigCallback c : copy) {
+            c.configLoad();
+        }
+    }
+
+    public static String getSdkVersion() {
+        return "stand-in";
+    }
+
+    /** Records the eCPM the loaded ad config gives an ad unit. */
+    public static void setEcpm(String adUnitId, String ecpm) {
+        ecpmByUnit.put(adUnitId, ecpm);
+    }
+
+    public static String ecpmFor(String adUnitId) {
+        String v = ecpmByUnit.get(adUnitId);
+        return v == null ? "0" : v;
+    }
+
+    public static void post(Runnable r) {
+        if (handler == null) {
+            handler = new Handler(Looper.getMainLooper());
+        }
+        handler.post(r);
+    }
+
+    public static void postDelayed(Runnable r, long delay) {
+        if (handler == null) {
+            handler = new Handler(Looper.getMainLooper());
+        }
+        handler.postDelayed(r, delay);
+    }
+}
