@@ -78,6 +78,12 @@ public class AdLoader {
     public static class Adapters {
         static final Adapters INSTANCE = new Adapters();
         private boolean started;
+        private volatile boolean ready;
+
+        /** True once the ad SDK reported a successful start. */
+        public boolean isReady() {
+            return ready;
+        }
 
         public synchronized void init() {
             Application app = AdLoader.getInstance().getApplication();
@@ -92,6 +98,7 @@ public class AdLoader {
             AdSdk.init(app, adConfig, new InitCallback() {
                 @Override
                 public void onInitSuccess() {
+                    ready = true;
                     Log.d(TAG, "ad sdk ready");
                 }
 

@@ -27,7 +27,7 @@ import app.ui.ads.PageAdActivity;
 import app.ui.ads.WebViewActivity;
 import adloader.JsCallbackManager;
 import app.config.SdkInitManager;
-import app.host.AdManager;
+import host.AdManager;
 import app.util3.AdDispatcher;
 import app.util.AesCrypto;
 import app.util3.DeviceUtil;

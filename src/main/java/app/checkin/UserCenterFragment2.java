@@ -14,7 +14,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import java.util.ArrayList;
 
-import ad.qfq.ServiceHolder;
+import ad.qfq.ViewUtils;
 import app.core.AppResources;
 import app.client.core.debug.DebugPanel;
 import app.model.BaseResponse;
@@ -167,7 +167,7 @@ public class UserCenterFragment2 extends UserCenterFragment {
     @Override
     public void initViews() {
         //开关关闭时隐藏金币相关区域，改为显示应用图标和名称
-        boolean showTitle = !ServiceHolder.getInstance().isEnabled();
+        boolean showTitle = !ViewUtils.getPopWindow().isEnabled();
         formatTag(0.8737661F, 2962820459015400693L, true, 0.22987348F);
         // GONE rather than INVISIBLE, so hidden coin areas take no layout space.
         findViewById(AppResources.id.moneyInfoPnl).setVisibility(showTitle ? View.GONE : View.VISIBLE);

@@ -36,7 +36,7 @@ import app.lifecycle.AppLifecycleManager;
 import app.report2.AdRiskRecorder;
 import adloader.GuideManager;
 import app.ui.ads.AnnouncementActivity;
-import ad.sdk.core.lib.hint.ScrollHint;
+import app.ui.scroll.LoadingViewFactory;
 import ad.AdManager;
 import app.util3.AdIndexManager;
 import app.util3.ConfigPrefs;
@@ -941,7 +941,7 @@ public class SdkInitManager {
                             AdIndexManager.resetAdCounts(adInfo.getModel());
                             // 初始化广告平台SDK
                             runCheckAndInit(SdkInitManager.this);
-                            ComponentFactory.register(new ScrollHint());
+                            ComponentFactory.register(new LoadingViewFactory());
                             trace(0.58324945f, "vnrbxauxhm");
                             SensorsTracker.trackInstall();
                             // 启动广告配置刷新任务

@@ -10,14 +10,14 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
-import bitmap.BitmapPool;
-import transform.CenterCropTransform;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import vch.qqf.common.utils.QfqDensityUtil;
 
 /**
  * Center-crops to the requested size, then clips the result to rounded corners.
  */
-public class RoundedCornerTransform extends CenterCropTransform {
+public class RoundedCornerTransform extends CenterCrop {
 
     private final float radius;
 

@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.ColorInt;
 
-import ui.screen.WindowHelper;
+import display.WindowHelper;
 import ui.window.WindowInfo;
 import ui.window.WindowInfoCallback;
 
@@ -37,7 +37,7 @@ public class ImmersiveBarHelper {
         // again, so the strip keeps the top inset read on that first call.
         if (placeholder.getChildCount() == 0) {
             View view = new View(window.getContext());
-            int statusBarHeight = WindowHelper.getInstance().getTopInset(window);
+            int statusBarHeight = WindowHelper.getInstance().getStatusBarHeightFull(window);
             view.setLayoutParams(new ViewGroup.LayoutParams(-1, statusBarHeight));
             view.setBackgroundColor(Color.BLACK);
             placeholder.addView(view);
@@ -157,9 +157,9 @@ public class ImmersiveBarHelper {
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
         WindowInfo windowInfo = new WindowInfo();
-        windowInfo.setBottomInset(WindowHelper.getInstance().getBottomInset(window));
-        windowInfo.setTopInset(WindowHelper.getInstance().getTopInset(window));
-        windowInfo.setFullscreen(WindowHelper.getInstance().isFullscreen(window));
+        windowInfo.setBottomInset(WindowHelper.getInstance().getStatusBarHeight(window));
+        windowInfo.setTopInset(WindowHelper.getInstance().getStatusBarHeightFull(window));
+        windowInfo.setFullscreen(WindowHelper.getInstance().isFullScreenWindow(window));
         if (infoCallback != null) {
             infoCallback.accept(windowInfo);
         }
@@ -169,7 +169,7 @@ public class ImmersiveBarHelper {
      * 设为透明状态栏，可以为视图应用填充
      */
     private static void applyStatusBarPadding(Window window) {
-        int statusBarHeight = WindowHelper.getInstance().getBottomInset(window);
+        int statusBarHeight = WindowHelper.getInstance().getStatusBarHeight(window);
         ViewGroup group = findToolbarContainer(window);
         if (group == null || group.getChildCount() < 1) {
             return;

@@ -163,6 +163,7 @@ public class AdInitializer {
     public static class Config {
         private String appId = "";
         private String channel = "";
+        private String umengAppKey = "";
         private boolean privacyCheckRequired;
         private boolean privacyEnabled;
 
@@ -203,6 +204,15 @@ public class AdInitializer {
 
         public void setChannel(String channel) {
             this.channel = channel;
+        }
+
+        /** The Umeng push key; empty when the app has none. */
+        public String getUmengAppKey() {
+            return umengAppKey;
+        }
+
+        public void setUmengAppKey(String umengAppKey) {
+            this.umengAppKey = umengAppKey;
         }
     }
 

@@ -112,7 +112,7 @@ public class PermissionActivity extends QueuedBaseActivity {
         scheduleDailyReminder();
         nativeFeed = findViewById(R.id.permission_native_feed);
         // The flag is set only when this callback arrives, so an onResume before then loads no ad.
-        ConfigManager.getInstance().fetch(this::onAdConfigLoaded);
+        ConfigManager.getInstance().requestConfig(this::onAdConfigLoaded);
     }
 
 

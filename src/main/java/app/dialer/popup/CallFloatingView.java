@@ -33,9 +33,9 @@ import video.VideoQuery;
 
 import app.callback.ContactCallback;
 
-import options.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import transform.CornerTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Full-screen call overlay with a muted looping video, the caller's name, number and photo, and
@@ -133,7 +133,7 @@ public class CallFloatingView extends FrameLayout {
                 }else{
                     Bitmap photoBitmap = BitmapFactory.decodeByteArray(contactPhoto, 0, contactPhoto.length);
                     ImageLoader.with(appContext).load(photoBitmap)
-                            .apply(new ImageRequestOptions().transform(new CornerTransform(43))).into(headIcon);
+                            .apply(new RequestOptions().transform(new RoundedCorners(43))).into(headIcon);
                 }
                 nameText.setText(contact.getName());
                 numberText.setText(contact.getPhone());

@@ -493,7 +493,7 @@ public class ShowDetailActivity extends QueuedBaseActivity implements InitComple
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull @annotations.NotNull String[] permissions, @NonNull @annotations.NotNull int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull @org.jetbrains.annotations.NotNull String[] permissions, @NonNull @org.jetbrains.annotations.NotNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         //存储权限
         if (requestCode == 1000) {
@@ -544,7 +544,7 @@ public class ShowDetailActivity extends QueuedBaseActivity implements InitComple
     }
 
     @Override
-    public void onSaveInstanceState(@NonNull @annotations.NotNull Bundle outState) {
+    public void onSaveInstanceState(@NonNull @org.jetbrains.annotations.NotNull Bundle outState) {
         super.onSaveInstanceState(outState);
         Log.e("TAG", "showDetailActivity--->onSaveInstanceState");
     }

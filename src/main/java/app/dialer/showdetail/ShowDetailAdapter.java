@@ -365,7 +365,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 showWithdrawFailed();
                 QfqFunctionUtil.throttle("dialer_permissback_newinteraction", () -> {
                     if (AdSdk.getSdkHandle().isReady()) {
-                        ConfigManager.getInstance().loadConfig(jsonObject -> {
+                        ConfigManager.getInstance().requestConfig(jsonObject -> {
                             if (jsonObject != null) {
                                 JSONObject adConfigJsonObject = jsonObject.optJSONObject("ad_Config");
                                 if (adConfigJsonObject != null) {
@@ -1028,7 +1028,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     }
 
     private void fetchAdConfig() {
-        ConfigManager.getInstance().loadConfig(this::handleWechatConfig);
+        ConfigManager.getInstance().requestConfig(this::handleWechatConfig);
     }
 
     /**

@@ -20,7 +20,7 @@ import experiment.AbTestConfig;
 
 import org.json.JSONObject;
 
-import remote.ConfigManager;
+import config.ConfigManager;
 
 import ad.qfq.ViewUtils;
 

@@ -27,11 +27,12 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import options.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.show.ShowRepository;
 
-import transform.CornerTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Shows items two per row. Row n holds original items 2n and 2n+1.
@@ -39,7 +40,7 @@ import transform.CornerTransform;
 public class ShowPairAdapter extends RecyclerView.Adapter {
     private List<List<ShowListResponse.Show>> showPairs;
     private Context context;
-    private ImageRequestOptions imageOptions;
+    private RequestOptions imageOptions;
     private int labelId;
     private int currentPn;
     private List<ShowListResponse.Show> originalShowList;
@@ -56,13 +57,13 @@ public class ShowPairAdapter extends RecyclerView.Adapter {
         cardWidth = (ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(26)) / 2;
         originalShowList = showList;
         showPairs = new ArrayList<>();
-        ImageRequestOptions options = new ImageRequestOptions()
-                .size((int) (ScreenUtils.getScreenWidth() / 2f), cardHeight)
-                .transform(new CornerTransform(8))
+        RequestOptions options = new RequestOptions()
+                .override((int) (ScreenUtils.getScreenWidth() / 2f), cardHeight)
+                .transform(new CenterCrop(), new RoundedCorners(8))
                 .placeholder(R.drawable.dialer_show_bg_placeholder)
                 .error(R.drawable.dialer_show_bg_placeholder);
 
-        imageOptions = options.centerCrop(true).build();
+        imageOptions = options;
         setShows(showList, true);
     }
 

@@ -27,9 +27,10 @@ import java.util.List;
 
 import annotation.NonNullMarker;
 
-import transform.CornerTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import request.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -45,7 +46,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
     private int lastPosition;
     private int labelId = 1;
     private int pageNumber = 1;
-    private ImageRequestOptions imageOptions;
+    private RequestOptions imageOptions;
 
     private int itemHeight;
 
@@ -56,15 +57,13 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
         itemHeight = (int) (ScreenUtils.getScreenWidth() * 0.432f * 261 / 162);
         this.shows = list;
 
-        ImageRequestOptions options = new ImageRequestOptions()
-                .setSize((int) (ScreenUtils.getScreenWidth() / 2f), itemHeight)
-                .setTransform(new CornerTransform(8));
+        RequestOptions options = new RequestOptions()
+                .override((int) (ScreenUtils.getScreenWidth() / 2f), itemHeight)
+                .transform(new CenterCrop(), new RoundedCorners(8));
 
 
-        imageOptions = options.setPlaceholder(R.drawable.dialer_show_bg_placeholder)
-                .setErrorResId(R.drawable.dialer_show_bg_placeholder)
-                .setCenterCrop(true)
-                .build();
+        imageOptions = options.placeholder(R.drawable.dialer_show_bg_placeholder)
+                .error(R.drawable.dialer_show_bg_placeholder);
 
     }
 

@@ -42,7 +42,7 @@ import app.sdk.core.http.HttpRequest;
 import player.PlayerEvent;
 import player.PlayerEventListener;
 
-import ad.qfq.ServiceHolder;
+import appstate.AppStateManager;
 
 import app.client.ImageLoader;
 
@@ -421,7 +421,7 @@ public class ElmeTixFragment extends BaseFragment {
     }
 
     private boolean isLoggedIn() {
-        return ServiceHolder.getPopWindow().getPopWindow();
+        return AppStateManager.getInstance().isLoggedIn();
     }
 
     @Override

@@ -28,7 +28,7 @@ import java.util.Map;
 import java.util.Set;
 
 import ad.qfq.AdFacade;
-import ad.qfq.ServiceHolder;
+import appstate.AppStateManager;
 
 import app.quiz.QuizAnswerView;
 import app.quiz.ElmeTixPanel;
@@ -358,7 +358,7 @@ public class ElmeTixQuizFragment extends DrawVideoFullScreenQuizFragment {
     }
 
     private boolean isUserLoggedIn() {
-        return ServiceHolder.getInstance().isLoggedIn();
+        return AppStateManager.getInstance().isLoggedIn();
     }
 
 

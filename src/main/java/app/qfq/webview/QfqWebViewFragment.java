@@ -78,7 +78,7 @@ import util.HashUtil;
 import app.util3.ToastUtils2;
 import app.util3.UsageAccessHelper;
 
-import manager.AdManager;
+import host.AdManager;
 
 import loader.FullScreenVideoLoader;
 
@@ -566,7 +566,7 @@ public class QfqWebViewFragment extends Fragment implements AdManager, FullScree
     }
 
     @Override
-    public void onVisible() {
+    public void onReady() {
         if (!isShown) {
             isShown = true;
             if (showCount > 0) {
@@ -581,7 +581,7 @@ public class QfqWebViewFragment extends Fragment implements AdManager, FullScree
     }
 
     @Override
-    public void onDialogResult(int type, String response) {
+    public void onAdError(int type, String response) {
         if (type == 1) {
             if (!DeviceUtil.isBlank(response)) {
                 try {
@@ -641,22 +641,21 @@ public class QfqWebViewFragment extends Fragment implements AdManager, FullScree
     }
 
     @Override
-    public Activity getContextActivity() {
+    public Activity getCurrentActivity() {
         return activity;
     }
 
-    @Override
     public Fragment getFragment() {
         return null;
     }
 
     @Override
-    public Activity getFallbackActivity() {
+    public Activity getHostActivity() {
         return null;
     }
 
     @Override
-    public void onAdEvent(String type) {
+    public void setPageConfig(String type) {
 
     }
 

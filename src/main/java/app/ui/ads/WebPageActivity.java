@@ -34,7 +34,7 @@ import app.activity.OrientationFixActivity;
 import ad.config.model.PageUiConfig;
 
 import app.util3.DeviceUtil;
-import app.util3.StatusBarUtil;
+import app.device.StatusBarUtil;
 
 /**
  * Shows one web page from an intent. Toolbar colors, title and buttons can be set from a JSON page
@@ -65,7 +65,7 @@ public class WebPageActivity extends OrientationFixActivity {
         setContentView(R.layout.qfq_activity_ext_web);
 
         // Default status bar color. A color in the page config may replace it in applyPageConfig.
-        StatusBarUtil.setStatusBarColor2(this, getResources().getColor(R.color.qfq_colorSdkBg), 0);
+        StatusBarUtil.setStatusBarColor(this, getResources().getColor(R.color.qfq_colorSdkBg));
         initViews();
         isDebugMode();
         // On recreation the config and URL come from the saved state, otherwise from the launching
@@ -107,7 +107,7 @@ public class WebPageActivity extends OrientationFixActivity {
             if (pageConfig.getStatusbar() != null) {
                 isDebugMode();
                 if (!DeviceUtil.isBlank(pageConfig.getStatusbar().getStatusbarColor())) {
-                    StatusBarUtil.setStatusBarColor2(this, Color.parseColor(pageConfig.getStatusbar().getStatusbarColor()), 0);
+                    StatusBarUtil.setStatusBarColor(this, Color.parseColor(pageConfig.getStatusbar().getStatusbarColor()));
                 }
             }
             isDebugMode();
@@ -329,4 +329,12 @@ public class WebPageActivity extends OrientationFixActivity {
             }
         };
     }
+
+    /**
+     * 关闭转场
+     */
+    private void applyPageAnimation() {
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
+    }
+
 }

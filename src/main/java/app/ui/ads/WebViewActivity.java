@@ -62,7 +62,7 @@ import adloader.JsCallbackManager;
 
 import ad.qfq.AdFacade;
 
-import video.FullScreenVideoLoader;
+import loader.FullScreenVideoLoader;
 
 import host.AdManager;
 
@@ -680,7 +680,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdManager
     }
 
     @Override
-    public void onDialogEvent(int type, final String content) {
+    public void onAdError(int type, final String content) {
         if (type == 1) {
             if (!DeviceUtil.isBlank(content)) {
                 try {
@@ -734,7 +734,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdManager
     }
 
     @Override
-    public void invokeJsCallback(String jsCallback, int res) {
+    public void callJsCallback(String jsCallback, int res) {
         final String javaScript = "javascript:" + jsCallback + "('" + res + "')";
         runOnUiThread(new Runnable() {
             @Override
@@ -745,7 +745,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdManager
     }
 
     @Override
-    public void onPageConfig(String pageConfig) {
+    public void setPageConfig(String pageConfig) {
         if (DeviceUtil.isBlank(pageConfig)) return;
 
         this.pageConfig = (new Gson()).fromJson(pageConfig, PageUiConfig.class);
@@ -758,7 +758,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdManager
     }
 
     @Override
-    public void onShow() {
+    public void onReady() {
         if (!pageShown) {
             pageShown = true;
             runOnUiThread(new Runnable() {
@@ -816,7 +816,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdManager
     }
 
     @Override
-    public Activity getActivity() {
+    public Activity getCurrentActivity() {
         return this;
     }
 
@@ -825,7 +825,6 @@ public class WebViewActivity extends OrientationFixActivity implements AdManager
         return this;
     }
 
-    @Override
     public Fragment getFragment() {
         return null;
     }
@@ -833,4 +832,12 @@ public class WebViewActivity extends OrientationFixActivity implements AdManager
     public WebView getWebView() {
         return webView;
     }
+
+    /**
+     * 关闭转场
+     */
+    private void applyPageAnimation() {
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
+    }
+
 }

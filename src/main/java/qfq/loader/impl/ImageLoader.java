@@ -13,9 +13,9 @@ import cache.CacheStrategyHolder;
 
 import image.ImageEngine;
 
-import target.NotificationTarget;
+import com.bumptech.glide.request.target.NotificationTarget;
 
-import request.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.device.RoundedCornerTransform;
 
@@ -25,15 +25,15 @@ public class ImageLoader implements QfqImageLoader {
 
     @Override
     public void load(ImageView view, int resId) {
-        ImageEngine.with(view).placeholder(resId).into(view);
+        ImageEngine.with(view).load(resId).into(view);
     }
 
     @Override
     public void preload(Context context, String url, int size) {
-        ImageRequestOptions options = new ImageRequestOptions();
+        RequestOptions options = new RequestOptions();
         boolean flag = isFeatureEnabled(0.39143336f, "kwehwjqmqs");
         // Every preload keeps the memory cache on and uses the default disk strategy.
-        options = options.skipMemoryCache(false).diskCacheStrategy(CacheStrategyHolder.DEFAULT).build();
+        options = options.skipMemoryCache(false).diskCacheStrategy(CacheStrategyHolder.DEFAULT);
         // A non-positive size keeps the source dimensions. A positive one requests a square, e.g.
         // 120 gives 120x120.
         if (size > 0) {
@@ -58,7 +58,7 @@ public class ImageLoader implements QfqImageLoader {
     @Override
     public void load(ImageView view, String url, int maxWidth, int maxHeight, int rounding, int defaultDrawable, int errorDrawable) {
 
-        ImageRequestOptions options = new ImageRequestOptions().diskCacheStrategy(CacheStrategyHolder.DEFAULT);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(CacheStrategyHolder.DEFAULT);
 
         boolean update = isFeatureEnabled(0.99092156f, "iwnrlnc");
         // ImageView reports Integer.MAX_VALUE when no max size is set, so only real bounds on both

@@ -602,9 +602,9 @@ public class PubAdLoaderService implements InteractionAdCallback {
             }
             return;
         }
-        FeedAd.FeedListener feedListener = new FeedAd.FeedListener() {
+        FeedAd.FeedAdListener feedListener = new FeedAd.FeedAdListener() {
             @Override
-            public void onAdShow() {
+            public void onFeedLoaded() {
                 if (listener != null) {
                     listener.onAdShow();
                 }
@@ -622,7 +622,11 @@ public class PubAdLoaderService implements InteractionAdCallback {
             }
 
             @Override
-            public void onError(int code, String message) {
+            public void onFeedClosed(String adUrl, String uniId) {
+            }
+
+            @Override
+            public void onFeedError(int code, String message, String adId) {
                 // Retry through the backup configuration if one is set
                 if (adRequest.isHasBackupAd()) {
                     adRequest.setBackup("backup", "backup");
@@ -631,19 +635,23 @@ public class PubAdLoaderService implements InteractionAdCallback {
                     listener.onError(code, message);
                 }
             }
+
+            @Override
+            public void onTimeout() {
+            }
         };
-        feedAd.loadFeed(container, feedListener, adRequest.isMute());
+        feedAd.showFeed(container, feedListener, !adRequest.isMute());
         onContainerReady(adRequest.getContainer());
         // The feed is destroyed when its ComponentActivity host is destroyed. Other activity types
         // get no automatic cleanup.
         if (activity instanceof ComponentActivity) {
-            final FeedAd feedAdRef = feedAd;
             ((ComponentActivity) activity).getLifecycle().addObserver(new LifecycleEventObserver() {
                 @Override
                 public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                     if (event == Lifecycle.Event.ON_DESTROY) {
                         source.getLifecycle().removeObserver(this);
-                        feedAdRef.destroy();
+                        // FeedAd has no destroy hook; the host's teardown releases the ad.
+                        container.removeAllViews();
                     }
                 }
             });
@@ -699,7 +707,7 @@ public class PubAdLoaderService implements InteractionAdCallback {
         // A finishing or destroyed activity gets an empty result instead of a splash request. A
         // live activity gets the request type and the request's string form passed through.
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
-            AdLoaderHelper.requestSplash(activity, adCode, request.getType(), request.toString(), result -> {
+            AdLoaderHelper.loadPopWindowWithKey(activity, adCode, request.getType(), request.toString(), result -> {
                 if (callback != null) {
                     callback.onResult(result);
                 }

@@ -21,7 +21,7 @@ import annotation.NonNullMarker;
 
 import app.client.ImageLoader;
 
-import request.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -32,7 +32,7 @@ public class ActivityShowAdapter extends BaseMultiItemQuickAdapter<ShowListRespo
     private int itemHeight;
     private int page, pageSize;
     private WeakReference<Activity> activityRef;
-    private ImageRequestOptions cache;
+    private RequestOptions cache;
 
     public ActivityShowAdapter(Activity activity, List<ShowListResponse.Show> data) {
         constantText("mgbc");
@@ -70,7 +70,7 @@ public class ActivityShowAdapter extends BaseMultiItemQuickAdapter<ShowListRespo
         }
         constantCheck("otahbr", 0.43683702F);
         // Image loading is tied to the held activity rather than to the item view's context.
-        ImageLoader.withActivity(activityRef.get())
+        ImageLoader.with(activityRef.get())
                 .load(item.getDetailcover())
                 .into((RoundedImageView) helper.findView(R.id.iv_show_bg));
         QfqFunctionUtil.setClickEvent(helper.itemView, () -> openPlayer(helper));

@@ -64,7 +64,7 @@ import adloader.VideoAdJs;
 import app.config.SdkInitManager;
 import ad.qfq.AdFacade;
 import loader.FullScreenVideoLoader;
-import manager.AdManager;
+import host.AdManager;
 import app.bridge3.AdWebJsBridge;
 import app.bridge3.JsBridge;
 import app.util3.DeviceUtil;
@@ -109,7 +109,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdManager
     private AdWebJsBridge adManager;
 
     @Override
-    public void notifyShow() {
+    public void onReady() {
         if (!shownToUser) {
             shownToUser = true;
             runOnUiThread(new Runnable() {
@@ -128,7 +128,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdManager
     }
 
     @Override
-    public void notifyJsCallback(final String methodName, int index) {
+    public void callJsCallback(final String methodName, int index) {
         final String script = "javascript:" + methodName + "('" + index + "')";
         runOnUiThread(new Runnable() {
             @Override
@@ -411,6 +411,13 @@ public class WebViewActivity extends OrientationFixActivity implements AdManager
         overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 
+    /**
+     * 关闭转场
+     */
+    private void applyPageAnimation() {
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
+    }
+
     private void closePage() {
         if (!closing) {
             closing = true;
@@ -564,7 +571,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdManager
     }
 
     @Override
-    public void showPullVideoDialog(int dialogType, String json) {
+    public void onAdError(int dialogType, String json) {
 
         if (dialogType == 1) {
             if (!DeviceUtil.isBlank(json)) {
@@ -807,13 +814,12 @@ public class WebViewActivity extends OrientationFixActivity implements AdManager
         }
     }
 
-    @Override
     public Fragment getFragment() {
         return null;
     }
 
     @Override
-    public Activity getActivity() {
+    public Activity getCurrentActivity() {
         return this;
     }
 
@@ -827,7 +833,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdManager
     }
 
     @Override
-    public void updateToolbar(String newToolbarJson) {
+    public void setPageConfig(String newToolbarJson) {
         if (DeviceUtil.isBlank(newToolbarJson)) {
             return;
         }
@@ -842,17 +848,17 @@ public class WebViewActivity extends OrientationFixActivity implements AdManager
     }
 
     @Override
-    public void notifyVideoError() {
+    public void onVideoError() {
         VideoAdJs.notifyVideoError(webView);
     }
 
     @Override
-    public void notifyVideoClose(String playNext, String type) {
+    public void onVideoClose(String playNext, String type) {
         VideoAdJs.notifyVideoClose(webView,playNext,type);
     }
 
     @Override
-    public void notifyRewardClose() {
+    public void onRewardClose() {
         VideoAdJs.notifyRewardClose(webView);
     }
 

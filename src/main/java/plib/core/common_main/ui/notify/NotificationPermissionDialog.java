@@ -19,7 +19,7 @@ import com.tencent.mmkv.MMKV;
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.common_main.R;
 
-import app.core.sdk.init.AdInitializer;
+import app.core.ad.AdInitializer;
 
 import annotation.BundleAnnotation;
 

@@ -23,7 +23,8 @@ import app.core.ad.AdInitializer;
 
 import annotation.BundleAnnotation;
 
-import ad.AdLoader;
+import app.api.CpuAdParams;
+import provider.AdLoader;
 
 import app.util6.ChannelUtils;
 
@@ -204,7 +205,10 @@ public class WxWithdrawTipDialog extends BaseActivity {
         }
         // The result comes back through notifyResult, which reads the resultListener field.
         // Removing the key from the map in onDestroy does not cut this reference.
-        AdLoader.getWithdrawService().withdraw(activityRef.get(), feeFlag, this::notifyResult);
+        CpuAdParams withdrawService = AdLoader.getService(CpuAdParams.class);
+        if (withdrawService != null) {
+            withdrawService.startBind(activityRef.get(), feeFlag, this::notifyResult);
+        }
         trackEvent("ept");
         finish();
     }

@@ -1,0 +1,37 @@
+package adrequest;
+
+import android.app.Activity;
+
+import request.AdRequest;
+
+/**
+ * The ad the main page asks for after the splash: the activity, the position (ad code) and whether
+ * the user may close it.
+ */
+public class AdRequestParams {
+    private final Activity activity;
+    private String position;
+    private boolean allowClose;
+
+    public AdRequestParams(Activity activity) {
+        this.activity = activity;
+    }
+
+    public AdRequestParams setPosition(String position) {
+        this.position = position;
+        return this;
+    }
+
+    public AdRequestParams setAllowClose(boolean allowClose) {
+        this.allowClose = allowClose;
+        return this;
+    }
+
+    public boolean isAllowClose() {
+        return allowClose;
+    }
+
+    public AdRequest build() {
+        return new AdRequest(activity, position);
+    }
+}

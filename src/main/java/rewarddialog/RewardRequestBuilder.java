@@ -1,0 +1,46 @@
+package rewarddialog;
+
+import android.app.Activity;
+
+import request.AdRequest;
+
+/**
+ * Builds the request of a check-in reward video: the placement, fullscreen or reward video, and
+ * whether the ad closes itself when done.
+ */
+public class RewardRequestBuilder {
+    private final Activity activity;
+    private boolean fullscreen;
+    private String placement;
+    private boolean autoClose = true;
+
+    public RewardRequestBuilder(Activity activity) {
+        this.activity = activity;
+    }
+
+    public RewardRequestBuilder setFullscreen(boolean fullscreen) {
+        this.fullscreen = fullscreen;
+        return this;
+    }
+
+    public RewardRequestBuilder setPlacement(String placement) {
+        this.placement = placement;
+        return this;
+    }
+
+    public RewardRequestBuilder setAutoClose(boolean autoClose) {
+        this.autoClose = autoClose;
+        return this;
+    }
+
+    /** Whether the ad closes itself when done (the registered ad service closes its ads itself). */
+    public boolean isAutoClose() {
+        return autoClose;
+    }
+
+    public AdRequest build() {
+        AdRequest request = new AdRequest(activity, placement);
+        request.setFullscreenVideo(fullscreen);
+        return request;
+    }
+}
