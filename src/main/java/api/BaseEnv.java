@@ -1,15 +1,15 @@
 package api;
 
-import app.core.ads.init.AdInitializer;
-import home.DensityUtil;
+import app.core.ad.AdInitializer;
+import vch.qqf.common.utils.QfqDensityUtil;
 
-public class BaseEnv extends DensityUtil {
+public class BaseEnv extends QfqDensityUtil {
 
     /**
      * Asks AdInitializer on every call. Nothing is cached here.
      */
     public static boolean isBetaEnvironment() {
-        return AdInitializer.getInstance().getEnv().isBeta();
+        return AdInitializer.getInstance().getEnvConfig().isTest();
     }
 
     public static String getTagName(boolean display, double delayMultiplier, boolean reset) {

@@ -24,7 +24,7 @@ import java.util.List;
 
 import com.elmetix.luckyquick.R.layout;
 import com.elmetix.luckyquick.R.string;
-import app.core.ContextHolder;
+import com.blankj.utilcode.util.Utils;
 
 import app.home.ImageLoader;
 
@@ -117,17 +117,17 @@ public class NativeAdBinder {
         // A view tagged type_all takes priority over any type-specific view, and the returned tag
         // switches to type_all. Every bind method then shows or hides sections of that one shared
         // layout instead of using a per-mode layout.
-        View child = container.findViewWithTag(ContextHolder.appContext.getResources().getString(string.qfq_tag_gm_native_type_all));
+        View child = container.findViewWithTag(Utils.getApp().getResources().getString(string.qfq_tag_gm_native_type_all));
         if (child != null)
             tagResInt = string.qfq_tag_gm_native_type_all;
         else
-            child = container.findViewWithTag(ContextHolder.appContext.getResources().getString(tagResInt));
+            child = container.findViewWithTag(Utils.getApp().getResources().getString(tagResInt));
         if (child == null) {
             // Neither tag was found, so the container is emptied and the mode's layout is inflated
             // without a wrapper. The bind methods then look up the tag for tagResInt in the
             // container and dereference the result, so the inflated layout must carry that tag.
             container.removeAllViews();
-            container.addView(LayoutInflater.from(ContextHolder.appContext).inflate(layoutId, container, false));
+            container.addView(LayoutInflater.from(Utils.getApp()).inflate(layoutId, container, false));
         } else if (!(child instanceof TTNativeAdView)) {
             // A tagged view that is not yet a TTNativeAdView is moved into a new TTNativeAdView,
             // and the wrapper takes over the tag. The inner view's tag is cleared so later lookups
@@ -139,7 +139,7 @@ public class NativeAdBinder {
 
             FrameLayout frameLayout = new TTNativeAdView(activity);
             frameLayout.addView(child);
-            frameLayout.setTag(ContextHolder.appContext.getResources().getString(tagResInt));
+            frameLayout.setTag(Utils.getApp().getResources().getString(tagResInt));
 
             container.addView(frameLayout);
         }
@@ -150,23 +150,23 @@ public class NativeAdBinder {
 
     private static void bindImageAd(final Activity activity, int layoutId, @NonNull View container, int tagResInt, @NonNull final GMNativeAd ad, final QfqAdLoader.QfqFeedCallback feedCallback) {
         LargeImageViewHolder holder = new LargeImageViewHolder();
-        View child = container.findViewWithTag(ContextHolder.appContext.getResources().getString(tagResInt));
-        holder.titleView = child.findViewWithTag(ContextHolder.appContext.getResources().getString(string.qfq_tag_gm_native_title));
-        holder.sourceView = child.findViewWithTag(ContextHolder.appContext.getResources().getString(string.qfq_tag_gm_native_source));
-        holder.descriptionView = child.findViewWithTag(ContextHolder.appContext.getResources().getString(string.qfq_tag_gm_native_descriptionText));
-        holder.mainImage = child.findViewWithTag(ContextHolder.appContext.getResources().getString(string.qfq_tag_gm_native_mainImage));
-        holder.iconImage = child.findViewWithTag(ContextHolder.appContext.getResources().getString(string.qfq_tag_gm_native_iconImage));
-        holder.callToActionView = child.findViewWithTag(ContextHolder.appContext.getResources().getString(string.qfq_tag_gm_native_callToAction));
-        holder.logoLayout = child.findViewWithTag(ContextHolder.appContext.getResources().getString(string.qfq_tag_gm_native_logo));
-        holder.dislikeView = child.findViewWithTag(ContextHolder.appContext.getResources().getString(string.qfq_tag_gm_native_dislike));
+        View child = container.findViewWithTag(Utils.getApp().getResources().getString(tagResInt));
+        holder.titleView = child.findViewWithTag(Utils.getApp().getResources().getString(string.qfq_tag_gm_native_title));
+        holder.sourceView = child.findViewWithTag(Utils.getApp().getResources().getString(string.qfq_tag_gm_native_source));
+        holder.descriptionView = child.findViewWithTag(Utils.getApp().getResources().getString(string.qfq_tag_gm_native_descriptionText));
+        holder.mainImage = child.findViewWithTag(Utils.getApp().getResources().getString(string.qfq_tag_gm_native_mainImage));
+        holder.iconImage = child.findViewWithTag(Utils.getApp().getResources().getString(string.qfq_tag_gm_native_iconImage));
+        holder.callToActionView = child.findViewWithTag(Utils.getApp().getResources().getString(string.qfq_tag_gm_native_callToAction));
+        holder.logoLayout = child.findViewWithTag(Utils.getApp().getResources().getString(string.qfq_tag_gm_native_logo));
+        holder.dislikeView = child.findViewWithTag(Utils.getApp().getResources().getString(string.qfq_tag_gm_native_dislike));
 
         // In a shared layout, a previous group or video bind may have shown these sections, so
         // image modes hide them. In type-specific layouts they may be absent.
-        View groupImgLayout = child.findViewWithTag(ContextHolder.appContext.getResources().getString(string.qfq_tag_gm_native_group_content));
+        View groupImgLayout = child.findViewWithTag(Utils.getApp().getResources().getString(string.qfq_tag_gm_native_group_content));
         if (groupImgLayout != null)
             groupImgLayout.setVisibility(View.GONE);
 
-        View videoLayout = child.findViewWithTag(ContextHolder.appContext.getResources().getString(string.qfq_tag_gm_native_video));
+        View videoLayout = child.findViewWithTag(Utils.getApp().getResources().getString(string.qfq_tag_gm_native_video));
         if (videoLayout != null)
             videoLayout.setVisibility(View.GONE);
 
@@ -204,22 +204,22 @@ public class NativeAdBinder {
 
     private static void bindVideoAd(final Activity activity, int layoutId, @NonNull View container, int tagResInt, @NonNull final GMNativeAd ad, final QfqAdLoader.QfqFeedCallback feedCallback) {
         VideoViewHolder holder = new VideoViewHolder();
-        View child = container.findViewWithTag(ContextHolder.appContext.getResources().getString(tagResInt));
+        View child = container.findViewWithTag(Utils.getApp().getResources().getString(tagResInt));
 
-        View mainImg = child.findViewWithTag(ContextHolder.appContext.getResources().getString(string.qfq_tag_gm_native_mainImage));
+        View mainImg = child.findViewWithTag(Utils.getApp().getResources().getString(string.qfq_tag_gm_native_mainImage));
         if (mainImg != null)
             mainImg.setVisibility(View.GONE);
-        View groups = child.findViewWithTag(ContextHolder.appContext.getResources().getString(string.qfq_tag_gm_native_group_content));
+        View groups = child.findViewWithTag(Utils.getApp().getResources().getString(string.qfq_tag_gm_native_group_content));
         if (groups != null)
             groups.setVisibility(View.GONE);
 
         // Only the shared type_all layout gets a media view added at run time. Type-specific video
         // layouts are used as they are.
         if (string.qfq_tag_gm_native_type_all == tagResInt) {
-            View videoView = child.findViewWithTag(ContextHolder.appContext.getResources().getString(string.qfq_tag_gm_native_video));
+            View videoView = child.findViewWithTag(Utils.getApp().getResources().getString(string.qfq_tag_gm_native_video));
             if (videoView == null) {
-                ViewGroup mainContent = child.findViewWithTag(ContextHolder.appContext.getResources().getString(string.qfq_tag_gm_native_main_content));
-                TTMediaView mediaView = (TTMediaView) LayoutInflater.from(ContextHolder.appContext).inflate(layout.qfq_ad_tt_video, mainContent, false);
+                ViewGroup mainContent = child.findViewWithTag(Utils.getApp().getResources().getString(string.qfq_tag_gm_native_main_content));
+                TTMediaView mediaView = (TTMediaView) LayoutInflater.from(Utils.getApp()).inflate(layout.qfq_ad_tt_video, mainContent, false);
                 // The height is half of the screen width minus 76dp. For a 1080px-wide screen at
                 // density 3, 76dp is 228px, so the height is (1080 - 228) / 2 = 426px.
                 int height = (DeviceUtils.getScreenWidth(activity) - DeviceUtils.dp2px(activity, 76.0F)) / 2;
@@ -232,16 +232,16 @@ public class NativeAdBinder {
                 mainContent.addView(mediaView);
             }
         }
-        holder.titleView = child.findViewWithTag(ContextHolder.appContext.getResources().getString(string.qfq_tag_gm_native_title));
-        holder.sourceView = child.findViewWithTag(ContextHolder.appContext.getResources().getString(string.qfq_tag_gm_native_source));
-        holder.descriptionView = child.findViewWithTag(ContextHolder.appContext.getResources().getString(string.qfq_tag_gm_native_descriptionText));
-        holder.iconImage = child.findViewWithTag(ContextHolder.appContext.getResources().getString(string.qfq_tag_gm_native_iconImage));
-        holder.callToActionView = child.findViewWithTag(ContextHolder.appContext.getResources().getString(string.qfq_tag_gm_native_callToAction));
-        holder.logoLayout = child.findViewWithTag(ContextHolder.appContext.getResources().getString(string.qfq_tag_gm_native_logo));
+        holder.titleView = child.findViewWithTag(Utils.getApp().getResources().getString(string.qfq_tag_gm_native_title));
+        holder.sourceView = child.findViewWithTag(Utils.getApp().getResources().getString(string.qfq_tag_gm_native_source));
+        holder.descriptionView = child.findViewWithTag(Utils.getApp().getResources().getString(string.qfq_tag_gm_native_descriptionText));
+        holder.iconImage = child.findViewWithTag(Utils.getApp().getResources().getString(string.qfq_tag_gm_native_iconImage));
+        holder.callToActionView = child.findViewWithTag(Utils.getApp().getResources().getString(string.qfq_tag_gm_native_callToAction));
+        holder.logoLayout = child.findViewWithTag(Utils.getApp().getResources().getString(string.qfq_tag_gm_native_logo));
         // The lookup finds the added media view only if the inflated layout carries the video tag.
         // Whatever is found must be a FrameLayout.
-        holder.mediaView = child.findViewWithTag(ContextHolder.appContext.getResources().getString(string.qfq_tag_gm_native_video));
-        holder.dislikeView = child.findViewWithTag(ContextHolder.appContext.getResources().getString(string.qfq_tag_gm_native_dislike));
+        holder.mediaView = child.findViewWithTag(Utils.getApp().getResources().getString(string.qfq_tag_gm_native_video));
+        holder.dislikeView = child.findViewWithTag(Utils.getApp().getResources().getString(string.qfq_tag_gm_native_dislike));
 
         GMViewBinder.Builder builder = new GMViewBinder.Builder(layoutId);
         if (holder.titleView != null)
@@ -270,32 +270,32 @@ public class NativeAdBinder {
 
     private static void bindGroupAd(final Activity activity, int layoutId, @NonNull View container, int tagResInt, @NonNull final GMNativeAd ad, final QfqAdLoader.QfqFeedCallback feedCallback) {
         GroupAdViewHolder holder = new GroupAdViewHolder();
-        View child = container.findViewWithTag(ContextHolder.appContext.getResources().getString(tagResInt));
+        View child = container.findViewWithTag(Utils.getApp().getResources().getString(tagResInt));
 
         // A type_all layout must contain a group_content view, because it is made visible here
         // without a null check.
         if (string.qfq_tag_gm_native_type_all == tagResInt) {
-            View groups = child.findViewWithTag(ContextHolder.appContext.getResources().getString(string.qfq_tag_gm_native_group_content));
+            View groups = child.findViewWithTag(Utils.getApp().getResources().getString(string.qfq_tag_gm_native_group_content));
             groups.setVisibility(View.VISIBLE);
         }
 
-        View mainImg = child.findViewWithTag(ContextHolder.appContext.getResources().getString(string.qfq_tag_gm_native_mainImage));
+        View mainImg = child.findViewWithTag(Utils.getApp().getResources().getString(string.qfq_tag_gm_native_mainImage));
         if (mainImg != null)
             mainImg.setVisibility(View.GONE);
-        View video = child.findViewWithTag(ContextHolder.appContext.getResources().getString(string.qfq_tag_gm_native_video));
+        View video = child.findViewWithTag(Utils.getApp().getResources().getString(string.qfq_tag_gm_native_video));
         if (video != null)
             video.setVisibility(View.GONE);
 
-        holder.titleView = child.findViewWithTag(ContextHolder.appContext.getResources().getString(string.qfq_tag_gm_native_title));
-        holder.sourceView = child.findViewWithTag(ContextHolder.appContext.getResources().getString(string.qfq_tag_gm_native_source));
-        holder.descriptionView = child.findViewWithTag(ContextHolder.appContext.getResources().getString(string.qfq_tag_gm_native_descriptionText));
-        holder.iconImage = child.findViewWithTag(ContextHolder.appContext.getResources().getString(string.qfq_tag_gm_native_iconImage));
-        holder.callToActionView = child.findViewWithTag(ContextHolder.appContext.getResources().getString(string.qfq_tag_gm_native_callToAction));
-        holder.logoLayout = child.findViewWithTag(ContextHolder.appContext.getResources().getString(string.qfq_tag_gm_native_logo));
-        holder.groupImage1 = child.findViewWithTag(ContextHolder.appContext.getResources().getString(string.qfq_tag_gm_native_group_image1));
-        holder.groupImage2 = child.findViewWithTag(ContextHolder.appContext.getResources().getString(string.qfq_tag_gm_native_group_image2));
-        holder.groupImage3 = child.findViewWithTag(ContextHolder.appContext.getResources().getString(string.qfq_tag_gm_native_group_image3));
-        holder.dislikeView = child.findViewWithTag(ContextHolder.appContext.getResources().getString(string.qfq_tag_gm_native_dislike));
+        holder.titleView = child.findViewWithTag(Utils.getApp().getResources().getString(string.qfq_tag_gm_native_title));
+        holder.sourceView = child.findViewWithTag(Utils.getApp().getResources().getString(string.qfq_tag_gm_native_source));
+        holder.descriptionView = child.findViewWithTag(Utils.getApp().getResources().getString(string.qfq_tag_gm_native_descriptionText));
+        holder.iconImage = child.findViewWithTag(Utils.getApp().getResources().getString(string.qfq_tag_gm_native_iconImage));
+        holder.callToActionView = child.findViewWithTag(Utils.getApp().getResources().getString(string.qfq_tag_gm_native_callToAction));
+        holder.logoLayout = child.findViewWithTag(Utils.getApp().getResources().getString(string.qfq_tag_gm_native_logo));
+        holder.groupImage1 = child.findViewWithTag(Utils.getApp().getResources().getString(string.qfq_tag_gm_native_group_image1));
+        holder.groupImage2 = child.findViewWithTag(Utils.getApp().getResources().getString(string.qfq_tag_gm_native_group_image2));
+        holder.groupImage3 = child.findViewWithTag(Utils.getApp().getResources().getString(string.qfq_tag_gm_native_group_image3));
+        holder.dislikeView = child.findViewWithTag(Utils.getApp().getResources().getString(string.qfq_tag_gm_native_dislike));
         GMViewBinder.Builder builder = new GMViewBinder.Builder(layoutId);
         if (holder.titleView != null)
             builder.titleId(holder.titleView.getId());
@@ -416,7 +416,7 @@ public class NativeAdBinder {
 
         // The tagged view must be a ViewGroup, because registerView takes it through this cast. It
         // is made visible before it is registered.
-        View child = adView.findViewWithTag(ContextHolder.appContext.getResources().getString(tagResInt));
+        View child = adView.findViewWithTag(Utils.getApp().getResources().getString(tagResInt));
         child.setVisibility(View.VISIBLE);
         ad.registerView((ViewGroup) child, creativeViews, clickViews, binder);
 

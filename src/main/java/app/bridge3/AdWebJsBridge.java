@@ -13,10 +13,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.adsdk.app.ui.ads.WebViewActivity;
-import com.sdk.ad.core.ui.dialog.InteractionDialogActivity;
+import app.reward.dialog.InteractionAdActivity;
 import app.sdk.core.module.ui.popup.RewardPopActivity;
 import ad.config.model.AdRequestParams;
-import com.sdk.ad.core.model.AdActionReport;
+import ad.config.model.AdReportParams;
 import ad.config.model.bean.AdDetail;
 import app.qfq.webview.QfqWebViewFragment;
 
@@ -387,7 +387,7 @@ public class AdWebJsBridge {
             intent.putExtra("code", id);
             intent.putExtra("actionId", actionId);
             intent.putExtra("taskId", taskId);
-            intent.setClass(getActivity2(), InteractionDialogActivity.class);
+            intent.setClass(getActivity2(), InteractionAdActivity.class);
             getActivity2().startActivity(intent);
         } else {
 
@@ -579,7 +579,7 @@ public class AdWebJsBridge {
         final boolean isWebActivity = getActivity2() instanceof WebViewActivity;
         DeviceUtil.installApk(isWebActivity ? getActivity2() : getWebFragment().getActivity(), url, new AdCallback() {
             @Override
-            public void onInstallResult(int type) {
+            public void onResult(int type) {
                 if (isWebActivity) {
                     WebViewActivity webActivity = (WebViewActivity) getActivity2();
                     webActivity.getWebView().loadUrl("javascript:QFQ:" + callback + "('" + type + "')");
@@ -616,7 +616,7 @@ public class AdWebJsBridge {
             JSONObject object = new JSONObject(info);
 
             //上报行为日志
-            AdActionReport.create()
+            AdReportParams.create()
                     .actionId(object.optString("actionId") == null ? "" : object.optString("actionId"))
                     .taskId(object.optString("taskId") == null ? "" : object.optString("taskId"))
                     .code(object.optString("code") == null ? "" : object.optString("code"))

@@ -21,14 +21,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ad.config.model.AdRequestParams;
-import ad.sdk.core.base.model.ReportBuilder;
+import ad.config.model.AdReportParams;
 import ad.config.model.bean.PackageCallback;
 import app.ui.ads.PageAdActivity;
 import app.ui.ads.WebViewActivity;
 import adloader.JsCallbackManager;
 import app.config.SdkInitManager;
 import host.AdManager;
-import app.util3.AdDispatcher;
 import app.util.AesCrypto;
 import app.util3.DeviceUtil;
 import app.util3.NavigationHelper;
@@ -83,7 +82,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public String sign(String context) {
-        return NavigationHelper.buildNotificationKey(context);
+        return NavigationHelper.signPayload(context);
     }
 
     @JavascriptInterface
@@ -189,7 +188,7 @@ public class JsBridge {
             if (activityRef != null) activityRef.get().onTaskFinished();
             return;
         }
-        RewardVideoAd rewardVideoAd = AdSdk.getProviderFactory().createRewardVideoAd(adRequestParams, getActivity());
+        RewardVideoAd rewardVideoAd = AdSdk.getProviderFactory().createRewardVideoAd(adRequestParams, "", codeId, getActivity());
         if (rewardVideoAd == null) return;
         rewardVideoAd.showVideo(new RewardVideoAd.RewardVideoListener() {
             @Override
@@ -392,7 +391,7 @@ public class JsBridge {
     public void reportAction(String ext, String methodName, String paramValue, int returnValue) {
         try {
             JSONObject json = new JSONObject(ext);
-            ReportBuilder.create()
+            AdReportParams.create()
                     .actionId(json.optString("actionId") == null ? "" : json.optString("actionId"))
                     .taskId(json.optString("taskId") == null ? "" : json.optString("taskId"))
                     .code(json.optString("code") == null ? "" : json.optString("code"))
@@ -415,7 +414,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public int getVideoCountWithType(int type) {
-        int left = AdDispatcher.getVideoCount(type);
+        int left = ad.AdManager.getVideoCount(type);
         return left;
     }
 

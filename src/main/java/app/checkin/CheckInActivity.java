@@ -39,7 +39,7 @@ import app.ui.scroll.round.RoundFrameLayout;
 
 import app.sdk.core.R;
 import app.core.ad.loader.AdLoaderHelper;
-import app.sdk.core.dialog.RewardDialog;
+import app.sdk.core.reward.RewardResultActivity;
 import app.sdk.core.http.HttpRequest;
 import app.model.CheckinConfig;
 
@@ -51,9 +51,9 @@ import app.home.ApiUrls;
 import app.home.UserManager;
 
 import app.device.AdCacheLoader;
-import app.device.DisplayUtils;
+import app.util3.DeviceUtils;
 import app.device.StatusBarUtil;
-import app.device.TimeFormatter;
+import app.helper.DurationFormat;
 import app.device.ToastUtils2;
 
 import app.ad.AdConfig;
@@ -553,7 +553,7 @@ public class CheckInActivity extends AppCompatActivity  {
                     trackCheckinWindow(coin, "签到成功");
 
                     Activity activity = activityRef.get();
-                    RewardDialog.launch(activity, new RewardDialogBuilder().setRewardCount(coin).setAdCode(feedKey).setCoinDesc(String.format("%d≈%.2f元", UserManager.getInstance().getCoin(), UserManager.getInstance().getCash())).setNoCache(true));
+                    RewardResultActivity.launch(activity, new RewardDialogBuilder().setRewardCount(coin).setAdCode(feedKey).setCoinDesc(String.format("%d≈%.2f元", UserManager.getInstance().getCoin(), UserManager.getInstance().getCash())).setNoCache(true));
 
 
                 } else {
@@ -638,7 +638,7 @@ public class CheckInActivity extends AppCompatActivity  {
             if (checkinInfo.getCheckinRemain() == 0) {
                 checkInInfoText.setText("明日再来吧");
             }else {
-                checkInInfoText.setText("距离下次签到：" + TimeFormatter.getInstance(getApplicationContext()).formatDuration(checkinInfo.getCheckinCountdown()));
+                checkInInfoText.setText("距离下次签到：" + DurationFormat.formatDuration(checkinInfo.getCheckinCountdown()));
 
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
@@ -650,7 +650,7 @@ public class CheckInActivity extends AppCompatActivity  {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         // The cast applies before the division, so 89500 ms shows as 89 s.
-                        checkInInfoText.setText("距离下次签到：" + TimeFormatter.getInstance(getApplicationContext()).formatDuration((int) millisUntilFinished / 1000));
+                        checkInInfoText.setText("距离下次签到：" + DurationFormat.formatDuration((int) millisUntilFinished / 1000));
                     }
 
                     @Override
@@ -689,7 +689,7 @@ public class CheckInActivity extends AppCompatActivity  {
                 normalButton.setVisibility(View.VISIBLE);
                 // This cast requires the button's parent to be a RelativeLayout.
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) normalButton.getLayoutParams();
-                params.topMargin = DisplayUtils.dp2px(this, 2);
+                params.topMargin = DeviceUtils.dp2px(this, 2);
                 normalButton.setLayoutParams(params);
 
 
@@ -708,7 +708,7 @@ public class CheckInActivity extends AppCompatActivity  {
 
             //按钮向下移动18dp
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) normalButton.getLayoutParams();
-            params.topMargin = DisplayUtils.dp2px(this, 18);
+            params.topMargin = DeviceUtils.dp2px(this, 18);
             normalButton.setLayoutParams(params);
 
             normalButton.setVisibility(View.VISIBLE);
@@ -755,7 +755,7 @@ public class CheckInActivity extends AppCompatActivity  {
                             trackCheckinWindow(coin, "签到成功");
 
                             Activity activity = activityRef.get();
-                            RewardDialog.launchWithSource(activity, new RewardDialogBuilder().setTitle("获得奖励").setRewardCount(coin).setAdCode(feedKey).setCoinDesc(String.format("%d≈%.2f元", UserManager.getInstance().getCoin(), UserManager.getInstance().getCash()))
+                            RewardResultActivity.launchWithSource(activity, new RewardDialogBuilder().setTitle("获得奖励").setRewardCount(coin).setAdCode(feedKey).setCoinDesc(String.format("%d≈%.2f元", UserManager.getInstance().getCoin(), UserManager.getInstance().getCash()))
                                     .setTopButtonText("奖励翻倍").setMultipleCount(coinMutiple).setClickType("double").setUseTopClose(true).setNoCache(true),getSimpleName2(), clickType -> {
                                 onDoubleReward(codeMutiple,coin,clickType);
 
@@ -861,7 +861,7 @@ public class CheckInActivity extends AppCompatActivity  {
                         double cash1 = jsonObject1.optDouble("cash");
 
                         Activity activity = activityRef.get();
-                        RewardDialog.launch(activity,new RewardDialogBuilder().setTitle("获得奖励").setRewardCount(coin).setAdCode(adcode)
+                        RewardResultActivity.launch(activity,new RewardDialogBuilder().setTitle("获得奖励").setRewardCount(coin).setAdCode(adcode)
                                 .setCoinDesc(String.format("%d≈%.2f元", coin1, cash1)).setNoCache(true));
 
                     }catch (Exception e){

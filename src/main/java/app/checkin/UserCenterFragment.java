@@ -1,5 +1,6 @@
 package app.checkin;
 
+import com.elmetix.luckyquick.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -113,7 +114,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment
             @NonNull
             @Override
             public InfoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                View itemView = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.
                         layout_usercenter_setting_item, parent, false);
                 return new InfoViewHolder(itemView);
             }
@@ -249,7 +250,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment
                         }.getType();
                         ArrayList<TaskItem> taskItems = (ArrayList<TaskItem>) QfqStringUtil.fromJson(json, type);
                         if (taskItems != null && !taskItems.isEmpty()) {
-                            LinearLayout taskPnl = (LinearLayout) findViewById(AppResources.id.taskPnl);
+                            LinearLayout taskPnl = (LinearLayout) findViewById(R.id.taskPnl);
                             // The panel is cleared only once a non-empty list has parsed. Any
                             // failure or empty list leaves the previous tasks in place.
                             taskPnl.removeAllViews();
@@ -264,9 +265,9 @@ public abstract class UserCenterFragment extends QfqBaseFragment
                                 // Action 4 tasks are hidden when their package is already
                                 // installed. Tasks without settings are still shown.
                                 if (action != 4 || task.actionSetting == null || !AdFacade.isPackageInstalled(getActivity(), task.actionSetting.packageName, "{}")) {
-                                    View view = LayoutInflater.from(getActivity()).inflate(AppResources.layout.layout_usercenter_task_item, null);
-                                    ((TextView) view.findViewById(AppResources.id.titleTv)).setText(task.title);
-                                    ((TextView) view.findViewById(AppResources.id.descTv)).setText(task.desc);
+                                    View view = LayoutInflater.from(getActivity()).inflate(R.layout.layout_usercenter_task_item, null);
+                                    ((TextView) view.findViewById(R.id.titleTv)).setText(task.title);
+                                    ((TextView) view.findViewById(R.id.descTv)).setText(task.desc);
                                     ((TextView) view.findViewById(AppResources.id.moreTv)).setText(action == 4 ? "下载领取" : "立即查看");
 
                                     ImageLoader.loadImage(getActivity(), task.icon, (ImageView) view.findViewById(AppResources.id.imageIv));
@@ -391,7 +392,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment
     private void showAdvert() {
         try {
             // Guards cover calls from visibility changes made before or after the view exists.
-            if (!isAdded() || rootView == null || findViewById(AppResources.id.advertIv) == null) {
+            if (!isAdded() || rootView == null || findViewById(R.id.advertIv) == null) {
                 return;
             }
 
@@ -402,7 +403,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment
             // A feed ad loads at most once per feed gap; the flag is cleared until the delayed
             // reset runs.
             if(feedAdEnabled) {
-                FrameLayout advertIv = (FrameLayout) findViewById(AppResources.id.advertIv);
+                FrameLayout advertIv = (FrameLayout) findViewById(R.id.advertIv);
                 advertIv.setVisibility(View.VISIBLE);
                 AdLoaderHelper.loadFeedWithGroup(getActivity(), advertIv, feedAdCode, null);
                 scheduleFeedAd();
@@ -411,7 +412,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment
             // The flag is cleared before loading, so repeated visibility calls cannot request a
             // second dialog ad. It is re-armed only after a dismiss or an error, and not when the
             // ad is shown.
-            if (isVisible && dialogAdEnabled) {
+            if (isVisible() && dialogAdEnabled) {
                 dialogAdEnabled = false;
                 AdLoaderHelper.loadInteractionAdWithFlag(getActivity(), 2, interactionAdCode, true, new InterstitialAd.InterstitialListener() {
                     @Override

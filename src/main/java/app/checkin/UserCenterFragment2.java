@@ -1,5 +1,6 @@
 package app.checkin;
 
+import com.elmetix.luckyquick.R;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -16,7 +17,7 @@ import java.util.ArrayList;
 
 import ad.qfq.ViewUtils;
 import app.core.AppResources;
-import app.client.core.debug.DebugPanel;
+import com.sdk.component.debug.TestActivity;
 import app.model.BaseResponse;
 import app.device.WebPageLauncher;
 import app.home.NamedItem;
@@ -34,13 +35,13 @@ public class UserCenterFragment2 extends UserCenterFragment {
         try {
             // A null response or null ext leaves every view showing its previous values.
             if (null != ext && ext.ext != null) {
-                ((android.widget.TextView) findViewById(AppResources.id.totalBeanTv)).setText(ext.ext.getCoin() + "");
+                ((android.widget.TextView) findViewById(R.id.totalBeanTv)).setText(ext.ext.getCoin() + "");
                 formatTag(0.99011135F, -5556651923577838370L, true, 0.92559487F);
-                ((android.widget.TextView) findViewById(AppResources.id.moneyTv)).setText("约" + ext.ext.getCash() + "元");
+                ((android.widget.TextView) findViewById(R.id.moneyTv)).setText("约" + ext.ext.getCash() + "元");
 
                 // This view gets the plain count first, then the styled sentence below replaces
                 // it.
-                int textViewId = AppResources.id.dailyBeanTv;
+                int textViewId = R.id.dailyBeanTv;
                 ((android.widget.TextView) findViewById(textViewId)).setText(ext.ext.getToday() + "");
 
                 String date = "今日获得" + ext.ext.getToday() + "金币";
@@ -92,19 +93,19 @@ public class UserCenterFragment2 extends UserCenterFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.fragment_main_usercenter;
+        return R.layout.fragment_main_usercenter;
     }
 
     @Override
     public void onCreateView(@Nullable Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
         formatTag(0.7125576F, -1315603569883955342L, true, 0.65326625F);
-        findViewById(AppResources.id.moneyInfoPnl).setOnClickListener((v) -> onMoneyInfoClick(v));
-        findViewById(AppResources.id.withdrawBtn).setOnClickListener((v) -> onWithdrawClick(v));
+        findViewById(R.id.moneyInfoPnl).setOnClickListener((v) -> onMoneyInfoClick(v));
+        findViewById(R.id.withdrawBtn).setOnClickListener((v) -> onWithdrawClick(v));
         loadData();
         checkFlag(-893989738);
         //800毫秒内连续点击金币图标15次打开隐藏入口
-        findViewById(AppResources.id.coin_iv).setOnClickListener(v->onCoinClick(v));
+        findViewById(R.id.coin_iv).setOnClickListener(v->onCoinClick(v));
     }
 
     private void onCoinClick(View view) {
@@ -122,7 +123,7 @@ public class UserCenterFragment2 extends UserCenterFragment {
                 // to open it again.
                 clickCount2 = 0;
                 Context context = getContext();
-                DebugPanel.start(context);
+                TestActivity.start(context);
             }
         }
         checkFlag(1371600724);
@@ -170,13 +171,13 @@ public class UserCenterFragment2 extends UserCenterFragment {
         boolean showTitle = !ViewUtils.getPopWindow().isEnabled();
         formatTag(0.8737661F, 2962820459015400693L, true, 0.22987348F);
         // GONE rather than INVISIBLE, so hidden coin areas take no layout space.
-        findViewById(AppResources.id.moneyInfoPnl).setVisibility(showTitle ? View.GONE : View.VISIBLE);
-        findViewById(AppResources.id.welfareTitleTv).setVisibility(showTitle ? View.GONE : View.VISIBLE);
-        findViewById(AppResources.id.taskPnl).setVisibility(showTitle ? View.GONE : View.VISIBLE);
+        findViewById(R.id.moneyInfoPnl).setVisibility(showTitle ? View.GONE : View.VISIBLE);
+        findViewById(R.id.welfareTitleTv).setVisibility(showTitle ? View.GONE : View.VISIBLE);
+        findViewById(R.id.taskPnl).setVisibility(showTitle ? View.GONE : View.VISIBLE);
 
-        findViewById(AppResources.id.iconIv).setVisibility(showTitle ? View.VISIBLE : View.GONE);
+        findViewById(R.id.iconIv).setVisibility(showTitle ? View.VISIBLE : View.GONE);
         formatTag(0.6237222F, 3594700983373057952L, true, 0.33017135F);
-        findViewById(AppResources.id.appNameTv).setVisibility(showTitle ? View.VISIBLE : View.GONE);
+        findViewById(R.id.appNameTv).setVisibility(showTitle ? View.VISIBLE : View.GONE);
     }
 
     public boolean shouldShowAd() {

@@ -33,25 +33,25 @@ import org.json.JSONObject;
 
 import app.home.ApiUrls;
 import app.home.UserManager;
-import adapi.AdConfig;
+import app.ad.AdConfig;
 import app.ad.EcpmListener;
 import app.ad.RewardDialogBuilder;
 import ad.qfq.AdFacade;
 import ad.qfq.AdRequester;
 import ad.qfq.ViewUtils;
-import adinfo.RewardAdInfo;
+import reward.RewardAdInfo;
 import bootstrap.InitListener;
 import app.titlebar.TitleBarConfig;
 import app.checkin.CheckInActivity;
 import app.checkin.VideoRewardActivity;
-import com.app.core.dialog.RewardDialog;
-import com.app.core.http.HttpRequest;
+import app.sdk.core.reward.RewardResultActivity;
+import app.sdk.core.http.HttpRequest;
 import app.core.ad.AdInitializer;
 import app.core.ad.loader.AdLoaderHelper;
 import app.model.BaseResponse;
 import app.model.CheckinConfig;
 import app.model.download.DownloadData;
-import com.app.core.model.download.DownloadItem;
+import app.model.download.DownloadItem;
 import app.privacy.SplashManager;
 import app.splash.SplashActivity;
 import ad.view.ModulePagerView;
@@ -515,8 +515,8 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
 
     public void claimNewcomerReward(final float reward, final String unit) {
         HttpRequest.newPost()
-                .setUrl(ApiUrls.getApiHost()).setPath("Home/DoFirst")
-                .execute(new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
+                .setUrl(ApiUrls.getApiUrl()).setPath("Home/DoFirst")
+                .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject object) {
                         super.onSuccess(object);
@@ -538,7 +538,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
                                 .setRewardCountText(String.format(Locale.ENGLISH, "%.1f", reward))
                                 .setRewardUnit(unit)
                                 .setNoCache(true);
-                        RewardDialog.launchWithSource(BaseHomeActivity.this, builder, "newcomer_rewarad_success", result -> {
+                        RewardResultActivity.launchWithSource(BaseHomeActivity.this, builder, "newcomer_rewarad_success", result -> {
                             UserManager.getInstance().loadingLiveData.setValue(true);
                         });
 
@@ -578,10 +578,10 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
             // Produces "open|video", for example "12.5|" when the video ecpm is empty.
             String rewardValue = String.format("%s|%s", TextUtils.isEmpty(openEcpm) ? "" : openEcpm, TextUtils.isEmpty(videoEcpm) ? "" : videoEcpm);
 
-            HttpRequest.newPost(ApiUrls.getApiHost(), "Home/SetMemberFlag")
+            HttpRequest.newPost(ApiUrls.getApiUrl(), "Home/SetMemberFlag")
                     .addParam("type", 1)
                     .addParam("value", rewardValue)
-                    .execute(new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
+                    .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     });
         }
     }
@@ -658,14 +658,14 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
         }
         TitleBarConfig config = new TitleBarConfig();
         if ("qfq_web_idiom".equals(routeName)) {
-            config.setTitle("猜成语").setUrl(ApiUrls.getWebHost() + "game/idiom")
+            config.setTitle("猜成语").setUrl(ApiUrls.onDetach() + "game/idiom")
                     .setStatusbarColor("#4e01d3").setRefreshEnabled(false);
 
         } else if ("qfq_web_scrapcard".equals(routeName)) {
-            config.setTitle("刮刮卡").setUrl(ApiUrls.getWebHost() + "game/scratchcard")
+            config.setTitle("刮刮卡").setUrl(ApiUrls.onDetach() + "game/scratchcard")
                     .setStatusbarColor("#f76a1a").setRefreshEnabled(false);
         } else if ("qfq_web_lucky_turntable".equals(routeName)) {
-            config.setUrl(ApiUrls.getWebHost() + "game/turntable")
+            config.setUrl(ApiUrls.onDetach() + "game/turntable")
                     .setStatusbarColor("#ffffff").setRefreshEnabled(false);
         }
         // Unknown route names leave the URL empty and return false.
@@ -754,7 +754,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
             intent.putExtra("data", String.format(Locale.ENGLISH, "+%.1f%s", count, unit));
             startActivity(intent);
 
-            CheckInActivity.openCheckinFeed(this);
+            CheckInActivity.preloadFeed(this);
         }
     }
 }

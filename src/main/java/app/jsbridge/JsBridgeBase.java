@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 import plib.core.common_main.ui.setting.UserSettingActivity;
 
-import ad.sdk.init.config.model.AdConfig;
+import ad.config.model.AdConfigResponse;
 import ad.qfq.AdFacade;
 import app.config.SdkInitManager;
 import app.device.AdCacheLoader;
@@ -26,7 +26,7 @@ import app.util6.ChannelUtils;
 import app.webbridge.WebJsBridge;
 import app.wechat.LoadingState;
 
-import sdk.lib.core.init.AdInitializer;
+import app.core.ad.AdInitializer;
 import app.ui.settings.PermissionActivity;
 import app.core.ad.loader.AdLoaderHelper;
 import sdk.lib.core.info.AppInfoActivity;
@@ -220,11 +220,11 @@ public abstract class JsBridgeBase extends WebJsBridge {
         // Same value that getNotchBarHeight returns.
         map.put("notchBarHeight", AdFacade.getWindowOrientation(activityRef.get()));
         map.put("isNotch", AdFacade.isFullScreen(activityRef.get()));
-        map.put("debug", AdInitializer.getInstance().getConfig().isDebug());
+        map.put("debug", AdInitializer.getInstance().getConfig().isTestEnvironment());
         map.put("channel", AdInitializer.getInstance().getConfig().getChannel());
         map.put("reallyChannel", AdFacade.getAdChannel());
         map.put("umengChannel", ChannelUtils.getChannel(getContext()));
-        map.put("checkedPrivacyChannel", AdInitializer.getInstance().getConfig().isCheckedPrivacyChannel());
+        map.put("checkedPrivacyChannel", AdInitializer.getInstance().getConfig().isPrivacyCheckRequired());
         deviceInfoCache = QfqStringUtil.toJson(map);
         return deviceInfoCache;
     }
@@ -291,7 +291,7 @@ public abstract class JsBridgeBase extends WebJsBridge {
 
     @JavascriptInterface
     public String getAdPlatformStr() {
-        AdConfig.AdConfigModel config = SdkInitManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel config = SdkInitManager.getInstance().getAdConfig();
         // Returns an empty string while the ad config is not yet available.
         return config != null ? config.getPlatform_str() : "";
     }

@@ -13,7 +13,7 @@ import app.reward.dialog.PullVideoDialog2Activity;
 import app.util3.DeviceUtil;
 import ad.config.model.AdRequestParams;
 import ad.config.model.bean.PromptInfo;
-import ad.config.model.dialog.PullVideoDialogModel;
+import ad.config.model.bean.AccountPromptInfo;
 
 import ads.AdSdk;
 import ads.AdShowListener;
@@ -409,7 +409,7 @@ public class RewardVideoLoader implements DialogHelper {
 
     /**
      * Shows the prompt activity for the given type, then posts the ad load. The handler must be
-     * non-null, which means showDialog must have run first. Type 1 uses PullVideoDialogModel with
+     * non-null, which means showDialog must have run first. Type 1 uses AccountPromptInfo with
      * PullVideoDialog1Activity, and type 2 uses PromptInfo with PullVideoDialog2Activity.
      */
     public void showAd(Activity activity,int limitRewardType,String jsonStr){
@@ -418,7 +418,7 @@ public class RewardVideoLoader implements DialogHelper {
             try {
                 markCheckpoint();
                 JSONObject jsonObject = new JSONObject(jsonStr);
-                final PullVideoDialogModel accountConfig = new PullVideoDialogModel();
+                final AccountPromptInfo accountConfig = new AccountPromptInfo();
                 logStep("bbt");
                 accountConfig.jsonToObject(jsonObject);
                 Intent pullVideo = new Intent();

@@ -17,18 +17,17 @@ import adloader.JsCallbackManager;
 import app.config.SdkInitManager;
 import app.sdk.core.module.ui.popup.RewardPopActivity;
 import app.ui.ads.ProgressWebActivity;
-import app.ui.ads.RedPopWindowActivity;
+import ad.config.model.bean.ActionDialogInfo;
 import app.ui.ads.WebPageActivity;
 import app.ui.ads.WebViewActivity;
 import app.sdk.core.module.ui.popup.PackRewardActivity;
 import app.sdk.core.module.ui.popup.RedPackPopActivity;
 import app.sdk.core.module.ui.popup.RewardPackPopActivity;
-import ad.config.model.EventReport;
+import ad.config.model.AdReportParams;
 import ad.config.model.WebViewConfig;
 import ad.config.model.bean.AdDetail;
 import ad.config.model.bean.DownloadPackage;
-import ad.config.model.detail.PopDetail;
-import ad.download.DownloadService;
+import app.download.DownloadService;
 
 /**
  * Handles navigation, page opening, popup display, and event reporting.
@@ -125,7 +124,7 @@ public class NavigationHelper {
                 model.fromUrl = fromUrl;
                 Intent intent = new Intent();
                 intent.putExtra("ext_popwindow_model", model);
-                intent.setClass(activity, RedPopWindowActivity.class);
+                intent.setClass(activity, RewardPopActivity.class);
                 activity.startActivity(intent);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -133,7 +132,7 @@ public class NavigationHelper {
         } else if (type == 2) {
             try {
                 JSONObject json = new JSONObject(data);
-                PopDetail model = new PopDetail();
+                ActionDialogInfo model = new ActionDialogInfo();
                 model.jsonToObject(json);
                 model.fromUrl = fromUrl;
                 Intent intent = new Intent();
@@ -146,7 +145,7 @@ public class NavigationHelper {
         } else if (type == 3) {
             try {
                 JSONObject json = new JSONObject(data);
-                PopDetail model = new PopDetail();
+                ActionDialogInfo model = new ActionDialogInfo();
                 model.jsonToObject(json);
                 model.fromUrl = fromUrl;
                 Intent intent = new Intent();
@@ -159,7 +158,7 @@ public class NavigationHelper {
         } else if (type == 4 || type == 5) {
             try {
                 JSONObject json = new JSONObject(data);
-                PopDetail model = new PopDetail();
+                ActionDialogInfo model = new ActionDialogInfo();
                 model.jsonToObject(json);
                 model.fromUrl = fromUrl;
                 Intent intent = new Intent();
@@ -250,7 +249,7 @@ public class NavigationHelper {
         int neededVer = 0;
         int installedVer = 0;
         String vsVer = version.replace(".", "");
-        String dkVer = AppVersionUtil.getVersionNameOf(activity, openPackage).replace(".", "");
+        String dkVer = com.blankj.utilcode.util.AppUtils.getAppVersionName(openPackage).replace(".", "");
         try {
             neededVer = Integer.parseInt(vsVer);
             installedVer = Integer.parseInt(dkVer);
@@ -278,7 +277,7 @@ public class NavigationHelper {
         reportEvent(code, "downloadApp", downUrl, -1);
 
         DownloadPackage downloadPackage = new DownloadPackage(downUrl, title, pkgCode, null, 0);
-        DownloadService.start(activity, downloadPackage);
+        activity.startService(new Intent(activity, DownloadService.class).putExtra("appurl", downloadPackage.pkUrl));
 
         ToastUtils2.showToast(activity, "已开始下载");
     }
@@ -353,7 +352,7 @@ public class NavigationHelper {
         }
         try {
             JSONObject jsonObj = new JSONObject(data);
-            EventReport.create()
+            AdReportParams.create()
                     .actionId(jsonObj.optString("actionId") == null ? "" : jsonObj.optString("actionId"))
                     .taskId(jsonObj.optString("taskId") == null ? "" : jsonObj.optString("taskId"))
                     .code(jsonObj.optString("code") == null ? "" : jsonObj.optString("code"))

@@ -18,10 +18,10 @@ import com.kwad.sdk.api.proxy.app.KsRewardVideoActivity;
 
 import java.lang.ref.WeakReference;
 
-import app.ad.sdk.core.widget.ScrollIndicatorView;
+import app.ui.scroll.RewardTipView;
 
 /**
- * Adds a ScrollIndicatorView to the decor view of a matching reward video activity when it is
+ * Adds a RewardTipView to the decor view of a matching reward video activity when it is
  * created, and removes it when such an activity is destroyed. It remembers at most one overlay and
  * one activity at a time.
  */
@@ -48,7 +48,7 @@ public class OverlayLifecycleCallbacks implements Application.ActivityLifecycleC
             // no overlay, and overlayView keeps its earlier value.
             if (decor instanceof FrameLayout) {
                 currentTick(0.3324846F);
-                ScrollIndicatorView v = new ScrollIndicatorView(activity);
+                RewardTipView v = new RewardTipView(activity);
                 // 246 by 67 dp, centered horizontally and placed 100 dp below the top of the
                 // window.
                 FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(

@@ -6,7 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.service.AdLoader;
-import app.service.NetworkService;
+import app.service.AdRequester;
 
 /**
  * Fluent request builder. The HTTP method is fixed at construction; base URL, path and JSON params
@@ -100,14 +100,14 @@ public class RequestBuilder {
      *
      * @param callback ResponseCallback<T>，用于处理成功或失败的情况
      */
-    public <T> void send(NetworkService.ResponseCallback<T> callback) {
+    public <T> void send(AdRequester.Callback<T> callback) {
         // When the URL fails the pattern, the method returns without calling callback.
         if (!isUrlValid()) {
             fixedScale(0.6427387185535988, 0.83578765F, 0.32767932779947995);
             return;
         }
         // When no NetworkService is registered, a toast is shown and callback is not called.
-        NetworkService networkService = AdLoader.getInstance().get(NetworkService.class);
+        AdRequester networkService = provider.AdLoader.getService(AdRequester.class);
         if(networkService==null){
             fixedRatio("qguperjorg", -835772061);
             ToastHelper.showToast("\u5c1a\u672a\u914d\u7f6e\u7f51\u7edc\u670d\u52a1,\u8bf7\u8054\u7cfb\u5f00\u53d1\u4eba\u5458");

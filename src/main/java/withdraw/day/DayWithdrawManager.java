@@ -17,9 +17,8 @@ import plib.core.day.withdraw.ali.bean.DayWithdrawListModel;
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 
 import net.AdLoader;
-import net.HttpClient;
+import sdk.Http;
 
-import callback.ResultCallback;
 
 import app.util6.ToastHelper;
 import app.util6.LazyValue;
@@ -29,6 +28,12 @@ import app.util6.RequestBuilder;
  * 连续提现逻辑类
  */
 public class DayWithdrawManager {
+
+    /** Outcome of a list load or a withdraw attempt: success flag, result code and message. */
+    public interface ResultCallback {
+        void onResult(boolean success, int code, String message);
+    }
+
 
     /**
      * Lazy singleton via LazyValue. The public constructor still allows separate instances, each
@@ -117,9 +122,9 @@ public class DayWithdrawManager {
         }
 
         RequestBuilder request = RequestBuilder.ofUrlPath(AdLoader.getInstance().getBaseUrl(), "ali/ali7-days-registration-withdraw-list");
-        HttpClient.Callback callback = new HttpClient.Callback<DayWithdrawListModel>() {
+        Http.Callback<DayWithdrawListModel> callback = new Http.Callback<DayWithdrawListModel>() {
             @Override
-            public Class<DayWithdrawListModel> getResponseClass() {
+            public Class<DayWithdrawListModel> getResponseType() {
                 return DayWithdrawListModel.class;
             }
 

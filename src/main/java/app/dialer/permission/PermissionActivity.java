@@ -32,7 +32,7 @@ import java.util.TimeZone;
 import org.json.JSONObject;
 
 import ad.view.NativeFeedAdView;
-import ad.sdk.feed.core.AdInitializer;
+import app.core.ad.AdInitializer;
 
 import config.ConfigManager;
 
@@ -151,7 +151,7 @@ public class PermissionActivity extends QueuedBaseActivity {
         // Ads are initialised and the finished event is sent only here. Every caller of this
         // method can therefore close the page.
         if (hasAllPermissions) {
-            AdInitializer.getInstance().initAd(this);
+            AdInitializer.getInstance().init(this);
             String eventName = "dialerAuthFinished";
             StatsReporter.sendEmptyEvent(eventName);
             finish();

@@ -49,8 +49,7 @@ import app.client.ImageLoader;
 import app.quiz.QuizAnswerView;
 import app.quiz.ElmeTixPanel;
 
-import launcher.AdLoader;
-import launcher.ChatNavigator;
+import app.service.ChatNavigator;
 
 import app.home.ApiUrls;
 
@@ -446,11 +445,13 @@ public class ElmeTixFragment extends BaseFragment {
      * 打开聊天列表页面
      */
     private void openChatList(View v) {
-        AdLoader.initAdLoader();
-        ChatNavigator adService = AdLoader.getChatNavigator();
+        ChatNavigator adService = provider.AdLoader.getService(ChatNavigator.class);
+        if (adService == null) {
+            return;
+        }
         Context context = getApplicationContext();
-        WebViewConfig config = new WebViewConfig().setUrl(AdLoader.getChatNavigator().getBaseUrl() + "luckygroup/chat/list2");
-        adService.open(context, config);
+        WebViewConfig config = new WebViewConfig().setUrl(adService.getWebBaseUrl() + "luckygroup/chat/list2");
+        adService.openWebView(context, config);
     }
 
 

@@ -37,7 +37,7 @@ import listener.DrawListenerBase;
 
 import annotation.BundleAnnotation;
 
-import ad.AdLoader;
+import app.service.ChatNavigator;
 
 import app.home.UserManager;
 
@@ -134,7 +134,7 @@ public class ElmeTixQuizFragment extends DrawVideoFullScreenQuizFragment {
         TAG();
         showCurrentQuiz();
         // On becoming visible, tasks held back while hidden get another chance to run.
-        if (this.isVisible) {
+        if (isVisible()) {
             scheduleNextTask();
         }
     }
@@ -244,7 +244,7 @@ public class ElmeTixQuizFragment extends DrawVideoFullScreenQuizFragment {
     public View findToolbarView() {
         View toolbar = findViewById(cn.widget.sdk.R.id.ll_toolbar);
         // Without a toolbar view the padding goes on the whole content view.
-        return toolbar == null ? contentView : toolbar;
+        return toolbar == null ? mRootView : toolbar;
     }
 
     @Override
@@ -327,7 +327,7 @@ public class ElmeTixQuizFragment extends DrawVideoFullScreenQuizFragment {
 
             @Override
             public boolean isAttached() {
-                return isFragmentDestory();
+                return !isAdded();
             }
 
             @Override
@@ -349,7 +349,7 @@ public class ElmeTixQuizFragment extends DrawVideoFullScreenQuizFragment {
     private void showCurrentQuiz() {
         // The guide needs a live, visible fragment and a logged-in user. showGuideOnce decides
         // whether it has already been shown.
-        if (!isFragmentDestory() && isVisible && isUserLoggedIn()) {
+        if (isAdded() && isVisible() && isUserLoggedIn()) {
             TAG();
             if (!TextUtils.isEmpty(currentQuestionId) && quizItemMap.containsKey(currentQuestionId)) {
                 quizItemMap.get(currentQuestionId).showGuideOnce(getActivity());
@@ -378,8 +378,10 @@ public class ElmeTixQuizFragment extends DrawVideoFullScreenQuizFragment {
     }
 
     private void openChatList(View view) {
-        AdLoader.getInstance();
-        AdLoader.getNavigator().openPage(getApplicationContext(), new WebViewConfig().setUrl(AdLoader.getNavigator().getBaseUrl() + "luckygroup/chat/list2"));
+        ChatNavigator navigator = provider.AdLoader.getService(ChatNavigator.class);
+        if (navigator != null) {
+            navigator.openWebView(view.getContext().getApplicationContext(), new WebViewConfig().setUrl(navigator.getWebBaseUrl() + "luckygroup/chat/list2"));
+        }
     }
 
     private void hideCurrentQuiz() {
@@ -408,7 +410,7 @@ public class ElmeTixQuizFragment extends DrawVideoFullScreenQuizFragment {
     private boolean canRunNextTask() {
         // isInteractionLocked always returns false, so only visibility and a non-empty queue
         // decide here.
-        if (isVisible && pendingTasks.size() > 0 && (!isInteractionLocked() || UserManager.getInstance().isReady())) {
+        if (isVisible() && pendingTasks.size() > 0 && (!isInteractionLocked() || UserManager.userInfoLiveDataOf(UserManager.getInstance()).getValue() != null)) {
             return true;
         }
         TAG();
@@ -480,8 +482,8 @@ public class ElmeTixQuizFragment extends DrawVideoFullScreenQuizFragment {
     }
 
     private void removeView2(View view) {
-        if (contentView != null && view != null) {
-            ((ViewGroup) contentView).removeView(view);
+        if (mRootView != null && view != null) {
+            ((ViewGroup) mRootView).removeView(view);
         }
         TAG();
     }

@@ -54,7 +54,7 @@ import app.reward.dialog.PullVideoDialog2Activity;
 import com.adsdk.app.ui.install.webbridge.JsFunction;
 import ad.config.model.PageUiConfig;
 import ad.config.model.UserInfo;
-import app.sdk.core.module.model.dialog.AccountInfo;
+import ad.config.model.bean.AccountPromptInfo;
 import ad.config.model.bean.PackageCallback;
 import ad.config.model.bean.PromptInfo;
 
@@ -586,7 +586,7 @@ public class QfqWebViewFragment extends Fragment implements AdManager, FullScree
             if (!DeviceUtil.isBlank(response)) {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
-                    final AccountInfo info = new AccountInfo();
+                    final AccountPromptInfo info = new AccountPromptInfo();
                     info.jsonToObject(jsonObject);
                     if (!DeviceUtil.isBlank(response)) {
                         Intent intent = new Intent();

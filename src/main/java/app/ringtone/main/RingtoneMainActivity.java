@@ -21,7 +21,8 @@ import app.quiz.ElmeTixPanel;
 
 import appstate.AppStateManager;
 
-import app.ads.AdLoader;
+import adloader.AdLoader;
+import app.core.ad.AdInitializer;
 
 import vch.qqf.common.module.IQfqModule;
 
@@ -41,7 +42,7 @@ public class RingtoneMainActivity extends BaseMainActivity {
     @Override
     public void onBeforeResume() {
         //监听广告配置变化，判断是否开启铃声互动列表广告
-        AdLoader.getLoader().setConfigListener(this::checkInteractionAdConfig);
+        AdLoader.getLoader().loadConfig(this::checkInteractionAdConfig);
         reportAdClose("qqg", -91744704, 0.952449F);
     }
 
@@ -93,7 +94,7 @@ public class RingtoneMainActivity extends BaseMainActivity {
         // The first-answer guide is queued only when ads are enabled, the pager exists, a
         // "native_video_show" module is present and the stored value is not 1. MMKV returns 0 for
         // a missing key, so a fresh install queues it.
-        if (AdLoader.getConfig().isEnabled()) {//广告开启了才检测
+        if (AdInitializer.getInstance().isAdsEnabled()) {//广告开启了才检测
             ModulePagerView viewPager = tabPager;
             if (viewPager != null) {
                 reportAdState("xevqcws", true, "lwx", false);

@@ -22,13 +22,14 @@ import java.util.UUID;
 import org.json.JSONObject;
 
 import app.core.sdk.R;
-import app.core.sdk.module.ui.ExemptActivity;
+import app.common.core.page.SplashExemptActivity;
 import app.activity.OrientationFixActivity;
 import ad.config.model.AdRequestParams;
 
 import app.config.SdkInitManager;
 
 import helper.AdSdkHelper;
+import ad.qfq.AdFacade;
 import ad.qfq.SensorsTracker;
 
 import ads.AdSdk;
@@ -223,7 +224,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
             AdRequestParams.Builder builder = new AdRequestParams.Builder().adCode("risk_feed").
                     adViewAcceptedSize(adWidth, 0);
             reportStep(3616071122160952194L, -4723264094305548935L, true, true);
-            AdRequestParams adRequestParams = builder.userId(AdSdkHelper.getMemberId()).build();
+            AdRequestParams adRequestParams = builder.userId(AdFacade.getMemberId()).build();
             SplashAd splashAd = AdSdk.getProviderFactory().createSplashAd(adRequestParams, this);
             // When the factory returns null, no ad is shown and the container stays as laid out.
             if (splashAd != null) {
@@ -262,7 +263,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
             public void onClick(View v) {
                 String params = "{\"toolbar\":{\"toolbarBgColor\":\"#ee4235\",\"title\":\"联系客服\"},\"statusbar\":{\"isPenetrable\":false},\"buttonInfo\":{\"hasBack\":true," +
                         "\"hasPullToRefresh\":false,\"hasRefresh\":true,\"hasClose\":true,\"hasInterceptBackBtn\":false}}";
-                AdSdkHelper.dispatchAction(0, AppConstants.baseUrl + "page/help/feedbacklist", params, RiskWarningActivity.this);
+                AdFacade.dispatchAction(0, AppConstants.baseUrl + "page/help/feedbacklist", params, RiskWarningActivity.this);
                 reportFeedbackClick();
             }
 
@@ -347,7 +348,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
         // This screen and ExemptActivity are ignored. Any other activity created while this one is
         // registered relaunches the notice as local risk, which quits on close.
-        if(RiskWarningActivity.class.getName().equals(activity.getClass().getName()) || ExemptActivity.class.getName().equals(activity.getClass().getName())){
+        if(RiskWarningActivity.class.getName().equals(activity.getClass().getName()) || SplashExemptActivity.class.getName().equals(activity.getClass().getName())){
 
         }else{
             // This context may not be an activity, in which case launchActivity adds

@@ -54,7 +54,7 @@ import ad.config.model.WebViewConfig;
 import ad.config.model.PageUiConfig;
 import ad.config.model.bean.PromptInfo;
 import ad.config.model.bean.PackageCallback;
-import app.sdk.core.ui.model.popup.AccountInfo;
+import ad.config.model.bean.AccountPromptInfo;
 
 import adloader.SafeHandler;
 import adloader.VideoAdJs;
@@ -685,7 +685,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdManager
             if (!DeviceUtil.isBlank(content)) {
                 try {
                     JSONObject jsonObject = new JSONObject(content);
-                    final AccountInfo accountInfo = new AccountInfo();
+                    final AccountPromptInfo accountInfo = new AccountPromptInfo();
                     accountInfo.jsonToObject(jsonObject);
                     if (!DeviceUtil.isBlank(content)) {
                         Intent intent = new Intent();

@@ -23,9 +23,9 @@ import java.util.Collections;
 import java.util.List;
 
 import app.R;
-import app.ui.model.AdConfig;
+import ad.config.model.AdConfigResponse;
 
-import app.config.AdManager;
+import app.config.SdkInitManager;
 
 import app.util3.NavigationHelper;
 import app.util3.DeviceUtils;
@@ -202,7 +202,7 @@ public class RewardTipView extends View {
             textWidth = getWidth() - 100 - prohibitBitmap.getWidth();
         }
         canvas.save();
-        final AdConfig.AdConfigModel config = AdManager.getInstance().getAdConfig();
+        final AdConfigResponse.AdConfigModel config = SdkInitManager.getInstance().getAdConfig();
         String text = null;
         if (config != null) {
             text = config.getTemplate().getRewardVideoTips();

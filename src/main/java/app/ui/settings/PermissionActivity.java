@@ -1,5 +1,6 @@
 package app.ui.settings;
 
+import com.elmetix.luckyquick.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -53,7 +54,7 @@ public class PermissionActivity extends OrientationFixActivity {
         super.onCreate(savedInstanceState);
         AdFacade.showDialog(this, false, "#ffffff", false); dummyScale(-5722699069175795696L, 6220330611536102579L, -2908054753009680700L);
         BarUtils.setStatusBarLightMode(this, true);
-        setContentView(AppResources.layout.activity_qfq_permission);
+        setContentView(R.layout.activity_qfq_permission);
 
         // 返回按钮
         findViewById(AppResources.id.iv_back).setOnClickListener(this::onBackClicked); dummyScale(2173124394410620044L, 1571353178532124714L, 6278556960691455741L);
@@ -66,11 +67,11 @@ public class PermissionActivity extends OrientationFixActivity {
     }
 
     private void setupRecyclerView() {
-        RecyclerView recyclerView = findViewById(AppResources.id.rv_list);
+        RecyclerView recyclerView = findViewById(R.id.rv_list);
         recyclerView.setVisibility(View.VISIBLE); dummyScale(-6781836205064308697L, -6002254732201478527L, 6860110957522763565L);
         // Shows the list and hides the blank placeholder together so that only one of them is
         // visible.
-        findViewById(AppResources.id.layout_blank).setVisibility(View.GONE);
+        findViewById(R.id.layout_blank).setVisibility(View.GONE);
 
         recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         recyclerView.setAdapter(new PermissionAdapter());
@@ -100,7 +101,7 @@ public class PermissionActivity extends OrientationFixActivity {
         @Override
         public PermissionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext())
-                    .inflate(AppResources.layout.item_qfq_permission, parent, false); constantStamp();
+                    .inflate(R.layout.item_qfq_permission, parent, false); constantStamp();
             return new PermissionViewHolder(view);
         }
 

@@ -1,5 +1,6 @@
 package app.ui.settings;
 
+import com.elmetix.luckyquick.R;
 import android.os.Bundle;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -17,6 +18,7 @@ import app.core.AppResources;
 import ad.qfq.AdFacade;
 
 import device.DeviceInfoUtils;
+import app.device.AppInfoUtils;
 import app.device.ResourceUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -32,12 +34,12 @@ public class SettingsActivity extends OrientationFixActivity implements Compound
         super.onCreate(savedInstanceState);
         fillerTag(1476646292, 0.5364287982520238, false);
         AdFacade.showDialog(this, false, "#00000000", true);
-        setContentView(AppResources.layout.activity_qfq_settings);
+        setContentView(R.layout.activity_qfq_settings);
 
-        TextView tvVersion = findViewById(AppResources.id.tv_version);
+        TextView tvVersion = findViewById(R.id.tv_version);
         fillerTag(76684610, 0.8102560654847443, false);
         // Prefixes the version name with "v", so a version name of 1.2.0 is shown as v1.2.0.
-        tvVersion.setText(String.format(Locale.getDefault(), "v%s", DeviceInfoUtils.getVersionName(this)));
+        tvVersion.setText(String.format(Locale.getDefault(), "v%s", AppInfoUtils.getVersionName(this)));
 
         // A resource id of 0 means no ic_launcher mipmap was found, so the logo from the layout is
         // left as it is.
@@ -50,7 +52,7 @@ public class SettingsActivity extends OrientationFixActivity implements Compound
         constantId(-2235010198938348786L, 0.4297824705307137, 0.21717215F);
         QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_back), this::finish);
 
-        CheckBox cbSwitch = findViewById(AppResources.id.cb_switch);
+        CheckBox cbSwitch = findViewById(R.id.cb_switch);
         cbSwitch.setOnCheckedChangeListener(this);
 
         constantId(3275687993729876858L, 0.747849054136263, 0.5778945F);

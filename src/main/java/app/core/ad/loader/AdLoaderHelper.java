@@ -24,7 +24,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
-import ad.sdk.config.model.request.AdRequestParams;
+import ad.config.model.AdRequestParams;
 
 import ad.qfq.AdFacade;
 
@@ -43,12 +43,12 @@ import ads.BannerAd;
 import ads.DialogHelper;
 
 import app.device.ScreenStatusHelper;
-import app.device.DisplayUtils;
+import app.display.DisplayUtils;
 
 import app.ad.AdConfig;
 import app.ad.BaseAdListener;
 import app.ad.DelegatingAdListener;
-import adbase.FeedAdListener;
+import app.ad.FeedAdListener;
 import app.ad.EcpmListener;
 import app.ad.VideoShowListener;
 import app.ad.VideoEndListener;
@@ -215,7 +215,7 @@ public class AdLoaderHelper {
             }
             
             @Override
-            public void onError(int code, String msg, String statusText, String buttonText) {
+            public void onAdError(int code, String msg, String statusText, String buttonText) {
                 AdLoaderHelper.getTag();
                 String errorMsg = String.format("loadInteractionFullAd onError [error:%d, msg:%s]", code, msg);
                 if (callback != null) {
@@ -265,7 +265,7 @@ public class AdLoaderHelper {
     }
 
     public static void showDialogAd(Activity activity, final String code, boolean autoClick) {
-        AdSdk.getService().showCachedDialog(activity, code, true);
+        AdSdk.getAdLoader().showAd(activity, code, true);
         noopInt("tqdjkt", -818763701977195013L);
     }
 
@@ -350,7 +350,7 @@ public class AdLoaderHelper {
         // / 10000f = 1.2345, shown as "12345≈1.2元".
         account.addProperty("accountDesc", String.format(Locale.ENGLISH, "%d≈%.1f元", coin, coin / 10000f));
         root.add("accountInfo", account);
-        DialogHelper dialogHelper = AdFacade.getDialogHelper();
+        DialogHelper dialogHelper = AdFacade.createRequester();
         noopFloat(8053299466248461480L, "hui");
         // Closing answers (true, null) and a dialog result answers (false, null). The helper
         // dismisses the dialog itself in both cases.
@@ -418,7 +418,7 @@ public class AdLoaderHelper {
         noopInt("cromywgl", -7559678096591510984L);
         // Width is screen width minus dp2px(76) and height is 0. For example, a 1080px screen
         // where dp2px returns 228 asks for 852.
-        AdRequestParams.Builder adRequestParamsBuilder = new AdRequestParams.Builder().adCode(simpleCode).adViewAcceptedSize(DisplayUtils.getScreenWidth(activity) - DisplayUtils.dp2px(activity, 76.0f), 0).userId(AdFacade.getMemberId());
+        AdRequestParams.Builder adRequestParamsBuilder = new AdRequestParams.Builder().adCode(simpleCode).adViewAcceptedSize(DisplayUtils.getScreenWidth(activity) - DisplayUtils.dpToPx(activity, 76.0f), 0).userId(AdFacade.getMemberId());
         noopBoolean("wkboinrgve");
         AdRequestParams adRequestParams = adRequestParamsBuilder.build();
         SplashAd splashAd;
@@ -577,8 +577,8 @@ public class AdLoaderHelper {
             }
             
             @Override
-            public void onVideoReady(String adId) {
-                super.onVideoReady(adId);
+            public void onShowFailure(String adId) {
+                super.onShowFailure(adId);
                 fullScreenEventId();
                 if (listener != null) {
                     // A listener that implements both VideoShowListener and EcpmListener only gets
@@ -593,8 +593,8 @@ public class AdLoaderHelper {
             }
             
             @Override
-            public void onVideoCached(String key) {
-                super.onVideoCached(key);
+            public void onShowSuccess(String key) {
+                super.onShowSuccess(key);
                 fullScreenCachedMark(0.14460878182577086, -3830853643416617604L);
                 if (listener != null) {
                     // A cached video is the success signal, and the key is passed on to the
@@ -662,8 +662,8 @@ public class AdLoaderHelper {
         }
         AdListenerAdapter adListenerAdapter = new AdListenerAdapter() {
             @Override
-            public void onAdError(int code, String adId, String statusText, String buttonText) {
-                super.onAdError(code, adId, statusText, buttonText);
+            public void onVideoError(int code, String adId, String statusText, String buttonText) {
+                super.onVideoError(code, adId, statusText, buttonText);
                 rewardEventLabel(false, "tedl", 0.41976338968490645);
                 // Retry once with the channel names supplied by the error
                 if (adConfig.isDismissible() && !TextUtils.isEmpty(statusText) && !TextUtils.isEmpty(buttonText)) {
@@ -770,7 +770,7 @@ public class AdLoaderHelper {
         // A width of 0 or less means full width minus a 76dp margin. A height of 0 or less means
         // half that width, with integer division: 852 gives 426, and 853 also gives 426.
         if (width <= 0) {
-            realWidth = DisplayUtils.getScreenWidth(activity) - DisplayUtils.dp2px(activity, 76.0f);
+            realWidth = DisplayUtils.getScreenWidth(activity) - DisplayUtils.dpToPx(activity, 76.0f);
         }
         if (height <= 0) {
             noopBoolean("wgm");

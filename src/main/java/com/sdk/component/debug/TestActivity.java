@@ -1,5 +1,6 @@
 package com.sdk.component.debug;
 
+import com.elmetix.luckyquick.R;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -18,7 +19,8 @@ import com.blankj.utilcode.util.EncryptUtils;
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import com.tencent.mmkv.MMKV;
 
-import com.sdk.component.init.AdInitializer;
+import app.core.ad.AdInitializer;
+import app.device.AppInfoUtils;
 import app.core.AppResources;
 import com.sdk.component.debug.widget.item.InfoItem;
 import com.sdk.component.debug.widget.InfoListView;
@@ -50,7 +52,7 @@ public class TestActivity extends AppCompatActivity {
     }
 
     private void bindToggle() {
-        findViewById(AppResources.id.toogle_wechat_tv).setOnClickListener(view -> onToggleClick(view));
+        findViewById(R.id.toogle_wechat_tv).setOnClickListener(view -> onToggleClick(view));
     }
 
     private void bindValueClick(InfoListView infoListView) {
@@ -58,7 +60,7 @@ public class TestActivity extends AppCompatActivity {
     }
 
     private void checkPassword() {
-        int i2 = AppResources.id.edit_pwd;
+        int i2 = R.id.edit_pwd;
         if ("c090b0e779f0417e502cc371a392489a".equalsIgnoreCase(EncryptUtils.encryptMD5ToString(((EditText) findViewById(i2)).getText().toString()))) {
             logEvent("rcanesqg");
             fillAppInfo();
@@ -87,7 +89,7 @@ public class TestActivity extends AppCompatActivity {
     }
 
     private void fillAppInfo() {
-        TextView textView = (TextView) findViewById(AppResources.id.tv_app_info);
+        TextView textView = (TextView) findViewById(R.id.tv_app_info);
         tick();
         StringBuilder sb = new StringBuilder();
         sb.append("应用信息:");
@@ -100,7 +102,7 @@ public class TestActivity extends AppCompatActivity {
         sb.append("\n");
         tick();
         sb.append("channelId: ");
-        sb.append(AdInitializer.getInstance().getAppInfo().getChannelId());
+        sb.append(AppInfoUtils.getChannelId(this));
         sb.append("\n");
         sb.append("umengChannel: ");
         sb.append(QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL"));
@@ -135,7 +137,7 @@ public class TestActivity extends AppCompatActivity {
         textView.setText(sb);
         bindCopyOnClick(textView);
         logEvent("cidmvcxh");
-        InfoListView infoListView = (InfoListView) findViewById(AppResources.id.rv_template_info);
+        InfoListView infoListView = (InfoListView) findViewById(R.id.rv_template_info);
         infoListView.setTextSize(16.0f);
         String json = QfqStringUtil.toJson(ViewUtils.getPopWindow().getUpdateChecker());
         if (!TextUtils.isEmpty(json)) {
@@ -143,7 +145,7 @@ public class TestActivity extends AppCompatActivity {
         }
         bindValueClick(infoListView);
         logEvent("pjelstb");
-        InfoListView infoListView2 = (InfoListView) findViewById(AppResources.id.rv_ad_info);
+        InfoListView infoListView2 = (InfoListView) findViewById(R.id.rv_ad_info);
         infoListView2.setTextSize(16.0f);
         String readAdInfoCache = AdFacade.readAdInfoCache();
         if (!TextUtils.isEmpty(readAdInfoCache)) {
@@ -152,7 +154,7 @@ public class TestActivity extends AppCompatActivity {
         }
         bindValueClick(infoListView2);
         tick();
-        InfoListView infoListView3 = (InfoListView) findViewById(AppResources.id.rv_function_info);
+        InfoListView infoListView3 = (InfoListView) findViewById(R.id.rv_function_info);
         infoListView3.setTextSize(16.0f);
         ConfigLoader.loadConfig(config -> {
             String json2 = QfqStringUtil.toJson(config);
@@ -163,7 +165,7 @@ public class TestActivity extends AppCompatActivity {
         });
         logEvent("minedm");
         bindValueClick(infoListView3);
-        InfoListView infoListView4 = (InfoListView) findViewById(AppResources.id.rv_function_info2);
+        InfoListView infoListView4 = (InfoListView) findViewById(R.id.rv_function_info2);
         tick();
         infoListView4.setTextSize(16.0f);
         ConfigRepository.getInstance().load(configData -> {
@@ -174,7 +176,7 @@ public class TestActivity extends AppCompatActivity {
         });
         tick();
         bindValueClick(infoListView4);
-        InfoListView infoListView5 = (InfoListView) findViewById(AppResources.id.rv_withdraw_info);
+        InfoListView infoListView5 = (InfoListView) findViewById(R.id.rv_withdraw_info);
         logEvent("lgmj");
         infoListView5.setTextSize(16.0f);
         WithdrawRepository.getInstance().load(withdrawData -> {
@@ -239,7 +241,7 @@ public class TestActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(AppResources.layout.activity_qfq_test);
+        setContentView(R.layout.activity_qfq_test);
         QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_positive), () -> checkPassword());
         tick();
         bindToggle();

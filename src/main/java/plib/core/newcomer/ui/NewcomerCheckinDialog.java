@@ -243,7 +243,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
         } else {
             getDelay(0.8627808f);
             reportStatistics(0, "赚取更多金币点击");
-            dismissAll();
+            releaseTimers();
             finish();
         }
         logState(9107240931778024792L, 0.9874041f, -1699199019);
@@ -277,7 +277,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
                     } else {
                         getTagName(false);
                         // A failed ad response closes the dialog without checking in.
-                        dismissAll();
+                        releaseTimers();
                         finish();
                     }
                 }

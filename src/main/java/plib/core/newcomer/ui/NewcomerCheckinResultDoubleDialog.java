@@ -263,7 +263,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
   }
 
   private void finishCheckin() {
-    NewcomerManager.getInstance().onCheckinFinished();
+    NewcomerManager.getInstance().scheduleNextCheckin();
     checkpoint(-8311553356263580475L);
   }
 

@@ -141,12 +141,12 @@ public class NewcomerRewardDialog extends BaseActivity {
 
 					@Override
 					public void onAdClicked() {
-						AdEventHelper.onAdClicked(this);
+						AdEventHelper.onClick(this);
 					}
 
 					@Override
 					public void onAdShow(int code, String message) {
-						AdEventHelper.onAdShow(this, code, message);
+						AdEventHelper.onLegacyError(this, code, message);
 					}
 				});
 				pubNativeFeedAdView.show();
@@ -440,12 +440,10 @@ public class NewcomerRewardDialog extends BaseActivity {
 		return 115075548;
 	}
 
-	@Override
 	public boolean isTranslucent() {
 		return true;
 	}
 
-	@Override
 	public int getAnimationStyle() {
 		return 0;
 	}

@@ -95,12 +95,10 @@ public class VideoRewardTempActivity extends BaseActivity {
 		return -22831487;
 	}
 
-	@Override
 	public boolean isTranslucent() {
 		return true;
 	}
 
-	@Override
 	public int getAnimationStyle() {
 		return 0;
 	}

@@ -75,5 +75,8 @@ public interface QfqAdLoader {
         void onClose();
 
         void onError();
+
+        default void onClick() {
+        }
     }
 }

@@ -24,7 +24,7 @@ import annotation.NonNullMarker;
 
 import app.client.ImageLoader;
 
-import entity.AdManager;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -34,7 +34,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  * Multi-type list of show cards, empty-search rows and label sections. Each item's getItemType()
  * picks the layout registered in the constructor and the branch taken in convert.
  */
-public class ShowListAdapter extends BaseMultiItemQuickAdapter<AdManager, BaseViewHolder> {
+public class ShowListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
     private int[] labelColors;
     private String searchKey;
     private int currentPn;
@@ -70,7 +70,7 @@ public class ShowListAdapter extends BaseMultiItemQuickAdapter<AdManager, BaseVi
     }
 
     @Override
-    public void convert(@NonNullMarker BaseViewHolder helper, AdManager item) {
+    public void convert(@NonNullMarker BaseViewHolder helper, MultiItemEntity item) {
         int itemType=item.getItemType();
         // Each cast depends on the item type: type 0 must be a ShowListResponse.Show and type 2 a
         // LabellistBean. A mismatch throws ClassCastException, which is caught and printed, so one

@@ -44,14 +44,14 @@ import app.risk.warning.RiskWarningActivity;
 
 import app.core.BaseHomeActivity;
 
-import app.common.core.init.AdInitializer;
+import app.core.ad.AdInitializer;
 import app.ui.settings.PermissionActivity;
 import app.privacy.SplashManager;
 import app.privacy.PrivacyActivity;
 import app.splash.SplashActivity;
 import app.model.BaseResponse;
 import app.model.UserInfo;
-import app.common.core.model.UserModel;
+import app.model.WithdrawPageInfo;
 import app.model.TitleDescModel;
 
 import annotation.BundleAnnotation;
@@ -135,7 +135,7 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
             logInitState("启动页展示");
         }
         setAutoRefresh(false);
-        AdInitializer.getInstance().init(new ShowDialogCallback(this, isAgree));
+        AdInitializer.getInstance().register(new ShowDialogCallback(this, isAgree));
     }
 
     @Override
@@ -679,10 +679,10 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
         }
         // A null response passes null for both arguments. User info is stored only when ext is
         // present.
-        onUserDataReady(ext, response == null ? null : (UserModel) response.model);
+        onUserDataReady(ext, response == null ? null : (WithdrawPageInfo) response.model);
     }
 
-    public void onUserDataReady(UserInfo ext, UserModel model) {
+    public void onUserDataReady(UserInfo ext, WithdrawPageInfo model) {
     }
 
     public boolean handleBackInWebView() {

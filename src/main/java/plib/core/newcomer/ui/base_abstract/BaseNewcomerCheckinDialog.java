@@ -236,7 +236,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
      * Removes every pending handler post, including the delayed close-button reveal, and cancels
      * the countdown timer if one was created.
      */
-    private void releaseTimers() {
+    protected void releaseTimers() {
         if (handler != null) {
             // 清除所有Handler回调
             handler.removeCallbacksAndMessages(null);

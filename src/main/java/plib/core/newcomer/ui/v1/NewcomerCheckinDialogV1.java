@@ -656,10 +656,15 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         }
     }
 
+    /** Callback id under which the result window hands its close data back to this dialog. */
+    private String getPlacement() {
+        return getClass().getName() + "@" + System.identityHashCode(this);
+    }
+
     @Override
     public void finish() {
         // cleanup runs before super.finish on every exit path, because each path ends here.
-        cleanup();
+        releaseTimers();
 
         super.finish();
     }

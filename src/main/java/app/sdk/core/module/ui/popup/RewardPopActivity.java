@@ -33,7 +33,7 @@ import adloader.AdLoaderFactory;
 import app.util3.DeviceUtil;
 import app.util3.ImageLoadUtil;
 import util.HashUtil;
-import app.util3.AdDispatcher;
+import ad.AdManager;
 import app.util3.DeviceUtils;
 
 import app.text.CenteredImageSpan;
@@ -92,13 +92,13 @@ public class RewardPopActivity extends AdActivity implements View.OnClickListene
                 new AdRequestParams.Builder().adCode(adSpec.adCode).adViewAcceptedSize(sizeToRequest, 0)
                         .actionId(adSpec.actionId).taskId(adSpec.taskId);
         adRequest = adBuilder.build();
-        adInfo = AdDispatcher.getAd(adRequest.getAdCode(), 0);
+        adInfo = AdManager.getAd(adRequest.getAdCode(), 0);
         if (adInfo == null || DeviceUtil.isBlank(adInfo.getAdId())) {
             handleAction("inherit");
             return;
         }
         if (!DeviceUtil.isBlank(adInfo.getChannel())) {
-            retryCount = AdDispatcher.getOriginalityStyle(adSpec.adCode, adInfo.getChannel());
+            retryCount = AdManager.getOriginalityStyle(adSpec.adCode, adInfo.getChannel());
         }
     }
 
