@@ -3,7 +3,8 @@
  * app.login.ApiHostProvider), which can't be had. A JDK com.sun.net.httpserver server on loopback
  * that answers the requests the app sends, computed from the request and from state kept in
  * memory. Settings and data (app config with the tab list, ad config, shows, withdraw list,
- * check-in setting, quiz) are plain JSON files beside this one (see backend.dir below).
+ * check-in setting, quiz, Alipay ids and 7-day withdraw amounts) are plain JSON files beside this
+ * one (see backend.dir below).
  *
  * The app reaches it through its test-environment switch (the test hosts are plain http) plus a
  * JVM HTTP proxy: -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=<port>. The proxy sends the absolute
@@ -57,6 +58,7 @@ public class BackendServer {
         boolean newcomerDone;
         boolean wechatBound;
         String openid = "";
+        String alipay = "";
         final Set<Integer> likedShows = new HashSet<>();
         final Set<Integer> boughtShows = new HashSet<>();
         /** Multiply codes handed out with a reward and not yet used: code -> coins. */
@@ -306,7 +308,7 @@ public class BackendServer {
     }
 
     /** Answers by the last one or two path segments, ignoring case and the host's prefix. */
-    JsonObject route(String path, JsonObject p) throws IOException {
+    JsonObject route(String path, JsonObject p) throws IOException, java.security.GeneralSecurityException {
         String api = path.replaceAll("/+$", "");
         String[] seg = api.split("/");
         String last = seg.length > 0 ? seg[seg.length - 1].toLowerCase(Locale.ROOT) : "";
@@ -333,6 +335,9 @@ public class BackendServer {
             case "weixin/getuserinfo": return bindWechat(u, p);
             case "v1/getuser": return ok(u, userModel(u));
             case "v1/othertabs": return ok(u, file("app_config.json").getAsJsonObject().get("otherTabs"));
+            case "ali/ali7-days-registration-withdraw-list": return ok(u, sevenDayWithdraw(u));
+            case "share/alipayrsasign": return alipaySign(u, p);
+            case "share/bindalipay": return bindAlipay(u, p);
             default: break;
         }
         switch (last) {
@@ -348,10 +353,12 @@ public class BackendServer {
             case "rewarddoubledo": return reward(u, p, 2);
             case "deduct": return deduct(u, p);
             case "rewardpreview": return ok(u, obj("coin", intOf(p, "coin", 0)));
+            case "blank": return ok(u, null);
+            case "alipayprivatekeyget": return ok(u, file("alipay.json").getAsJsonObject().get("app"));
             case "binduser": return bindWechat(u, p);
             case "defencebrushisrisk":
             case "riskdevicecheck":
-            case "riskdevicedayscheck": return report(u, path, p, obj("isRisk", false));
+            case "riskdevicedayscheck": return report(u, path, p, riskModel());
             case "eventreport":
             case "optimizeevent":
             case "track":
@@ -363,6 +370,7 @@ public class BackendServer {
             case "appupdate":
             case "getthreedaynoinstalllist":
             case "recommend2summary0602":
+            case "statsupload":
                 return report(u, path, p, null);
             default:
                 // SDK events and log uploads: <host>/sdk/<page>/<appId>/ and <host>/sdk
@@ -407,6 +415,7 @@ public class BackendServer {
         m.addProperty("token", u.token);
         m.addProperty("isBindWx", u.wechatBound);
         m.addProperty("openid", u.openid);
+        m.addProperty("alipay", u.alipay);
         return m;
     }
 
@@ -603,6 +612,71 @@ public class BackendServer {
             if (p.has("openid")) {
                 u.openid = str(p, "openid", u.openid);
             }
+        }
+        return ok(u, userModel(u));
+    }
+
+    /** Risk answer: no device is flagged (isImplement false = no hit for device.risk.RiskManager). */
+    private static JsonObject riskModel() {
+        JsonObject m = obj("isRisk", false);
+        m.addProperty("isImplement", false);
+        return m;
+    }
+
+    /**
+     * The 7-day Alipay withdraw list: currentDay counts from the user's registration (1..7), the
+     * amounts come from alipay.json. Today is state 3 (can withdraw), earlier days 2, later 0.
+     */
+    private JsonObject sevenDayWithdraw(User u) throws IOException {
+        JsonArray money = file("alipay.json").getAsJsonObject().getAsJsonArray("sevenDays");
+        int day = (int) ((System.currentTimeMillis() / 1000 - u.registerTime) / 86400) + 1;
+        int current = Math.max(1, Math.min(day, money.size()));
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < money.size(); i++) {
+            JsonObject item = new JsonObject();
+            item.addProperty("day", i + 1);
+            item.addProperty("money", money.get(i).getAsString());
+            item.addProperty("alipayEveryDayWithdrawEnum", i + 1 == current ? 3 : i + 1 < current ? 2 : 0);
+            list.add(item);
+        }
+        JsonObject m = new JsonObject();
+        m.addProperty("currentDay", current);
+        m.add("list", list);
+        return m;
+    }
+
+    /** RSA2 key of the stand-in, made once per run; signs the Alipay auth query of "content". */
+    private java.security.KeyPair alipayKey;
+
+    private synchronized java.security.KeyPair alipayKey() throws java.security.GeneralSecurityException {
+        if (alipayKey == null) {
+            java.security.KeyPairGenerator g = java.security.KeyPairGenerator.getInstance("RSA");
+            g.initialize(2048);
+            alipayKey = g.generateKeyPair();
+        }
+        return alipayKey;
+    }
+
+    private JsonObject alipaySign(User u, JsonObject p) throws java.security.GeneralSecurityException {
+        String content = str(p, "content", "");
+        if (content.isEmpty()) {
+            return envelope(1, "content is empty", null, ext(u));
+        }
+        java.security.Signature signer = java.security.Signature.getInstance("SHA256withRSA");
+        signer.initSign(alipayKey().getPrivate());
+        signer.update(content.getBytes(StandardCharsets.UTF_8));
+        String sign = java.util.Base64.getEncoder().encodeToString(signer.sign());
+        return ok(u, obj("sign", sign));
+    }
+
+    /** Binds the Alipay account of the auth code to the user. */
+    private JsonObject bindAlipay(User u, JsonObject p) {
+        String code = str(p, "code", "");
+        if (code.isEmpty()) {
+            return envelope(1, "auth code is empty", null, ext(u));
+        }
+        synchronized (u) {
+            u.alipay = "2088" + String.format("%012d", Math.abs((long) code.hashCode()) % 1000000000000L);
         }
         return ok(u, userModel(u));
     }

@@ -17,6 +17,9 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public class AdManager {
     /**
      * str is a position code and str2 a channel key. A matching position uses the position's own
@@ -835,6 +838,17 @@ public class AdManager {
         }
         String str = "video_count_" + type;
         return MMKV.defaultMMKV().decodeInt(str);
+    }
+
+    /** The counted video plays (types 4 and 5) that the stats upload sends with the device params. */
+    public static JSONObject getUploadConfig() {
+        JSONObject config = new JSONObject();
+        try {
+            config.put("video_count_4", getVideoCount(4));
+            config.put("video_count_5", getVideoCount(5));
+        } catch (JSONException ignored) {
+        }
+        return config;
     }
 
     private static int readOprCount(String source, int adType) {

@@ -12,6 +12,7 @@ import app.login.ApiCallback;
 import app.service.AdManager;
 import app.service.AppBaseConfig;
 import app.service.ChatNavigator;
+import request.AdRequest;
 
 /**
  * Reader of the service registry (provider.AdLoader) for the ring, check-in and web pages: ad
@@ -23,6 +24,10 @@ public class AdLoader {
     private static final ConfigLoader CONFIG_LOADER = new ConfigLoader();
     private static final RewardConfig REWARD_CONFIG = new RewardConfig();
     private static final Navigator NAVIGATOR = new Navigator();
+    private static final Loader LOADER = new Loader();
+    private static final Preloader PRELOADER = new Preloader();
+    private static final FullscreenAd FULLSCREEN_AD = new FullscreenAd();
+    private static final InteractionAd INTERACTION_AD = new InteractionAd();
 
     public static AdLoader getInstance() {
         return INSTANCE;
@@ -88,9 +93,24 @@ public class AdLoader {
         return CONFIG_LOADER;
     }
 
-    /** Same config loader, read by the withdraw video page. */
-    public static ConfigLoader getLoader() {
-        return CONFIG_LOADER;
+    /** Same config loader, read by the withdraw video page; also plays the answer reward page's ads. */
+    public static Loader getLoader() {
+        return LOADER;
+    }
+
+    /** Loads the ads of the answer reward page ahead of time. */
+    public static Preloader getPreloader() {
+        return PRELOADER;
+    }
+
+    /** The fullscreen ad shown when the check-in result closes. */
+    public static FullscreenAd getFullscreenAd() {
+        return FULLSCREEN_AD;
+    }
+
+    /** The fullscreen interaction ad shown when the check-in result closes. */
+    public static InteractionAd getInteractionAd() {
+        return INTERACTION_AD;
     }
 
     /** The interaction ads of the registered ad-load service; null when none is registered. */
@@ -137,6 +157,88 @@ public class AdLoader {
 
         public void load(Consumer<JSONObject> callback) {
             loadConfig(callback);
+        }
+    }
+
+    /**
+     * Plays a request through the registered ad-load service (core.InteractionAdCallback); without
+     * that service the listener is told at once that no ad was shown.
+     */
+    public static class Loader extends ConfigLoader {
+        public void loadFull(AdRequest request, AdCallbacks.VideoListener listener) {
+            core.InteractionAdCallback service = provider.AdLoader.getService(core.InteractionAdCallback.class);
+            if (service == null) {
+                listener.onVideoError("no ad service");
+                return;
+            }
+            service.loadFullscreenVideo(request, listener);
+        }
+
+        public void loadReward(AdRequest request, AdCallbacks.VideoListener listener) {
+            core.InteractionAdCallback service = provider.AdLoader.getService(core.InteractionAdCallback.class);
+            if (service == null) {
+                listener.onVideoError("no ad service");
+                return;
+            }
+            service.loadRewardVideo(request, listener);
+        }
+
+        public void loadInteraction(AdRequest request, AdCallbacks.AdListener listener) {
+            core.InteractionAdCallback service = provider.AdLoader.getService(core.InteractionAdCallback.class);
+            if (service == null) {
+                listener.onAdResult(false);
+                return;
+            }
+            service.loadInteractionAd(request, listener);
+        }
+    }
+
+    /** Loads the ad of a placement ahead of time through the registered ad manager. */
+    public static class Preloader {
+        public void preloadFull(Activity activity, String placement) {
+            AdManager manager = adManager();
+            if (manager != null) {
+                manager.loadFullscreen(activity, placement);
+            }
+        }
+
+        public void preloadInteraction(Activity activity, String placement) {
+            AdManager manager = adManager();
+            if (manager != null) {
+                manager.loadInteraction(activity, placement);
+            }
+        }
+
+        public void preloadSplash(Activity activity, String placement) {
+            AdManager manager = adManager();
+            if (manager != null) {
+                manager.loadSplash(activity, placement);
+            }
+        }
+
+        public void preloadReward(Activity activity, String placement) {
+            AdManager manager = adManager();
+            if (manager != null) {
+                manager.loadVideo(activity, placement);
+            }
+        }
+    }
+
+    public static class FullscreenAd {
+        public void preload(Activity activity, String placement) {
+            PRELOADER.preloadFull(activity, placement);
+        }
+    }
+
+    public static class InteractionAd {
+        /** Shows the fullscreen interaction ad of the request's ad code; listener hears the end. */
+        public void show(entity.AdRequest request, AdCallbacks.AdListener listener) {
+            core.InteractionAdCallback service = provider.AdLoader.getService(core.InteractionAdCallback.class);
+            if (service == null) {
+                listener.onAdResult(false);
+                return;
+            }
+            service.loadFullInteraction(new AdRequest(request.getActivity(), request.getAdCode()), listener);
         }
     }
 

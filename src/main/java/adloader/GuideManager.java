@@ -1,6 +1,7 @@
 package adloader;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Environment;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -13,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.config.SdkInitManager;
 import ad.config.model.AppConfig;
 import ad.config.model.bean.DownloadPackage;
-import lib.sdk.base.core.download.DownloadService;
+import app.download.DownloadService;
 import app.util3.DeviceUtil;
 
 /**
@@ -55,7 +56,7 @@ public class GuideManager {
                     DownloadPackage downloadPackage = new DownloadPackage(guideInfo.getUrl(), guideInfo.getPackageName(), guideInfo.getUrl(), null, 0, 1);
                     // Uses the application context, so the download never holds on to the caller's
                     // context.
-                    DownloadService.start(context.getApplicationContext(), downloadPackage);
+                    context.getApplicationContext().startService(new Intent(context, DownloadService.class).putExtra("appurl", downloadPackage.pkUrl));
                 }
             }
         }

@@ -40,6 +40,10 @@ public interface AdManager2 {
     void loadBanner(String configId, int filterAd, String adPlacementKey, ErrorCallback converseCallback);
     void openPage(Activity activity, String url);
     void saveToken(String name, String password);
+    /** Opens the WeChat mini program userName at path (the js "openWechatMicrApp"). */
+    void launchWechatMiniProgram(String userName, String path);
+    /** Records the mini-program open event of id at path: opens that mini program. */
+    void recordEvent(String id, String path);
     interface RewardCallback {
         void onRewardLoaded(UserInfo userInfo, String adType);
         void onRewardSuccess(String adType);

@@ -1,6 +1,6 @@
 package api;
 
-import app.core.ads.init.AdInitializer;
+import app.core.ad.AdInitializer;
 
 public class ApiEnv extends BaseEnv {
 
@@ -13,7 +13,7 @@ public class ApiEnv extends BaseEnv {
      * slash.
      */
     public static String getBaseUrl() {
-        return AdInitializer.getInstance().getEnv().isBeta() ? BASE_URL_TEST : BASE_URL;
+        return AdInitializer.getInstance().getEnvConfig().isTest() ? BASE_URL_TEST : BASE_URL;
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 
 import app.core.BaseApplication;
 import app.device.WebPageLauncher;
-import app.sdk.core.login.AdInitializer;
+import app.core.ad.AdInitializer;
 import app.titlebar.TitleBarConfig;
 import app.ui.ads.WebViewActivity;
 

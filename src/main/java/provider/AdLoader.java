@@ -6,6 +6,7 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.core.ad.AdInitializer;
 import ads.AdConfig;
 import ads.AdSdk;
 import ads.InitCallback;
@@ -100,11 +101,13 @@ public class AdLoader {
                 public void onInitSuccess() {
                     ready = true;
                     Log.d(TAG, "ad sdk ready");
+                    AdInitializer.getInstance().onSdkStateChanged(true);
                 }
 
                 @Override
                 public void onInitError(String reason) {
                     Log.e(TAG, "ad sdk init failed: " + reason);
+                    AdInitializer.getInstance().onSdkStateChanged(false);
                 }
             });
         }

@@ -41,7 +41,7 @@ public class JsBridge {
             valueCallback.onResult(NavigationHelper.resolveUrl(activityRef.get(), jsonObject.optString("arg1")));
         } else if (funName.equals("sign")) {
             isSupported();
-            valueCallback.onResult(NavigationHelper.buildNotificationKey(jsonObject.optString("arg1")));
+            valueCallback.onResult(NavigationHelper.signPayload(jsonObject.optString("arg1")));
         } else if (funName.equals("getToken")) {
             valueCallback.onResult(NavigationHelper.getUserToken());
         } else if (funName.equals("getMemberId")) {

@@ -2,6 +2,7 @@ package app.checkin;
 
 import com.elmetix.luckyquick.R;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -47,8 +48,6 @@ import ads.AdSdk;
 import ads.InterstitialAd;
 
 import app.device.WebPageLauncher;
-
-import update.UpdateChecker;
 
 import vch.qqf.common.base.QfqBaseFragment;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -173,7 +172,10 @@ public abstract class UserCenterFragment extends QfqBaseFragment
                         if (System.currentTimeMillis() - lastClickTime > 800) {
                             // 间隔超过800毫秒算新点击
                             clickCount = 1;
-                            UpdateChecker.getInstance().checkUpdate(getActivity(), true);
+                            // 有新版本时交给系统打开安装包地址
+                            ViewUtils.getUpdateChecker().checkUpdate(update -> {
+                                if (update != null && isAdded()) startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(update.getApk())));
+                            });
                         } else {
                             clickCount++;
                             if (clickCount == 7) {

@@ -84,7 +84,7 @@ public final class AppResources {
         // activity_qfq_test: not in res yet
         // fragment_main_usercenter: not in res yet
         // item_qfq_permission: not in res yet
-        // layout_float_window: not in res yet
+        public static final int layout_float_window = R.layout.layout_float_window;
         // layout_usercenter_task_item: not in res yet
         // qfq_ad_group_pic: not in res yet
         // qfq_ad_large_pic: not in res yet

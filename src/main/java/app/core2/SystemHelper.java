@@ -109,7 +109,7 @@ public class SystemHelper {
         return networkLoader;
     }
 
-    public ad.AdConfig getHubStatus() {
+    public click.ClickInfo getHubStatus() {
         return hub.getConfig();
     }
 
@@ -321,7 +321,7 @@ public class SystemHelper {
      * The new listener gets the current config at once instead of waiting for the next change. A
      * null manager is ignored.
      */
-    public synchronized void addListener(ad.AdManager manager) {
+    public synchronized void addListener(ad.InteractionAdCallback.ConfigListener manager) {
         if (manager == null) {
             hashValue(0.7597704918635908, 0.9013124F);
             return;
@@ -330,7 +330,7 @@ public class SystemHelper {
         manager.setConfig(getHubStatus());
     }
 
-    public synchronized void removeListener(ad.AdManager manager) {
+    public synchronized void removeListener(ad.InteractionAdCallback.ConfigListener manager) {
         if (manager == null) {
             measureRatio(-7736615348211890006L, -1349021987, 163478956);
             return;

@@ -3,6 +3,7 @@ package app.jsbridge;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
@@ -19,6 +20,7 @@ import plib.core.common_main.ui.setting.UserSettingActivity;
 
 import ad.config.model.AdConfigResponse;
 import ad.qfq.AdFacade;
+import ad.qfq.ViewUtils;
 import app.config.SdkInitManager;
 import app.device.AdCacheLoader;
 import app.device.ToastUtils2;
@@ -29,7 +31,7 @@ import app.wechat.LoadingState;
 import app.core.ad.AdInitializer;
 import app.ui.settings.PermissionActivity;
 import app.core.ad.loader.AdLoaderHelper;
-import sdk.lib.core.info.AppInfoActivity;
+import com.sdk.component.debug.TestActivity;
 
 import advert.AdvertInfo;
 
@@ -39,8 +41,6 @@ import adloader.InteractionAdCallback;
 import adrequest.AdRequestBuilder;
 
 import bridgecallback.Nvd_or_Vedio_Callback;
-
-import update.UpdateManager;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.Base64Utils;
@@ -242,7 +242,10 @@ public abstract class JsBridgeBase extends WebJsBridge {
 
     @JavascriptInterface
     public void checkUpdate() {
-        runOnActivity(activity -> UpdateManager.getInstance().showUpdate(activity, true));
+        // 有新版本时交给系统打开安装包地址
+        runOnActivity(activity -> ViewUtils.getUpdateChecker().checkUpdate(update -> {
+            if (update != null && !activity.isFinishing()) activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(update.getApk())));
+        }));
     }
 
     @JavascriptInterface
@@ -384,7 +387,7 @@ public abstract class JsBridgeBase extends WebJsBridge {
                         startActivity(new Intent(getContext(), UserSettingActivity.class));
                         break;
                     case "qfqInfo":
-                        startActivity(new Intent(getContext(), AppInfoActivity.class));
+                        startActivity(new Intent(getContext(), TestActivity.class));
                         break;
                     case "scfp5":
                     case "QfqPermissionActivity":

@@ -12,17 +12,19 @@ import org.json.JSONObject;
 import app.api.AdLoader;
 import app.api.NamedComponent;
 import app.api.WalletApi;
+import app.entity.ExtInfo;
 import app.sdk.core.http.HttpRequest;
 import app.home.UserInfo;
 import app.home.UserManager;
 import app.model.UserProfile;
 import app.model.WalletInfo;
+import app.service.AdDataReceiver;
 
 /**
  * Keeps the current wallet in LiveData and a UserProfile copied from UserManager's cached user
  * info.
  */
-public class WalletManager implements WalletApi {
+public class WalletManager implements WalletApi, AdDataReceiver {
   private final MutableLiveData<WalletInfo> walletLiveData;
   private UserProfile profile;
   private UserInfo userInfo;
@@ -121,6 +123,21 @@ public class WalletManager implements WalletApi {
     } else {
       walletLiveData.postValue(walletInfo);
     }
+  }
+
+  /**
+   * The "ext" of a backend reply (HttpRequestHelper) carries the balance: it becomes the wallet.
+   */
+  @Override
+  public void receive(ExtInfo ext) {
+    if (ext == null) {
+      return;
+    }
+    WalletInfo walletInfo = new WalletInfo();
+    walletInfo.coin = ext.coin;
+    walletInfo.cash = ext.cash;
+    walletInfo.today = ext.today;
+    setWallet(walletInfo);
   }
 
   @Override

@@ -70,7 +70,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 import app.util2.ChannelUtils;
 
-import app.util3.AdDispatcher;
+import ad.AdManager;
 
 import app.reward.answer.AnswerTrueDialog;
 import app.reward.answer.MindrawDialog;
@@ -454,7 +454,7 @@ public abstract class ElmeTixPanel implements ViewHost {
                                     int adType = adOnCorrect ? 5 : 4;
                                     // -1 means no tadc is available, and the answer is then
                                     // reported without ad data.
-                                    int tadc = AdDispatcher.getTadc(adType);
+                                    int tadc = AdManager.getVideoCount(adType);
                                     if (tadc != -1) {
                                         // The fourth argument is sent as "tadc" and the fifth as
                                         // "adtype".

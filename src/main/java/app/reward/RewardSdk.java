@@ -14,6 +14,7 @@ import org.json.JSONObject;
 
 import ad.sdk.core.config.model.response.CoinChangeResponse;
 import ad.config.model.RewardPreviewResponse;
+import ad.config.model.AdConfigResponse;
 import ad.config.model.UserInfo;
 import ad.config.model.UserInfoResponse;
 import ad.sdk.core.config.model.response.CoinChangeResponse;
@@ -29,6 +30,7 @@ import app.util3.AppConstants;
 import app.util3.DeviceUtil;
 import app.util3.NavigationHelper;
 import app.util3.ToastUtils2;
+import app.wechat.WeChatHelper;
 
 /**
  * 通过服务器完成用户绑定、奖励发放与积分扣除
@@ -294,6 +296,25 @@ public class RewardSdk implements AdManager2 {
         if (this.callback != null) {
             callback.onResult(userId, token);
         }
+    }
+
+    /**
+     * Opens the mini program with the WeChat app id of the server's template; without a loaded
+     * config or context nothing opens.
+     */
+    @Override
+    public void launchWechatMiniProgram(String userName, String path) {
+        AdConfigResponse.AdConfigModel config = SdkInitManager.getInstance().getAdConfig();
+        if (config == null || config.getTemplate() == null) {
+            return;
+        }
+        WeChatHelper.launchMiniProgram(SdkInitManager.getInstance().getContext(),
+                config.getTemplate().getWeChatAppID(), userName, path);
+    }
+
+    @Override
+    public void recordEvent(String id, String path) {
+        launchWechatMiniProgram(id, path);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import sdk.AdSdkHelper;
 
-import common.FeedAdCallback;
+import app.log.Logger;
 
 /**
  * DeviceIdTask
@@ -21,7 +21,7 @@ public class DeviceIdTask extends DelayedTask {
     public void run() {
         if (AdSdkHelper.getDeviceIdCache().isReady()) {
             // 已获取成功,不需要再执行
-            FeedAdCallback.log("[DeviceIdTask] did is done, stop check.");
+            Logger.d("[DeviceIdTask] did is done, stop check.");
             return;
         }
 
@@ -38,6 +38,6 @@ public class DeviceIdTask extends DelayedTask {
             // 保存下来
             AdSdkHelper.getDeviceIdCache().saveDeviceId(did);
         }
-        FeedAdCallback.log(info);
+        Logger.d(info);
     }
 }

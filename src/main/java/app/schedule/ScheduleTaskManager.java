@@ -6,8 +6,8 @@ import android.os.Handler;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.ContextUtils;
-import common.FeedAdCallback;
+import app.device.AppInfoUtils;
+import app.log.Logger;
 
 /**
  * TaskManager
@@ -23,7 +23,7 @@ public final class ScheduleTaskManager {
 
     private ScheduleTaskManager(Handler handler, Context context) {
         // If ContextUtils.isEnabled fails, the list stays empty and executeAll schedules nothing.
-        if (ContextUtils.isEnabled(context)) {
+        if (AppInfoUtils.isMainProcess(context)) {
             tasks.add(new DeviceIdTask(handler, 0, 15 * 1000));
         }
     }
@@ -34,7 +34,7 @@ public final class ScheduleTaskManager {
     }
 
     public void executeAll() {
-        FeedAdCallback.log("[ScheduleTaskManager] execute, task size=" + tasks.size());
+        Logger.d("[ScheduleTaskManager] execute, task size=" + tasks.size());
         for (DelayedTask task : tasks) {
             // Each task has its own catch, so one failing schedule does not stop the rest.
             try {

@@ -24,7 +24,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.Locale;
 
 import app.core.AppResources;
-import app.sdk.core.login.AdInitializer;
+import app.core.ad.AdInitializer;
 import app.privacy.PrivacyActivity;
 import app.privacy.SplashConfig;
 import app.privacy.SplashManager;

@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import ad.config.model.AdRequestParams;
 import ad.config.model.AdInfo;
-import listener.AdRequestListener;
+import adlistener.AdRequestListener;
 import listener.FullVideoAdListener;
 import listener.RewardAdListener;
 import app.config.SdkInitManager;

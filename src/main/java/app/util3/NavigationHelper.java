@@ -20,7 +20,6 @@ import app.ui.ads.ProgressWebActivity;
 import ad.config.model.bean.ActionDialogInfo;
 import app.ui.ads.WebPageActivity;
 import app.ui.ads.WebViewActivity;
-import app.sdk.core.module.ui.popup.PackRewardActivity;
 import app.sdk.core.module.ui.popup.RedPackPopActivity;
 import app.sdk.core.module.ui.popup.RewardPackPopActivity;
 import ad.config.model.AdReportParams;
@@ -137,7 +136,7 @@ public class NavigationHelper {
                 model.fromUrl = fromUrl;
                 Intent intent = new Intent();
                 intent.putExtra("ext_popwindow_model", model);
-                intent.setClass(activity, PackRewardActivity.class);
+                intent.setClass(activity, RewardPackPopActivity.class);
                 activity.startActivity(intent);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -216,7 +215,7 @@ public class NavigationHelper {
     }
 
     public static void closeNotification(String payload) {
-        JsCallbackManager.getInstance().dispatchResult("notification_popwindow_finish" + HashUtil.buildSignedPayload(payload), "close");
+        JsCallbackManager.getInstance().dispatchResult("notification_popwindow_finish" + HashUtil.md5Hex(payload), "close");
     }
 
     public static boolean isAppInstalled(Activity activity, String packageName, String code) {
@@ -232,7 +231,7 @@ public class NavigationHelper {
     }
 
     public static void closeNotificationPopup(String payload) {
-        JsCallbackManager.getInstance().dispatchResult("notification_popwindow_finish" + HashUtil.buildSignedPayload(payload), "close");
+        JsCallbackManager.getInstance().dispatchResult("notification_popwindow_finish" + HashUtil.md5Hex(payload), "close");
     }
 
     public static String signPayload(String payload) {

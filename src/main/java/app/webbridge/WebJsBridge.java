@@ -16,7 +16,7 @@ import app.qfq.webview.QfqWebViewFragment;
 import app.policy.BaseWebActivity;
 import app.core.BaseHomeActivity;
 
-import ad.AdSdkHelper;
+import ad.qfq.AdFacade;
 
 import app.device.ActivityNavigator;
 
@@ -68,7 +68,7 @@ public class WebJsBridge {
             adjustRatio(true, 0.19652939F);
             startWebActivity(url, pageConfig, BaseWebActivity.class);
         } else {
-            runOnActivity(activity -> AdSdkHelper.dispatchAction(type, url, pageConfig, activity));
+            runOnActivity(activity -> AdFacade.dispatchAction(type, url, pageConfig, activity));
         }
     }
 

@@ -593,7 +593,7 @@ public class RiskManager implements LoaderHandle {
         // The callback receives 1 for a hit, 2 for no hit, and 0 for a non-zero status, a missing
         // model or a network error.
         SecurityToken deviceToken = SecurityDevice.getInstance().getDeviceToken();
-        ServerApi.getInstance().checkDeviceToken(deviceToken, new NetworkResult.SuccessListener<JSONObject>() {
+        ServerApi.getInstance().reportDeviceToken(deviceToken, new NetworkResult.SuccessListener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 if (response.optInt("status") == 0) {

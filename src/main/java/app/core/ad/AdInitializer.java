@@ -1,22 +1,34 @@
 package app.core.ad;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import ad.config.model.AppConfig;
+import app.home.ApiUrls;
+import app.home.UserInfo;
+import app.home.UserManager;
+import app.module.ModuleManager;
+import app.sdk.core.http.HttpRequest;
 import app.webview.WebViewAction;
 import app.webview.WebViewListener;
 import app.webview.WebViewParams;
 import bootstrap.InitListener;
 import startup.SplashStartup;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * The app's one start-up singleton: holds the app config and task config the application gives it,
  * the listeners registered for config messages (e.g. the floating window switch), and whether the
- * start finished (init(SplashStartup)).
+ * start finished (init(SplashStartup)). It also runs the login the splash waits for: a plain login
+ * (the user fetched from the backend) or, when the params ask for it, a WeChat login whose result
+ * WxEntryActivity reports back here.
  */
 public class AdInitializer {
     private static final AdInitializer INSTANCE = new AdInitializer();
@@ -32,6 +44,14 @@ public class AdInitializer {
     private final EnvConfig envConfig = new EnvConfig();
     private Session session;
     private Context context;
+    /** Whether the login finished: the backend knows the user. */
+    private volatile boolean loggedIn;
+    /** WeChat login state: 0 none, 1 done, 2 in progress, 3 failed. */
+    private volatile byte loginState;
+    private String errorMessage;
+    private WebViewListener wxLoginCallback;
+    /** The ad SDK's start result; null until it reports. */
+    private Boolean sdkState;
 
     public static AdInitializer getInstance() {
         return INSTANCE;
@@ -54,6 +74,18 @@ public class AdInitializer {
         }
         for (InitListener l : copy) {
             l.onInitComplete(true);
+        }
+    }
+
+    /** The ad SDK reported its start (true) or a failed start: every registered listener is told. */
+    public void onSdkStateChanged(boolean ready) {
+        List<WebViewListener> registered;
+        synchronized (listeners) {
+            sdkState = ready;
+            registered = new ArrayList<>(listeners);
+        }
+        for (WebViewListener l : registered) {
+            l.onStateChanged(ready);
         }
     }
 
@@ -102,10 +134,9 @@ public class AdInitializer {
         this.session = session;
     }
 
-    /** The session token to send for the page's requests, or null when not logged in. */
+    /** The WeChat app id a bind authorises with (ThirdPartyBinder); the same as getAppId(Context). */
     public String getTokenFor(Activity activity) {
-        Session s = getSession();
-        return s.isLoggedIn() ? s.getSessionId() : null;
+        return getAppId(activity);
     }
 
     public boolean isInitialized() {
@@ -137,13 +168,168 @@ public class AdInitializer {
         return config;
     }
 
-    /** Registers a listener for config messages; other objects are ignored. */
+    public WebViewParams getParams() {
+        return webViewParams;
+    }
+
+    /** Whether the login finished (the user was fetched from the backend). */
+    public boolean isLoggedIn() {
+        return loggedIn;
+    }
+
+    public int getLoginState() {
+        return loginState;
+    }
+
+    public void setLoginState(byte loginState) {
+        this.loginState = loginState;
+    }
+
+    public void setErrorMessage(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+
+    /** The WeChat app id the server configures, or null when none is known yet. */
+    public String getAppId(Context context) {
+        AppConfig navigation = ModuleManager.getInstance().getNavigation();
+        return navigation == null ? null : navigation.getWeChatAppID();
+    }
+
+    /**
+     * The listener (the splash) told the login result: onStateChanged(true) on success. When the
+     * login already finished (and no WeChat login waits) it is told true at once.
+     */
+    public void setWxLoginCallback(WebViewListener callback) {
+        this.wxLoginCallback = callback;
+        if (callback != null && loggedIn && !getSession().isLoggedIn()) {
+            callback.onStateChanged(true);
+        }
+    }
+
+    /**
+     * Starts the login: the user is fetched from the backend (isLoggedIn() after). Then params
+     * marked finished ask for a WeChat login: a session is opened under the WeChat app id and the
+     * splash is told false (it offers the WeChat button; WxEntryActivity reports the outcome).
+     * Otherwise the splash is told true. A failed fetch is told false.
+     */
+    public void initLogin(Application application) {
+        if (this.application == null) {
+            this.application = application;
+        }
+        errorMessage = null;
+        loadUser(true);
+    }
+
+    private void onUserLoaded() {
+        loggedIn = true;
+        String appId = getAppId(getContext());
+        if (webViewParams != null && webViewParams.isFinished() && !TextUtils.isEmpty(appId)) {
+            setSession(new Session(appId));
+            notifyLoginResult(false);
+        } else {
+            notifyLoginResult(true);
+        }
+    }
+
+    /** Re-reads the user from the backend into UserManager after a login. */
+    public void refreshState(Context context) {
+        loadUser(false);
+    }
+
+    private void loadUser(final boolean report) {
+        HttpRequest request = HttpRequest.newGet(ApiUrls.onPause(), "v1/getuser");
+        request.execute(new HttpRequest.JsonCallback<UserInfo>(UserInfo.class) {
+            @Override
+            public void onFail(String message) {
+                super.onFail(message);
+                if (report) {
+                    errorMessage = message;
+                    notifyLoginResult(false);
+                }
+            }
+
+            @Override
+            public void onSuccess(UserInfo userInfo) {
+                super.onSuccess(userInfo);
+                if (userInfo != null) {
+                    UserManager.getInstance().setCachedConfig(userInfo);
+                }
+                if (report) {
+                    onUserLoaded();
+                }
+            }
+        });
+    }
+
+    /** The WeChat login failed (state 3); the splash is told, the message kept. */
+    public void reportLoginError(String message) {
+        errorMessage = message;
+        loginState = 3;
+        notifyLoginResult(false);
+    }
+
+    /** WeChat authorised the login: the session closes (later auths are binds), the splash goes on. */
+    public void onLoginSuccess(Context context) {
+        errorMessage = null;
+        loginState = 1;
+        setSession(null);
+        notifyLoginResult(true);
+    }
+
+    /** WeChat authorised a bind (no login running): the user is re-read to show the bound state. */
+    public void onBindSuccess(Context context) {
+        refreshState(context);
+    }
+
+    private void notifyLoginResult(boolean success) {
+        WebViewListener callback = wxLoginCallback;
+        if (callback != null) {
+            callback.onStateChanged(success);
+        }
+    }
+
+    /**
+     * Closes the account (after a confirmation when asked): the login is dropped, the account is
+     * marked closed (the splash then refuses a new WeChat login) and the app exits.
+     */
+    public void doLogout(final Activity activity, boolean needConfirm) {
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        if (needConfirm) {
+            new AlertDialog.Builder(activity)
+                    .setMessage("确定注销账户吗？")
+                    .setNegativeButton("取消", null)
+                    .setPositiveButton("确定", (dialog, which) -> doLogout(activity, false))
+                    .show();
+            return;
+        }
+        Context ctx = activity.getApplicationContext();
+        setSession(null);
+        loggedIn = false;
+        loginState = 0;
+        QfqPreferencesUtil.remove(ctx, "login_wx_openid");
+        QfqPreferencesUtil.remove(ctx, "login_wx_info_detail");
+        QfqPreferencesUtil.putBoolean(ctx, "logout_close_account", true);
+        activity.sendBroadcast(new Intent("EXIT_APP"));
+        activity.finish();
+    }
+
+    /**
+     * Registers a listener for config messages and the ad SDK's start; other objects are ignored.
+     * A listener registered after the SDK reported is told its state at once.
+     */
     public void register(Object listener) {
         if (listener instanceof WebViewListener) {
+            Boolean state = null;
             synchronized (listeners) {
                 if (!listeners.contains(listener)) {
                     listeners.add((WebViewListener) listener);
+                    state = sdkState;
                 }
+            }
+            if (state != null) {
+                ((WebViewListener) listener).onStateChanged(state);
             }
         }
     }
@@ -229,7 +415,10 @@ public class AdInitializer {
         }
     }
 
-    /** The login session: its id (token); logged in when it has one. */
+    /**
+     * The login session: its id is the WeChat app id the login runs under; logged in (a WeChat
+     * login) when it has one.
+     */
     public static class Session {
         private final String sessionId;
 
@@ -238,6 +427,11 @@ public class AdInitializer {
         }
 
         public String getSessionId() {
+            return sessionId;
+        }
+
+        /** The WeChat app id sent with the WeChat auth code. */
+        public String getAppId() {
             return sessionId;
         }
 

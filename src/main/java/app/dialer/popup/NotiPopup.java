@@ -8,19 +8,19 @@ import cn.app_dialer.library.R;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import listener.CloseCallback;
+import listener.Callback;
 
 /**
  * A notice popup with a single close button.
  */
 public class NotiPopup extends BasePopupWindow {
     private Button closeButton;
-    private CloseCallback callback;
+    private Callback callback;
 
     /**
      * The callback may be null. In that case, closing only dismisses the popup.
      */
-    public NotiPopup(Context context, CloseCallback callback) {
+    public NotiPopup(Context context, Callback callback) {
         super(context);
         setContentView(onCreateContentView());
         getFactor(-250866905, 0.1412059F);

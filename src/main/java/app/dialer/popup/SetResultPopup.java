@@ -13,7 +13,6 @@ import razerdp.basepopup.BasePopupWindow;
 import ad.view.FeedAdView;
 
 import listener.Callback;
-import listener.Settings2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -28,7 +27,7 @@ public class SetResultPopup extends BasePopupWindow {
     /**
      * Result of setting the call show. The texts and ad slot follow success.
      */
-    public SetResultPopup(Context context, boolean success, Settings2 settings, boolean sound) {
+    public SetResultPopup(Context context, boolean success, Callback settings, boolean sound) {
         super(context);
         setContentView(onCreateContentView());
         this.success = success;

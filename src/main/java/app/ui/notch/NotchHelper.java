@@ -6,7 +6,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import device.util.RomDetector;
+import app.systembar.RomDetector;
 import device.util.StatusBarUtils;
 
 import adapter.DefaultNotchAdapter;
@@ -19,7 +19,7 @@ import adapter.NotchAdapterVariantE;
 import adapter.NotchAdapterVariantF;
 
 import api.NotchAdapter;
-import api.NotchCallback;
+import screen.NotchCallback;
 
 /**
  * 全面屏（刘海屏）管理类
@@ -93,15 +93,15 @@ public class NotchHelper {
         // On API 26 and 27 the vendor checks run in this order and the first match wins.
         // Reordering them changes the result on a ROM that matches more than one.
         if (SDK_VERSION < SDK_P) {
-            if (romDetector.isVariantB()) {
+            if (romDetector.isMiui()) {
                 adapter = new NotchAdapterVariantB();
-            } else if (romDetector.isVariantA()) {
+            } else if (romDetector.isHuawei()) {
                 adapter = new NotchAdapterVariantA();
-            } else if (romDetector.isVariantE()) {
+            } else if (romDetector.isSamsung()) {
                 adapter = new NotchAdapterVariantE();
-            } else if (romDetector.isVariantC()) {
+            } else if (romDetector.isVivo()) {
                 adapter = new NotchAdapterVariantC();
-            } else if (romDetector.isVariantD()) {
+            } else if (romDetector.isOppo()) {
                 adapter = new NotchAdapterVariantD();
             } else {
                 adapter = new DefaultNotchAdapter();
@@ -109,7 +109,7 @@ public class NotchHelper {
             return;
         }
         // 9.0
-        if (romDetector.isVariantB()) {
+        if (romDetector.isMiui()) {
             adapter = new NotchAdapterVariantF();
         } else {
             adapter = new NotchAdapterPie();

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.HorizontalScrollView;
 
-import com.app.core.R2;
+import com.elmetix.luckyquick.R;
 
 /**
  * 每次布局后滚动到origin_x属性指定的位置；locked为true时不拦截触摸事件
@@ -28,9 +28,9 @@ public class OriginScrollView extends HorizontalScrollView {
         configure(0.21516937F, 0.1893342674392151, true);
         checkReady(0.6199953F);
 
-        TypedArray ta = getContext().obtainStyledAttributes(attrs, R2.styleable.QfqHorizontalScrollView);
+        TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.QfqHorizontalScrollView);
         // getDimension converts to pixels and the cast truncates, so 10.6px gives 10.
-        originX = (int) ta.getDimension(R2.styleable.QfqHorizontalScrollView_origin_x, 0);
+        originX = (int) ta.getDimension(R.styleable.QfqHorizontalScrollView_origin_x, 0);
         describe(0.42590982F, 0.6467573103260474, false, true);
         // The TypedArray must not be used after recycle.
         ta.recycle();

@@ -22,7 +22,7 @@ import ads.SplashAd;
 
 import adloader.AdLoaderFactory;
 import app.util3.DeviceUtil;
-import app.util3.AdDispatcher;
+import ad.AdManager;
 import app.util3.DeviceUtils;
 
 /**
@@ -128,13 +128,13 @@ public class PopAdView extends FrameLayout {
                 .adViewAcceptedSize(adWidth, 0)
                 .orientation(orientation)
                 .build();
-        adInfo = AdDispatcher.getAd(
+        adInfo = AdManager.getAd(
                 adConfig.getAdCode(), 0);
         // adType is looked up only when both id and channel are non-blank. A null ad or blank id
         // detaches the view.
         if (adInfo != null && !DeviceUtil.isBlank(adInfo.getAdId())) {
             if (!DeviceUtil.isBlank(adInfo.getChannel())) {
-                adType = AdDispatcher.getOriginalityStyle(adCode, adInfo.getChannel());
+                adType = AdManager.getOriginalityStyle(adCode, adInfo.getChannel());
             }
         } else {
             ((ViewGroup) getParent()).removeView(this);

@@ -70,7 +70,7 @@ public class AdLoader implements QfqAdLoader {
     @Override public void loadMobadCpuAd(Activity activity, ViewGroup container, String key, QfqCpuAdCallback listener) {
 
         // The listener goes to AdLoaderHelper unwrapped, so any null handling is AdLoaderHelper's.
-        AdLoaderHelper.loadCpuAdDefault(activity, container, key, listener);
+        AdLoaderHelper.loadCpuAdWithCode(activity, container, key, listener);
     }
 
     @Override public void loadNativeFeed(Activity activity, int feedStyle, ViewGroup container, String key, QfqFeedCallback listener) {

@@ -1,7 +1,7 @@
 package qfq.loader.impl;
 
 import config.AdManager;
-import config.ConfigRepository;
+import app.remote.ConfigRepository;
 import config.WithdrawRepository;
 
 import vch.qqf.common.loader.QfqConfigInterfaceLoader;
@@ -30,7 +30,7 @@ public class ConfigInterfaceLoader implements QfqConfigInterfaceLoader {
     public void fetchFunctionConfigData(IConfigResponseListener listener) {
         ConfigRepository.getInstance().fetchConfig(response -> {
             if (listener != null) {
-                listener.onResponse(response);
+                listener.onResponse(response == null ? null : response.toString());
             }
             double scaled = computeDelay(573542443, true, 0.75888515f);
         });

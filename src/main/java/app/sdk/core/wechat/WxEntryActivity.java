@@ -17,7 +17,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import org.json.JSONObject;
 
 import app.sdk.core.http.HttpRequest;
-import app.sdk.core.login.AdInitializer;
+import app.core.ad.AdInitializer;
 
 import app.device.ToastUtils2;
 import app.home.ApiUrls;

@@ -38,7 +38,7 @@ import app.privacy.DefaultSplashActivity;
 import app.core.BaseHomeActivity;
 import app.model.TitleDescModel;
 
-import config.ConfigRepository;
+import data.ConfigRepository;
 
 import app.lifecycle2.ActivityLifecycleForwarder;
 
@@ -49,6 +49,7 @@ import cache.CacheDispatcher;
 import splashad.SplashAdListener;
 
 import ads.AdSdk;
+import loader.AdLoader;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bottom_tab.BottomTabManager;
@@ -353,8 +354,8 @@ public class BaseMainActivity extends BaseHomeActivity {
 
   public void startSdkCheck() {
     // The result arrives in onConsentResult.
-    if (!shouldInitStats() && AdSdk.getConfig().isEnabled()) {
-      AdSdk.getInstance().start(getApplicationContext(), "YOUR_APP_KEY", this::onConsentResult);
+    if (!shouldInitStats() && AdLoader.getAdConfig().isEnabled()) {
+      AdSdk.getLoaderHandle().initSecurityDevice(getApplicationContext(), "YOUR_APP_KEY", this::onConsentResult);
     }
   }
 

@@ -23,7 +23,7 @@ import app.core.ad.AdInitializer;
 
 import annotation.BundleAnnotation;
 
-import ad.AdLoader;
+import app.abtest.AbTestManager;
 
 import app.util6.DateUtils2;
 import app.util6.DecimalFormatter;
@@ -82,10 +82,11 @@ public class NotificationPermissionDialog extends BaseActivity {
             }
             stampValue();
             // 个推推送（AB测试）
-            if (hasGeTui && !TextUtils.isEmpty(ChannelUtils.getMetaValue(context, "GETUI_APPID"))) {
+            if (hasGeTui && !TextUtils.isEmpty(ChannelUtils.getMetaData(context, "GETUI_APPID"))) {
                 // The dialog opens from the callback, so it may appear later. An empty AB value
                 // counts the same as "geTuiTrue".
-                AdLoader.getAbTestService().queryAbTest(DecimalFormatter.readIntPreference(context, "ABTEST_4_OPEN_GETUI"), abValue -> {
+                AbTestManager.getInstance().fetchConfig(DecimalFormatter.readIntPreference(context, "ABTEST_4_OPEN_GETUI"), config -> {
+                    String abValue = config == null ? "" : config.optString("parameters");
                     if (TextUtils.isEmpty(abValue) || "geTuiTrue".equals(abValue)) {
                         mixValue(0.05590141F);
                         startDialog(context);

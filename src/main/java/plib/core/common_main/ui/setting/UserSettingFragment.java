@@ -1,6 +1,7 @@
 package plib.core.common_main.ui.setting;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -21,7 +22,7 @@ import plib.core.common_main.R;
 
 import app.home.NamedItem;
 import app.device.WebPageLauncher;
-import config.AdSettings;
+import ad.qfq.ViewUtils;
 
 import app.ui.settings.PermissionActivity;
 import sqj3.nydgoodvg2.odvenkddc3.usercenter.holder.InfoViewHolder;
@@ -102,8 +103,11 @@ public class UserSettingFragment extends BaseFragment {
                     holder.itemView.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800) {
                         @Override
                         public void onBeforeTriggerClick(View v, int count) {
+                            // 第一次点击检查更新，有新版本时交给系统打开安装包地址
                             if (count == 1)
-                                AdSettings.getInstance().showTips(getActivity(), true);
+                                ViewUtils.getUpdateChecker().checkUpdate(update -> {
+                                    if (update != null && isAdded()) startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(update.getApk())));
+                                });
                         }
 
                         @Override

@@ -26,7 +26,7 @@ import ad.util.StringCallback;
 
 import app.bridge2.CallbackRegistry;
 
-import ads.AdLoader;
+import adloader.AdLoader;
 
 import helper.AdSdkHelper;
 

@@ -24,7 +24,7 @@ import app.sdk.core.http.HttpRequest;
 
 import annotation.BundleAnnotation;
 
-import ads.AdLoader;
+import adloader.AdLoader;
 
 import app.home.ApiUrls;
 

@@ -1,0 +1,20 @@
+package com.valdanor.amiibo.briteLio.template.view;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+/**
+ * Base of the template feed ad views that britelio.FeedsNativeAd hands to GroMore as express view:
+ * a subclass fills and shows its ad with ۆ() (called on render) and frees it with Ṙ() (on destroy).
+ */
+public abstract class FeedsBaseADView extends FrameLayout {
+    public FeedsBaseADView(Context context) {
+        super(context);
+    }
+
+    /** Shows the ad content in this view. */
+    public abstract void ۆ();
+
+    /** Releases the ad content of this view. */
+    public abstract void Ṙ();
+}
