@@ -151,9 +151,22 @@ public class BackendServer {
 
     private final java.util.concurrent.atomic.AtomicInteger requestCount = new java.util.concurrent.atomic.AtomicInteger();
 
+    private final Map<String, java.util.concurrent.atomic.AtomicInteger> pathCounts = new ConcurrentHashMap<>();
+
     /** Requests answered so far (a test can tell a cached answer from a fetched one). */
     public int getRequestCount() {
         return requestCount.get();
+    }
+
+    /** Requests answered so far whose path ends with pathEnd, ignoring case. */
+    public int getRequestCount(String pathEnd) {
+        int n = 0;
+        for (Map.Entry<String, java.util.concurrent.atomic.AtomicInteger> e : pathCounts.entrySet()) {
+            if (e.getKey().endsWith(pathEnd.toLowerCase(Locale.ROOT))) {
+                n += e.getValue().get();
+            }
+        }
+        return n;
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -163,6 +176,8 @@ public class BackendServer {
         String cacheControl = "no-cache";
         try {
             String path = exchange.getRequestURI().getPath();
+            pathCounts.computeIfAbsent(path.toLowerCase(Locale.ROOT),
+                    k -> new java.util.concurrent.atomic.AtomicInteger()).incrementAndGet();
             JsonObject params = new JsonObject();
             parseQuery(exchange.getRequestURI().getRawQuery(), params);
             byte[] raw = readAll(exchange.getRequestBody());
@@ -236,9 +251,32 @@ public class BackendServer {
         }
         if (contentType != null && contentType.startsWith("application/x-www-form-urlencoded")) {
             parseQuery(trimmed, into);
+            return;
+        }
+        // An encrypted body (app.util.AesCrypto: AES/ECB/PKCS5, Base64): opened with the key of
+        // settings.json "aesKey"; one that can't be opened is kept as it is.
+        String plain = decrypt(trimmed);
+        if (plain != null && plain.trim().startsWith("{")) {
+            into.addProperty("_decrypted", true);
+            parseBody(plain, null, into);
         } else {
-            // An encrypted body: kept as it is; the signed fields travel inside it.
             into.addProperty("_encrypted", trimmed);
+        }
+    }
+
+    private static String decrypt(String base64) {
+        try {
+            JsonObject settings = JsonParser.parseString(new String(Files.readAllBytes(
+                    new File(dataDir(), "settings.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+            if (!settings.has("aesKey")) {
+                return null;
+            }
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(javax.crypto.Cipher.DECRYPT_MODE, new javax.crypto.spec.SecretKeySpec(
+                    settings.get("aesKey").getAsString().getBytes(StandardCharsets.UTF_8), "AES"));
+            return new String(cipher.doFinal(java.util.Base64.getMimeDecoder().decode(base64)), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return null;
         }
     }
 
@@ -272,7 +310,7 @@ public class BackendServer {
         }
         java.util.TreeMap<String, String> sorted = new java.util.TreeMap<>();
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
-            if (!e.getKey().equals("_sign")) {
+            if (!e.getKey().equals("_sign") && !e.getKey().equals("_decrypted")) {
                 sorted.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
             }
         }
@@ -366,7 +404,13 @@ public class BackendServer {
             case "riskdevicecollect":
             case "riskdevicedaysadd":
             case "defencebrushconfig":
-            case "screen-status":
+            case "screen-status": {
+                // whether the app lets screenshots be taken (settings.json "screenshotAllowed")
+                JsonObject model = new JsonObject();
+                JsonObject settings = file("settings.json").getAsJsonObject();
+                model.addProperty("isScreen", !settings.has("screenshotAllowed") || settings.get("screenshotAllowed").getAsBoolean());
+                return report(u, path, p, model);
+            }
             case "appupdate":
             case "getthreedaynoinstalllist":
             case "recommend2summary0602":
@@ -685,6 +729,8 @@ public class BackendServer {
         JsonObject m = file("ad_config.json").getAsJsonObject();
         m.addProperty("register_time", u.registerTime);
         m.addProperty("day", (int) ((System.currentTimeMillis() / 1000 - u.registerTime) / 86400) + 1);
+        // the app's template (tab list, WeChat app id) travels with the ad config
+        m.add("template", file("app_config.json"));
         return ok(u, m);
     }
 
@@ -852,6 +898,10 @@ public class BackendServer {
         o.addProperty("statuscode", status);
         o.addProperty("msg", msg);
         o.addProperty("message", msg);
+        if (status != 0) {
+            // HttpRequest reads a failure's text from "error" when "statuscode" is present.
+            o.addProperty("error", msg);
+        }
         if (model != null) {
             o.add("model", model);
         }

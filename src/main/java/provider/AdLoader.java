@@ -95,6 +95,7 @@ public class AdLoader {
             SdkConfig sdkConfig = AdLoader.getInstance().getConfig();
             AdConfig adConfig = new AdConfig.AdConfigBuilder()
                     .setTitle(sdkConfig == null ? null : sdkConfig.getTitle())
+                    .setTestMode(AdInitializer.getInstance().getEnvConfig().isTest())
                     .build();
             AdSdk.init(app, adConfig, new InitCallback() {
                 @Override

@@ -1,5 +1,6 @@
 package app.privacy;
 
+import plib.core.common_main.application.BaseApplication;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -375,6 +376,9 @@ public class PrivacyActivity extends FragmentActivity {
         if (resultCode == RESULT_OK) {
             QfqPreferencesUtil.putBoolean(getApplicationContext(), PREF_KEY_HAS_SHOW_PRIVACY, true);
             QfqBaseInitializer.notifyPrivacyConfirm();
+            if (getApplication() instanceof BaseApplication) {
+                ((BaseApplication) getApplication()).setSdkEnabled(true);
+            }
         }
         setResult(resultCode);
         finish();

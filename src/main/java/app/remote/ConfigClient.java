@@ -2,46 +2,35 @@ package app.remote;
 
 import org.json.JSONObject;
 
-import app.home.ApiUrls;
-import app.sdk.core.http.HttpRequest;
 import app.service.AppBaseConfig;
+import app.store.RemoteJsonLoader;
 
 /**
  * Fetches the app's function config from the backend. The last config received is kept, so a
  * failed request is answered with it (null when none was ever received).
  */
-public class ConfigClient {
+public class ConfigClient extends RemoteJsonLoader {
     private static final ConfigClient INSTANCE = new ConfigClient();
-
-    private volatile JSONObject lastConfig;
 
     public static ConfigClient getInstance() {
         return INSTANCE;
     }
 
     public JSONObject getLastConfig() {
-        return lastConfig;
+        return cachedResult;
+    }
+
+    @Override
+    public String getCacheKey() {
+        return "ConfigClient";
+    }
+
+    @Override
+    public String getUrl() {
+        return "Home/GetConfig";
     }
 
     public void fetchConfig(AppBaseConfig.ConfigCallback callback) {
-        HttpRequest.newGet(ApiUrls.onPause(), "Home/GetConfig")
-                .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
-                    @Override
-                    public void onSuccess(JSONObject result) {
-                        if (result != null) {
-                            lastConfig = result;
-                        }
-                        if (callback != null) {
-                            callback.onResponse(lastConfig);
-                        }
-                    }
-
-                    @Override
-                    public void onFail(String errMsg) {
-                        if (callback != null) {
-                            callback.onResponse(lastConfig);
-                        }
-                    }
-                });
+        load(callback == null ? null : callback::onResponse);
     }
 }

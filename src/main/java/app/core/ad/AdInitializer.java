@@ -62,27 +62,31 @@ public class AdInitializer {
         this.webViewParams = params;
     }
 
-    /** The main-process start has registered its services: the start is complete. */
+    /** The main-process start has registered its services. */
     public void init(SplashStartup startup) {
         if (startup != null && application == null) {
             application = startup.getApplication();
         }
+    }
+
+    /**
+     * The ad SDK finished its start (true) or failed (false): the start is complete, and every
+     * start listener and registered listener is told.
+     */
+    public void onSdkStateChanged(boolean ready) {
         List<InitListener> copy;
         synchronized (initListeners) {
             initialized = true;
             copy = new ArrayList<>(initListeners);
+            initListeners.clear();
         }
-        for (InitListener l : copy) {
-            l.onInitComplete(true);
-        }
-    }
-
-    /** The ad SDK reported its start (true) or a failed start: every registered listener is told. */
-    public void onSdkStateChanged(boolean ready) {
         List<WebViewListener> registered;
         synchronized (listeners) {
             sdkState = ready;
             registered = new ArrayList<>(listeners);
+        }
+        for (InitListener l : copy) {
+            l.onInitComplete(ready);
         }
         for (WebViewListener l : registered) {
             l.onStateChanged(ready);
@@ -110,7 +114,7 @@ public class AdInitializer {
             }
         }
         if (done) {
-            listener.onInitComplete(true);
+            listener.onInitComplete(Boolean.TRUE.equals(sdkState));
         }
     }
 

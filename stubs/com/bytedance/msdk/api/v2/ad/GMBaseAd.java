@@ -5,17 +5,16 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.bytedance.msdk.api.GMAdEcpmInfo;
+import com.bytedance.msdk.api.base.TTLoadBase;
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 
-public abstract class GMBaseAd {
-    protected final Context context;
-    protected final String adUnitId;
+/** The v2 ad objects extend the SDK's loader base TTLoadBase, as in the SDK (the app reads getBestEcpm through it). */
+public abstract class GMBaseAd extends TTLoadBase {
     protected boolean ready;
     protected boolean destroyed;
 
     protected GMBaseAd(Context context, String adUnitId) {
-        this.context = context;
-        this.adUnitId = adUnitId;
+        super(context, adUnitId);
     }
 
     public boolean isReady() {

@@ -10,6 +10,8 @@ public class GMAdSlotNative {
     private int width;
     private int height;
     private int adCount = 1;
+    /** 1: express (template) ads, 2: self-rendered native ads (the SDK's AdSlot.TYPE_* values). */
+    private int adStyleType = 1;
     private int timeOut = 3000;
     private String userId;
     private String rewardName;
@@ -27,6 +29,10 @@ public class GMAdSlotNative {
 
     public int getAdCount() {
         return adCount;
+    }
+
+    public int getAdStyleType() {
+        return adStyleType;
     }
 
     public int getTimeOut() {
@@ -100,6 +106,7 @@ public class GMAdSlotNative {
         }
 
         public Builder setAdStyleType(int type) {
+            slot.adStyleType = type;
             return this;
         }
 

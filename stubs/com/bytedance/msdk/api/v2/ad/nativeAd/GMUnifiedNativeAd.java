@@ -1,4 +1,5 @@
-// Stand-in for the GroMore (Pangle mediation, com.bytedance.msdk) ad SDK native loader GMUnifiedNativeAd: loads the asked count of native ads at once.
+// Stand-in for the GroMore (Pangle mediation, com.bytedance.msdk) ad SDK native loader GMUnifiedNativeAd: loads the asked count of native ads at once,
+// express or self-rendered as the slot's ad style type asks.
 package com.bytedance.msdk.api.v2.ad.nativeAd;
 
 import android.content.Context;
@@ -27,7 +28,7 @@ public class GMUnifiedNativeAd {
             }
             List<GMNativeAd> ads = new ArrayList<>();
             for (int i = 0; i < Math.max(1, slot.getAdCount()); i++) {
-                ads.add(new GMNativeAd(context, adUnitId, true, slot.getWidth(), slot.getHeight()));
+                ads.add(new GMNativeAd(context, adUnitId, slot.getAdStyleType() != 2, slot.getWidth(), slot.getHeight()));
             }
             callback.onAdLoaded(ads);
         });
