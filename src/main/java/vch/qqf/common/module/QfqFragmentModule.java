@@ -60,7 +60,7 @@ public abstract class QfqFragmentModule implements IQfqModule {
         if (hidden) {
             tx.hide(f);
         }
-        tx.commitAllowingStateLoss();
+        tx.commitNowAllowingStateLoss();
     }
 
     @Override

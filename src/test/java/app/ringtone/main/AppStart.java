@@ -1,0 +1,162 @@
+package app.ringtone.main;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.startup.InitializationProvider;
+import androidx.test.core.app.ApplicationProvider;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAppTask;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import app.core.ad.AdInitializer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Starts the app under Robolectric as a device would: the backend stand-in on loopback (reached
+ * through the app's test-environment switch and a JVM HTTP proxy), the manifest's startup
+ * provider, and a running task for the launcher. Then it walks the launch: consent, splash, main.
+ */
+final class AppStart {
+    private static int port;
+
+    private AppStart() {
+    }
+
+    static void hostAsOnDevice() throws Exception {
+        if (port == 0) {
+            try (ServerSocket s = new ServerSocket(0)) {
+                port = s.getLocalPort();
+            }
+            backend.BackendServer.start(port);
+        }
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(port));
+        AdInitializer.getInstance().getEnvConfig().setTest(true);
+        // frames come with the clock, as on a device, not all at once
+        ShadowChoreographer.setPaused(true);
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.elmetix.luckyquick.androidx-startup");
+        ActivityManager am = (ActivityManager) ApplicationProvider.getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager.AppTask task = ShadowAppTask.newInstance();
+        ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
+        info.isRunning = true;
+        info.numActivities = 1;
+        ((ShadowAppTask) Shadow.extract(task)).setTaskInfo(info);
+        shadowOf(am).setAppTasks(Collections.singletonList(task));
+    }
+
+    /**
+     * Each test creates the Application again in the same JVM; Glide's tag id, which the
+     * application sets at every start, may then be set again.
+     */
+    static void forgetGlideTag() throws Exception {
+        java.lang.reflect.Field used = com.bumptech.glide.request.target.ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
+        used.setAccessible(true);
+        used.setBoolean(null, false);
+    }
+
+    /** Lets posted work, timers and the backend's answers run for about steps x 300 ms. */
+    static void idle(int steps) throws InterruptedException {
+        for (int i = 0; i < steps; i++) {
+            ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+            Thread.sleep(150);
+        }
+    }
+
+    static <T extends Activity> T open(Intent intent) throws Exception {
+        @SuppressWarnings("unchecked")
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle(4);
+        return activity;
+    }
+
+    static View findText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the text's view, or the nearest parent that takes clicks (a list row). */
+    static void clickText(View root, String text) {
+        View v = findText(root, text);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    /** The visible, non-empty texts of a screen, in layout order. */
+    static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        collect(v, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Opens the launcher and the splash it starts; returns the splash, which asks for consent. */
+    static Activity launchToSplash(RingtoneMainActivity main) throws Exception {
+        idle(4);
+        return open(shadowOf(main).getNextStartedActivity());
+    }
+
+    /** Answers the consent page with the button of the given text and hands its result to the splash. */
+    static Activity answerConsent(Activity splash, String button) throws Exception {
+        Intent request = shadowOf(splash).getNextStartedActivity();
+        Activity privacy = open(request);
+        clickText(privacy.getWindow().getDecorView(), button);
+        idle(2);
+        if (privacy.isFinishing()) {
+            shadowOf(splash).receiveResult(request, shadowOf(privacy).getResultCode(), null);
+            idle(10);
+        }
+        return privacy;
+    }
+
+    /** The full first launch: launcher, splash, consent accepted, splash ends, main page shown. */
+    static RingtoneMainActivity firstLaunch() throws Exception {
+        hostAsOnDevice();
+        RingtoneMainActivity main = Robolectric.buildActivity(RingtoneMainActivity.class).setup().get();
+        Activity splash = launchToSplash(main);
+        answerConsent(splash, "同意并继续");
+        idle(6);
+        return main;
+    }
+}

@@ -1,0 +1,173 @@
+package app.ringtone.main;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import ad.view.ModulePagerView;
+import app.core.AppResources;
+import ad.config.model.AppConfig;
+import app.module.AdGapFragmentModule;
+import app.module.ModuleManager;
+import app.privacy.DefaultSplashActivity;
+import app.privacy.PrivacyActivity;
+import app.ui.settings.PermissionActivity;
+import plib.core.ringtone.ui.ringtone.RingtoneListFragment;
+import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common.utils.QfqStringUtil;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The launch as a user sees it: consent, splash, the main screen with the server's tabs. Run alone
+ * (mvn test -Dtest=LaunchTest#firstLaunchGoesThroughConsentAndSplashToTheMainTabs) it is the app's
+ * start command and prints what the main screen shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchTest {
+
+    @After
+    public void tearDown() throws Exception {
+        AppStart.forgetGlideTag();
+    }
+
+    private static ModulePagerView findPager(View v) {
+        if (v instanceof ModulePagerView) {
+            return (ModulePagerView) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                ModulePagerView p = findPager(((android.view.ViewGroup) v).getChildAt(i));
+                if (p != null) {
+                    return p;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<String> tabTitles(ModulePagerView pager) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < pager.getPageSize(); i++) {
+            titles.add(pager.getModule(i).getConfig().getTitle());
+        }
+        return titles;
+    }
+
+    @Test
+    public void firstLaunchGoesThroughConsentAndSplashToTheMainTabs() throws Exception {
+        AppStart.hostAsOnDevice();
+        RingtoneMainActivity main = Robolectric.buildActivity(RingtoneMainActivity.class).setup().get();
+        Activity splash = AppStart.launchToSplash(main);
+        assertTrue(splash instanceof DefaultSplashActivity);
+        Intent consent = shadowOf(splash).peekNextStartedActivity();
+        assertEquals(PrivacyActivity.class.getName(), consent.getComponent().getClassName());
+
+        AppStart.answerConsent(splash, "同意并继续");
+        AppStart.idle(6);
+
+        assertTrue(PrivacyActivity.isPrivacyAccepted(main));
+        assertTrue(splash.isFinishing());
+        ModulePagerView pager = findPager(main.getWindow().getDecorView());
+        assertNotNull(pager);
+        // the tabs are the server's navigation list (stubs/backend/app_config.json), in its order
+        assertEquals(Arrays.asList("铃声", "答题", "来电秀", "我的"), tabTitles(pager));
+        assertEquals(View.VISIBLE, pager.getBottomTabView().getVisibility());
+
+        System.out.println("Screen: " + main.getClass().getName());
+        System.out.println("Tabs: " + tabTitles(pager));
+        System.out.println("Texts: " + AppStart.texts(main.getWindow().getDecorView()));
+    }
+
+    @Test
+    public void refusingConsentOffersTheRefusalAndLeavingClosesTheApp() throws Exception {
+        AppStart.hostAsOnDevice();
+        RingtoneMainActivity main = Robolectric.buildActivity(RingtoneMainActivity.class).setup().get();
+        Activity splash = AppStart.launchToSplash(main);
+        Activity privacy = AppStart.answerConsent(splash, "拒绝");
+        // agreeing is required by default: refusing shows the second screen instead of closing
+        assertFalse(privacy.isFinishing());
+        assertEquals(View.VISIBLE, privacy.findViewById(AppResources.id.ll_content_2).getVisibility());
+
+        Intent request = shadowOf(splash).getNextStartedActivity();
+        AppStart.findText(privacy.getWindow().getDecorView(), "拒绝，退出APP").performClick();
+        shadowOf(splash).receiveResult(new Intent(splash, PrivacyActivity.class), shadowOf(privacy).getResultCode(), null);
+        AppStart.idle(2);
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(privacy).getResultCode());
+        assertFalse(PrivacyActivity.isPrivacyAccepted(main));
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void eachTabOpensItsModuleScreenAndUnknownIdsAreLeftOut() throws Exception {
+        RingtoneMainActivity main = AppStart.firstLaunch();
+        ModulePagerView pager = findPager(main.getWindow().getDecorView());
+        for (int i = 0; i < pager.getPageSize(); i++) {
+            pager.setCurPage(i);
+            AppStart.idle(2);
+            IQfqModule module = pager.getModule(i);
+            assertNotNull(module.getConfig().getName(), module.getFragment());
+            assertTrue(module.getConfig().getName(), module.getFragment().isAdded());
+        }
+        assertTrue(pager.getModule(0).getFragment() instanceof RingtoneListFragment);
+
+        // an id that no module answers is left out; QFQ_MINE has no generated entry and falls back
+        AppConfig config = QfqStringUtil.fromJson("{\"bottomNavigationList\":{\"list\":["
+                + "{\"name\":\"NO_SUCH_TAB\",\"title\":\"?\"},{\"name\":\"QFQ_MINE\",\"title\":\"我的\"}]}}", AppConfig.class);
+        ModuleManager manager = ModuleManager.getInstance();
+        manager.setNavigation(config.getBottomNavigationList());
+        manager.setupModules(main);
+        assertEquals(1, manager.getModules().size());
+        assertTrue(manager.getModules().get(0) instanceof AdGapFragmentModule);
+        manager.setNavigation(null);
+    }
+
+    @Test
+    public void backOnTheRingtoneTabGoesBackInTheRingPageFirst() throws Exception {
+        RingtoneMainActivity main = AppStart.firstLaunch();
+        ModulePagerView pager = findPager(main.getWindow().getDecorView());
+        pager.setCurPage(0);
+        AppStart.idle(2);
+        RingtoneListFragment ring = (RingtoneListFragment) pager.getModule(0).getFragment();
+        WebView web = ring.getView().findViewById(com.elmetix.luckyquick.R.id.webview);
+        web.loadUrl("https://ring.example/list");
+        web.loadUrl("https://ring.example/detail");
+        shadowOf(web).setCanGoBack(true);
+        AppStart.idle(1);
+
+        main.onBackPressed();
+        assertFalse(main.isFinishing());
+        assertEquals(1, shadowOf(web).getGoBackInvocations());
+    }
+
+    @Test
+    public void theUserCentreOpensThePermissionList() throws Exception {
+        RingtoneMainActivity main = AppStart.firstLaunch();
+        ModulePagerView pager = findPager(main.getWindow().getDecorView());
+        pager.setCurPage(tabTitles(pager).indexOf("我的"));
+        AppStart.idle(2);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // the popups of the start are not what this test looks at
+        }
+        AppStart.clickText(main.getWindow().getDecorView(), "隐私权限管理");
+        AppStart.idle(1);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(PermissionActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(AppStart.open(next).isFinishing());
+    }
+}
