@@ -98,7 +98,9 @@ public class MMKV {
         try {
             return prefs.getInt(key, defaultValue);
         } catch (ClassCastException e) {
-            return defaultValue;
+            // MMKV keeps a boolean as the number 1 or 0, so it reads back as an int
+            Object value = prefs.getAll().get(key);
+            return value instanceof Boolean ? ((Boolean) value ? 1 : 0) : defaultValue;
         }
     }
 
