@@ -1,6 +1,5 @@
 package app.privacy;
 
-import plib.core.common_main.application.BaseApplication;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -31,6 +30,8 @@ import app.device.ToastUtils2;
 import app.device.WebPageLauncher;
 import app.device.ActivityNavigator;
 import app.device.StatusBarUtil;
+
+import plib.core.common_main.application.BaseApplication;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
