@@ -32,13 +32,13 @@ import static org.robolectric.Shadows.shadowOf;
  * through the app's test-environment switch and a JVM HTTP proxy), the manifest's startup
  * provider, and a running task for the launcher. Then it walks the launch: consent, splash, main.
  */
-final class AppStart {
+public final class AppStart {
     private static int port;
 
     private AppStart() {
     }
 
-    static void hostAsOnDevice() throws Exception {
+    public static void hostAsOnDevice() throws Exception {
         if (port == 0) {
             try (ServerSocket s = new ServerSocket(0)) {
                 port = s.getLocalPort();
@@ -64,21 +64,21 @@ final class AppStart {
      * Each test creates the Application again in the same JVM; Glide's tag id, which the
      * application sets at every start, may then be set again.
      */
-    static void forgetGlideTag() throws Exception {
+    public static void forgetGlideTag() throws Exception {
         java.lang.reflect.Field used = com.bumptech.glide.request.target.ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
         used.setAccessible(true);
         used.setBoolean(null, false);
     }
 
     /** Lets posted work, timers and the backend's answers run for about steps x 300 ms. */
-    static void idle(int steps) throws InterruptedException {
+    public static void idle(int steps) throws InterruptedException {
         for (int i = 0; i < steps; i++) {
             ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
             Thread.sleep(150);
         }
     }
 
-    static <T extends Activity> T open(Intent intent) throws Exception {
+    public static <T extends Activity> T open(Intent intent) throws Exception {
         @SuppressWarnings("unchecked")
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
         T activity = Robolectric.buildActivity(type, intent).setup().get();
@@ -86,7 +86,7 @@ final class AppStart {
         return activity;
     }
 
-    static View findText(View v, String text) {
+    public static View findText(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
             return v;
         }
@@ -102,7 +102,7 @@ final class AppStart {
     }
 
     /** Clicks the text's view, or the nearest parent that takes clicks (a list row). */
-    static void clickText(View root, String text) {
+    public static void clickText(View root, String text) {
         View v = findText(root, text);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
             v = (View) v.getParent();
@@ -111,7 +111,7 @@ final class AppStart {
     }
 
     /** The visible, non-empty texts of a screen, in layout order. */
-    static List<String> texts(View v) {
+    public static List<String> texts(View v) {
         List<String> out = new ArrayList<>();
         collect(v, out);
         return out;
@@ -132,13 +132,13 @@ final class AppStart {
     }
 
     /** Opens the launcher and the splash it starts; returns the splash, which asks for consent. */
-    static Activity launchToSplash(RingtoneMainActivity main) throws Exception {
+    public static Activity launchToSplash(RingtoneMainActivity main) throws Exception {
         idle(4);
         return open(shadowOf(main).getNextStartedActivity());
     }
 
     /** Answers the consent page with the button of the given text and hands its result to the splash. */
-    static Activity answerConsent(Activity splash, String button) throws Exception {
+    public static Activity answerConsent(Activity splash, String button) throws Exception {
         Intent request = shadowOf(splash).getNextStartedActivity();
         Activity privacy = open(request);
         clickText(privacy.getWindow().getDecorView(), button);
@@ -151,7 +151,7 @@ final class AppStart {
     }
 
     /** The full first launch: launcher, splash, consent accepted, splash ends, main page shown. */
-    static RingtoneMainActivity firstLaunch() throws Exception {
+    public static RingtoneMainActivity firstLaunch() throws Exception {
         hostAsOnDevice();
         RingtoneMainActivity main = Robolectric.buildActivity(RingtoneMainActivity.class).setup().get();
         Activity splash = launchToSplash(main);
