@@ -1,6 +1,8 @@
 // Stand-in for the Pangle content SDK (com.bytedance.sdk.dp, "DPSdk"): the factory behind DPSdk.factory(). With no content source, each widget
-// is an empty page that reports a request start and an empty successful result to its listener
-// once its view exists; before init every widget reports request failure -1.
+// is a page that reports a request start and a successful result of LocalContent's items (none by default: an empty page)
+// to its listener once its view exists; before init every widget reports request failure -1. A draw widget shows its
+// items one page at a time: in quiz mode the page's quiz card is made and bound first, then the page change (both forms)
+// and the play are reported. A news widget lists its items, each with a favour and a like toggle.
 package com.bytedance.sdk.dp;
 
 import android.os.Bundle;
@@ -8,12 +10,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
+import java.util.List;
 
 class LocalWidgetFactory implements IDPWidgetFactory {
     static final int ERROR_NOT_INIT = -1;
@@ -22,18 +27,40 @@ class LocalWidgetFactory implements IDPWidgetFactory {
     @Override
     public IDPWidget createDraw(DPWidgetDrawParams params) {
         final IDPDrawListener listener = params.listener;
-        return new LocalWidget(page -> {
-            if (listener != null) listener.onDPPageChange(page);
-        }, () -> {
+        final List<LocalContent.Item> items = LocalContent.draw();
+        final LocalWidget widget = new LocalWidget(items.size());
+        widget.onPage = page -> showDrawPage(widget, params, items.get(page), page);
+        widget.onShown = () -> {
             if (listener == null) return;
             listener.onDPRequestStart(null);
             if (DPSdk.isInitSuccess()) {
-                listener.onDPRequestSuccess(new ArrayList<>());
+                listener.onDPRequestSuccess(LocalContent.infos(items));
                 listener.onDPRefreshFinish();
+                if (!items.isEmpty()) showDrawPage(widget, params, items.get(0), 0);
             } else {
                 listener.onDPRequestFail(ERROR_NOT_INIT, MSG_NOT_INIT, null);
             }
-        });
+        };
+        return widget;
+    }
+
+    private static void showDrawPage(LocalWidget widget, DPWidgetDrawParams params, LocalContent.Item item, int page) {
+        final IDPDrawListener listener = params.listener;
+        if (listener == null) return;
+        ViewGroup view = widget.pageView();
+        if (view != null) {
+            view.removeAllViews();
+            if (params.quizMode != 0 && !item.options.isEmpty()) {
+                View quiz = listener.onCreateQuizView(view);
+                if (quiz != null) {
+                    view.addView(quiz);
+                    listener.onQuizBindData(quiz, item.options, item.answer, item.selected, index -> item.selected = index, item.info);
+                }
+            }
+        }
+        listener.onDPPageChange(page);
+        listener.onDPPageChange(page, item.info);
+        listener.onDPVideoPlay(item.info);
     }
 
     @Override
@@ -48,16 +75,43 @@ class LocalWidgetFactory implements IDPWidgetFactory {
 
     private IDPWidget createNews(DPWidgetNewsParams params) {
         final IDPNewsListener listener = params.listener;
-        return new LocalWidget(null, () -> {
+        final List<LocalContent.Item> items = LocalContent.news();
+        final LocalWidget widget = new LocalWidget(0);
+        widget.onShown = () -> {
             if (listener == null) return;
             listener.onDPRequestStart(null);
             if (DPSdk.isInitSuccess()) {
-                listener.onDPRequestSuccess(new ArrayList<>());
+                listener.onDPRequestSuccess(LocalContent.infos(items));
                 listener.onDPRefreshFinish();
+                for (LocalContent.Item item : items) addNewsRow(widget.pageView(), listener, item);
             } else {
                 listener.onDPRequestFail(ERROR_NOT_INIT, MSG_NOT_INIT, null);
             }
+        };
+        return widget;
+    }
+
+    private static void addNewsRow(ViewGroup list, IDPNewsListener listener, LocalContent.Item item) {
+        if (list == null) return;
+        LinearLayout row = new LinearLayout(list.getContext());
+        TextView title = new TextView(list.getContext());
+        title.setText(String.valueOf(item.info.get("title")));
+        TextView favor = new TextView(list.getContext());
+        favor.setText("收藏");
+        favor.setOnClickListener(v -> {
+            item.favor = !item.favor;
+            listener.onDPNewsFavor(item.info, item);
         });
+        TextView like = new TextView(list.getContext());
+        like.setText("点赞");
+        like.setOnClickListener(v -> {
+            item.like = !item.like;
+            listener.onDPNewsLike(item.info, item);
+        });
+        row.addView(title);
+        row.addView(favor);
+        row.addView(like);
+        list.addView(row);
     }
 
     @Override
@@ -92,13 +146,17 @@ class LocalWidgetFactory implements IDPWidgetFactory {
 
     static class LocalWidget implements IDPWidget {
         private ContentFragment fragment;
-        private final Runnable onShown;
-        private final java.util.function.IntConsumer onPage;
+        Runnable onShown;
+        java.util.function.IntConsumer onPage;
+        private final int pages;
         private int currentPage;
 
-        LocalWidget(java.util.function.IntConsumer onPage, Runnable onShown) {
-            this.onPage = onPage;
-            this.onShown = onShown;
+        LocalWidget(int pages) {
+            this.pages = pages;
+        }
+
+        ViewGroup pageView() {
+            return fragment == null ? null : (ViewGroup) fragment.getView();
         }
 
         @Override
@@ -106,9 +164,10 @@ class LocalWidgetFactory implements IDPWidgetFactory {
             return true;
         }
 
+        /** Only a page that has an item can be scrolled to. */
         @Override
         public void setCurrentPage(int page) {
-            if (page < 0 || page == currentPage) return;
+            if (page < 0 || page >= pages || page == currentPage) return;
             currentPage = page;
             if (onPage != null) onPage.accept(page);
         }
@@ -135,7 +194,9 @@ class LocalWidgetFactory implements IDPWidgetFactory {
         @Nullable
         @Override
         public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-            return new FrameLayout(inflater.getContext());
+            LinearLayout page = new LinearLayout(inflater.getContext());
+            page.setOrientation(LinearLayout.VERTICAL);
+            return page;
         }
 
         @Override

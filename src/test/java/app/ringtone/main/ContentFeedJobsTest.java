@@ -1,0 +1,220 @@
+package app.ringtone.main;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.bytedance.sdk.dp.LocalContent;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import ad.view.ModulePagerView;
+import cn.braretro.content.ui.live.DrawLiveActivity;
+import cn.braretro.content.ui.live.DrawLiveFragment;
+import cn.braretro.content.ui.live.LivePreviewActivity;
+import cn.braretro.content.ui.live.LivePreviewFragment;
+import cn.braretro.content.ui.news.NewsFullScreenActivity;
+import cn.braretro.content.ui.news.NewsFullScreenFragment;
+import cn.braretro.content.ui.news.NewsOneTabFullScreenActivity;
+import cn.braretro.content.ui.news.NewsOneTabFullScreenFragment;
+import cn.braretro.content.ui.noval.NovelListFragment;
+import cn.braretro.content.ui.video.DrawVideoFullScreenFragment;
+import app.elmetix.quiz.ElmeTixQuizFragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The content feeds (news, short video, live, novel) from the main tabs and their screens, with the
+ * backend's tab list naming the six TT_* tabs and the quiz tab as csj content.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ContentFeedJobsTest {
+    private static final String[][] TABS = {
+            {"TT_DRAW_VIDEO_FULL_SCREEN", "视频"}, {"TT_NEWS_FULL_SCREEN", "新闻"},
+            {"TT_NEWS_ONE_TAB_FULL_SCREEN", "头条"}, {"TT_LIVE_PREVIEW", "直播"},
+            {"TT_DRAW_LIVE", "看直播"}, {"TT_NOVEL_LIST", "小说"}, {"native_video_show", "答题"}};
+    private static int contentPort;
+
+    @After
+    public void tearDown() throws Exception {
+        LocalContent.setDraw(null);
+        LocalContent.setNews(null);
+        AppStart.forgetGlideTag();
+    }
+
+    /** A backend stand-in of its own (a copy of the data) whose tab list is TABS, the quiz tab as csj content. */
+    private static RingtoneMainActivity launchWithContentTabs() throws Exception {
+        AppStart.hostAsOnDevice();
+        if (contentPort == 0) {
+            Path dir = Files.createTempDirectory("backend");
+            for (File f : new File("stubs/backend").listFiles((d, n) -> n.endsWith(".json"))) {
+                Files.copy(f.toPath(), dir.resolve(f.getName()));
+            }
+            Path appConfig = dir.resolve("app_config.json");
+            JsonObject config = JsonParser.parseString(new String(Files.readAllBytes(appConfig), StandardCharsets.UTF_8)).getAsJsonObject();
+            JsonArray list = new JsonArray();
+            for (String[] tab : TABS) {
+                JsonObject t = new JsonObject();
+                t.addProperty("name", tab[0]);
+                t.addProperty("title", tab[1]);
+                JsonObject ext = new JsonObject();
+                ext.addProperty("contentType", "csj");
+                t.add("ext", ext);
+                list.add(t);
+            }
+            config.getAsJsonObject("bottomNavigationList").add("list", list);
+            Files.write(appConfig, config.toString().getBytes(StandardCharsets.UTF_8));
+            backend.BackendServer server = new backend.BackendServer(dir.toFile());
+            server.listen(0);
+            contentPort = server.getPort();
+        }
+        System.setProperty("http.proxyPort", String.valueOf(contentPort));
+        RingtoneMainActivity main = Robolectric.buildActivity(RingtoneMainActivity.class).setup().get();
+        Activity splash = AppStart.launchToSplash(main);
+        AppStart.answerConsent(splash, "同意并继续");
+        AppStart.idle(6);
+        return main;
+    }
+
+    private static ModulePagerView findPager(View v) {
+        if (v instanceof ModulePagerView) {
+            return (ModulePagerView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                ModulePagerView p = findPager(((ViewGroup) v).getChildAt(i));
+                if (p != null) {
+                    return p;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Fragment openTab(ModulePagerView pager, String name) throws Exception {
+        for (int i = 0; i < pager.getPageSize(); i++) {
+            if (name.equals(pager.getModule(i).getConfig().getName())) {
+                pager.setCurPage(i);
+                AppStart.idle(2);
+                return pager.getModule(i).getFragment();
+            }
+        }
+        throw new AssertionError("no tab " + name);
+    }
+
+    /** The SDK's widget page that the feed screen attached into its frame, shown. */
+    private static Fragment widgetIn(Fragment feed, int frameId) {
+        Fragment widget = feed.getChildFragmentManager().findFragmentById(frameId);
+        assertNotNull(feed.getClass().getSimpleName(), widget);
+        assertTrue(widget.isAdded());
+        assertNotNull(widget.getView());
+        assertTrue(((ViewGroup) feed.getView().findViewById(frameId)).getChildCount() > 0);
+        return widget;
+    }
+
+    private static Fragment feedOf(Activity activity) {
+        return ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments().get(0);
+    }
+
+    private static Map<String, Object> item(long groupId, String title) {
+        Map<String, Object> info = new HashMap<>();
+        info.put("group_id", groupId);
+        info.put("title", title);
+        info.put("is_cap", 1);
+        return info;
+    }
+
+    @Test
+    public void eachContentTabOpensItsFeedAndAttachesItsWidget() throws Exception {
+        ModulePagerView pager = findPager(launchWithContentTabs().getWindow().getDecorView());
+        assertTrue(openTab(pager, "TT_DRAW_VIDEO_FULL_SCREEN") instanceof DrawVideoFullScreenFragment);
+        widgetIn(openTab(pager, "TT_DRAW_VIDEO_FULL_SCREEN"), cn.braretro.content.R.id.draw_frame);
+        assertTrue(openTab(pager, "TT_NEWS_FULL_SCREEN") instanceof NewsFullScreenFragment);
+        widgetIn(openTab(pager, "TT_NEWS_FULL_SCREEN"), cn.braretro.content.R.id.news_frame);
+        assertTrue(openTab(pager, "TT_NEWS_ONE_TAB_FULL_SCREEN") instanceof NewsOneTabFullScreenFragment);
+        widgetIn(openTab(pager, "TT_NEWS_ONE_TAB_FULL_SCREEN"), cn.braretro.content.R.id.news_one_tab_frame);
+        assertTrue(openTab(pager, "TT_LIVE_PREVIEW") instanceof LivePreviewFragment);
+        widgetIn(openTab(pager, "TT_LIVE_PREVIEW"), cn.braretro.content.R.id.draw_frame);
+        assertTrue(openTab(pager, "TT_DRAW_LIVE") instanceof DrawLiveFragment);
+        widgetIn(openTab(pager, "TT_DRAW_LIVE"), cn.braretro.content.R.id.draw_frame);
+        assertTrue(openTab(pager, "TT_NOVEL_LIST") instanceof NovelListFragment);
+        widgetIn(openTab(pager, "TT_NOVEL_LIST"), cn.braretro.content.R.id.novel_frame);
+    }
+
+    @Test
+    public void theNewsScreensOpenTheirFeedAndFavourAndLikeReachTheStore() throws Exception {
+        LocalContent.Item news = new LocalContent.Item(item(7001L, "今日新闻"));
+        LocalContent.setNews(Collections.singletonList(news));
+        RingtoneMainActivity main = launchWithContentTabs();
+        Activity oneTab = AppStart.open(new Intent(main, NewsOneTabFullScreenActivity.class));
+        widgetIn(feedOf(oneTab), cn.braretro.content.R.id.news_one_tab_frame);
+        Activity tabs = AppStart.open(new Intent(main, NewsFullScreenActivity.class));
+        Fragment widget = widgetIn(feedOf(tabs), cn.braretro.content.R.id.news_frame);
+
+        AppStart.clickText(widget.getView(), "收藏");
+        AppStart.clickText(widget.getView(), "点赞");
+        assertEquals(Collections.singletonList(news), manager.AdManager.getInstance().getFavors());
+        assertEquals(Collections.singletonList(news), manager.AdManager.getInstance().getLikes());
+        AppStart.clickText(widget.getView(), "收藏");
+        AppStart.clickText(widget.getView(), "点赞");
+        assertTrue(manager.AdManager.getInstance().getFavors().isEmpty());
+        assertTrue(manager.AdManager.getInstance().getLikes().isEmpty());
+    }
+
+    @Test
+    public void theQuizTabShowsTheVideoQuizAndItsCardTakesAnAnswer() throws Exception {
+        LocalContent.setDraw(Arrays.asList(
+                new LocalContent.Item(item(9001L, "v1"), Arrays.asList("晴天", "七里香"), 1),
+                new LocalContent.Item(item(9002L, "v2"), Arrays.asList("稻香", "告白气球"), 0)));
+        ModulePagerView pager = findPager(launchWithContentTabs().getWindow().getDecorView());
+        Fragment quiz = openTab(pager, "native_video_show");
+        assertTrue(quiz instanceof ElmeTixQuizFragment);
+        Fragment widget = widgetIn(quiz, cn.braretro.content.R.id.draw_frame);
+        View card = widget.getView();
+        assertNotNull(AppStart.findText(card, "七里香"));
+        View tips = card.findViewById(com.elmetix.luckyquick.R.id.iv_answer_tips);
+        assertEquals(View.GONE, tips.getVisibility());
+        // the page's group id reached the quiz: its card, still unanswered, shows the tip 6 s after play
+        AppStart.idle(22);
+        assertEquals(View.VISIBLE, tips.getVisibility());
+
+        AppStart.clickText(card, "七里香");
+        AppStart.idle(2);
+        assertEquals(View.VISIBLE, card.findViewById(com.elmetix.luckyquick.R.id.iv_answer_two).getVisibility());
+        assertEquals(View.GONE, tips.getVisibility());
+        // the answer is taken and the feed moves on to the next video's card
+        AppStart.idle(10);
+        assertEquals(1, ((ElmeTixQuizFragment) quiz).currentPage);
+        assertNotNull(AppStart.findText(widget.getView(), "稻香"));
+    }
+
+    @Test
+    public void theLiveScreensOpenTheirFeeds() throws Exception {
+        RingtoneMainActivity main = launchWithContentTabs();
+        Activity preview = AppStart.open(new Intent(main, LivePreviewActivity.class));
+        widgetIn(feedOf(preview), cn.braretro.content.R.id.draw_frame);
+        Activity live = AppStart.open(new Intent(main, DrawLiveActivity.class));
+        widgetIn(feedOf(live), cn.braretro.content.R.id.draw_frame);
+    }
+}
