@@ -8,26 +8,20 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.bytedance.sdk.dp.LocalContent;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
+import ad.config.model.AppConfig;
 import ad.view.ModulePagerView;
+import app.module.ModuleManager;
 import cn.braretro.content.ui.live.DrawLiveActivity;
 import cn.braretro.content.ui.live.DrawLiveFragment;
 import cn.braretro.content.ui.live.LivePreviewActivity;
@@ -39,6 +33,7 @@ import cn.braretro.content.ui.news.NewsOneTabFullScreenFragment;
 import cn.braretro.content.ui.noval.NovelListFragment;
 import cn.braretro.content.ui.video.DrawVideoFullScreenFragment;
 import app.elmetix.quiz.ElmeTixQuizFragment;
+import vch.qqf.common.utils.QfqStringUtil;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -54,47 +49,28 @@ public class ContentFeedJobsTest {
             {"TT_DRAW_VIDEO_FULL_SCREEN", "视频"}, {"TT_NEWS_FULL_SCREEN", "新闻"},
             {"TT_NEWS_ONE_TAB_FULL_SCREEN", "头条"}, {"TT_LIVE_PREVIEW", "直播"},
             {"TT_DRAW_LIVE", "看直播"}, {"TT_NOVEL_LIST", "小说"}, {"native_video_show", "答题"}};
-    private static int contentPort;
 
     @After
     public void tearDown() throws Exception {
+        ModuleManager.getInstance().setNavigation(null);
         LocalContent.setDraw(null);
         LocalContent.setNews(null);
         AppStart.forgetGlideTag();
     }
 
-    /** A backend stand-in of its own (a copy of the data) whose tab list is TABS, the quiz tab as csj content. */
+    /**
+     * The first launch, with the tab list the backend would give naming TABS (the quiz tab as csj content). The app
+     * keeps one tab list per process (ModuleManager), so the test sets it there, as LaunchTest does.
+     */
     private static RingtoneMainActivity launchWithContentTabs() throws Exception {
-        AppStart.hostAsOnDevice();
-        if (contentPort == 0) {
-            Path dir = Files.createTempDirectory("backend");
-            for (File f : new File("stubs/backend").listFiles((d, n) -> n.endsWith(".json"))) {
-                Files.copy(f.toPath(), dir.resolve(f.getName()));
-            }
-            Path appConfig = dir.resolve("app_config.json");
-            JsonObject config = JsonParser.parseString(new String(Files.readAllBytes(appConfig), StandardCharsets.UTF_8)).getAsJsonObject();
-            JsonArray list = new JsonArray();
-            for (String[] tab : TABS) {
-                JsonObject t = new JsonObject();
-                t.addProperty("name", tab[0]);
-                t.addProperty("title", tab[1]);
-                JsonObject ext = new JsonObject();
-                ext.addProperty("contentType", "csj");
-                t.add("ext", ext);
-                list.add(t);
-            }
-            config.getAsJsonObject("bottomNavigationList").add("list", list);
-            Files.write(appConfig, config.toString().getBytes(StandardCharsets.UTF_8));
-            backend.BackendServer server = new backend.BackendServer(dir.toFile());
-            server.listen(0);
-            contentPort = server.getPort();
+        StringBuilder list = new StringBuilder();
+        for (String[] tab : TABS) {
+            list.append(list.length() == 0 ? "" : ",").append("{\"name\":\"").append(tab[0]).append("\",\"title\":\"")
+                    .append(tab[1]).append("\",\"ext\":{\"contentType\":\"csj\"}}");
         }
-        System.setProperty("http.proxyPort", String.valueOf(contentPort));
-        RingtoneMainActivity main = Robolectric.buildActivity(RingtoneMainActivity.class).setup().get();
-        Activity splash = AppStart.launchToSplash(main);
-        AppStart.answerConsent(splash, "同意并继续");
-        AppStart.idle(6);
-        return main;
+        AppConfig config = QfqStringUtil.fromJson("{\"bottomNavigationList\":{\"list\":[" + list + "]}}", AppConfig.class);
+        ModuleManager.getInstance().setNavigation(config.getBottomNavigationList());
+        return AppStart.firstLaunch();
     }
 
     private static ModulePagerView findPager(View v) {
@@ -216,5 +192,7 @@ public class ContentFeedJobsTest {
         widgetIn(feedOf(preview), cn.braretro.content.R.id.draw_frame);
         Activity live = AppStart.open(new Intent(main, DrawLiveActivity.class));
         widgetIn(feedOf(live), cn.braretro.content.R.id.draw_frame);
+        // the live section of the shipped settings was read
+        assertEquals("csj_live_card", app.csj.CsjInitManager.getInstance().getLiveCardAdCodeId());
     }
 }
