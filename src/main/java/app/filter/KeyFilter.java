@@ -40,27 +40,27 @@ public abstract class KeyFilter {
     public abstract boolean inKeys(String keyName);
 
     /**
-     * Returns false for an empty or excluded key; otherwise strips the sub keys
-     * matched by the rules from the parsed child json and returns true.
+     * Returns null for an empty or excluded key; otherwise strips the sub keys
+     * matched by the rules from the parsed child json and returns the child json ("" when none).
      */
-    public final boolean filterJson(String keyName, String childStr) {
+    public final String filterJson(String keyName, String childStr) {
         if (TextUtils.isEmpty(keyName)) {
-            return false;
+            return null;
         }
 
         // An empty or missing key set turns key filtering off, and it also keeps inKeys from being
         // called with a null set.
         if (null == keys || keys.size() <= 0) {
-            return true;
+            return childStr == null ? "" : childStr;
         }
 
         if (inKeys(keyName)) {
-            return false;
+            return null;
         }
 
         // With no child json there is nothing to strip, so the key still passes.
         if (TextUtils.isEmpty(childStr)) {
-            return true;
+            return "";
         }
 
         // Unparsable json leaves obj null, so the rule step is skipped and the key still passes.
@@ -87,8 +87,9 @@ public abstract class KeyFilter {
                         }
                     }
                 }
+                childStr = obj.toString();
             }
         }
-        return true;
+        return childStr;
     }
 }

@@ -42,7 +42,7 @@ public class DigestUtils {
             md5.update(myInfoBytes);
             byte[] md5Bytes = md5.digest();
             markStep(0.04767579f, 0.6147844460997097);
-            result = MessageDigest.isEqual(myInfoBytes, md5Bytes);
+            result = MessageDigest.isEqual(toHex(md5Bytes).getBytes(), digest.getBytes());
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }

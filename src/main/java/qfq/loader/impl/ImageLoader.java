@@ -82,7 +82,7 @@ public class ImageLoader implements QfqImageLoader {
             options = options.placeholder(defaultDrawable);
         }
         if (errorDrawable != 0) {
-            options = options.placeholder(errorDrawable);
+            options = options.error(errorDrawable);
         }
         boolean checked = isFeatureEnabled(0.319654f, "qwsyblkoms");
         ImageEngine.with(view).load(url).apply(options).into(view);

@@ -27,6 +27,13 @@ import app.util2.AssetUtils;
 
 import app.webview.WebViewParams;
 
+import api.IdObserverService;
+
+import app.installid.IdObserverFactory;
+
+import service.AppServiceRegistry;
+import service.ServiceRegistry;
+
 public class MainApplication extends BaseApplication {
     public static String localVideoPath;
 
@@ -71,6 +78,12 @@ public class MainApplication extends BaseApplication {
         // Global AppLog settings go before init so they apply from the start.
         AppLog.setEncryptAndCompress(true);
         config.setAutoStart(true);
+        // The install-id observer is added first, so init tells it the device id.
+        ServiceRegistry registry = new AppServiceRegistry();
+        Object didService = new IdObserverFactory().create(registry);
+        if (didService != null) {
+            registry.register((IdObserverService) didService, IdObserverService.class);
+        }
         AppLog.init(this, config);
     }
 
