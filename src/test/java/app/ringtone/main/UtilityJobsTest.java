@@ -58,6 +58,7 @@ import javax.crypto.spec.SecretKeySpec;
 import ad.config.model.bean.ReportData;
 import api.IdObserverService;
 import app.AppProcessHolder;
+import app.boost.CleanupManager;
 import app.cache.CacheEntry;
 import app.cache3.CountLimitedPolicy;
 import app.cache3.DefaultFileNameGenerator;
@@ -129,6 +130,26 @@ public class UtilityJobsTest {
         assertEquals("com.other.game", shadowOf(am).getBackgroundPackage());
         assertTrue(figure.getText().toString(), figure.getText().toString().matches("\\d+ MB"));
         assertTrue(app.getSharedPreferences("vipcSystem", 0).getLong("LAST_SPEED_UP", 0) > 0);
+    }
+
+    /** The speed-up's figure drops to a twentieth within 12 hours of the last speed-up. */
+    @Test
+    public void speedUpFigureShrinksWithinTwelveHoursOfTheLastOne() {
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        memory.totalMem = 4_000_000_000L;
+        memory.availMem = 1_000_000_000L;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
+        CleanupManager manager = new CleanupManager();
+
+        app.getSharedPreferences("vipcSystem", 0).edit()
+                .putLong("LAST_SPEED_UP", System.currentTimeMillis() - 13 * 3_600_000L).commit();
+        manager.computeTarget(app);
+        assertTrue(manager.getNextTime() > 270_000_000L);
+
+        app.getSharedPreferences("vipcSystem", 0).edit()
+                .putLong("LAST_SPEED_UP", System.currentTimeMillis()).commit();
+        manager.computeTarget(app);
+        assertTrue(manager.getNextTime() < 19_000_000L);
     }
 
     /** Job 2: the junk screen sizes the installed apps' cache paths, and a tap on the total cleans them. */
