@@ -15,6 +15,8 @@ import android.util.Log;
 import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
+import java.io.OutputStream;
+import java.nio.file.Files;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -33,7 +35,14 @@ public class MediaRingtoneInserter {
         // A row whose DATA already matches the path is reused; otherwise a new row is inserted.
         File file = new File(ringtonSDDataPath);
         ContentValues initialValues = new ContentValues();
-        initialValues.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            // From API 29 the media store names the file itself: the row gets a name and a
+            // folder, and the ring's bytes are written through the new row's uri below.
+            initialValues.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
+            initialValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_RINGTONES);
+        } else {
+            initialValues.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
+        }
         initialValues.put(MediaStore.MediaColumns.TITLE, file.getName());
         initialValues.put(MediaStore.MediaColumns.MIME_TYPE, getMimeType(file.getAbsolutePath()));
         initialValues.put(MediaStore.Audio.Media.IS_RINGTONE, true);
@@ -53,6 +62,11 @@ public class MediaRingtoneInserter {
                 contentFullUri = contentUri.buildUpon().appendPath(String.valueOf(insertedId)).build();
             } else {
                 contentFullUri = context.getContentResolver().insert(contentUri, initialValues);
+                if (contentFullUri != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    try (OutputStream out = context.getContentResolver().openOutputStream(contentFullUri)) {
+                        Files.copy(file.toPath(), out);
+                    }
+                }
             }
 
             if (contentFullUri == null) {

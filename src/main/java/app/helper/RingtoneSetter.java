@@ -197,7 +197,7 @@ public class RingtoneSetter {
                 new WithdrawResultPopup(context, insertRingtone(context, path) == 0, result)
                         .show();
             } else {
-                promptSetDialerDefault(context, null);
+                promptSetDialerDefault(context, runnable);
             }
         } else {
             constantFloatFor(0.6870910068746889, -3421156034635559947L, true);
