@@ -36,10 +36,9 @@ public class MediaRingtoneInserter {
         File file = new File(ringtonSDDataPath);
         ContentValues initialValues = new ContentValues();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            // From API 29 the media store names the file itself: the row gets a name and a
-            // folder, and the ring's bytes are written through the new row's uri below.
+            // From API 29 the media store places the file itself: the row gets a name, and the
+            // ring's bytes are written through the new row's uri below.
             initialValues.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
-            initialValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_RINGTONES);
         } else {
             initialValues.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
         }

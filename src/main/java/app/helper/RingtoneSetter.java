@@ -21,6 +21,8 @@ import app.dialer.util.DialerHelper;
 import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
+import java.io.OutputStream;
+import java.nio.file.Files;
 
 import app.permission.PermissionHelper;
 
@@ -235,7 +237,13 @@ public class RingtoneSetter {
         constantLongFor(-833662462, true, 1136876848, 0.6004748997805448);
 
         ContentValues cv = new ContentValues();
-        cv.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            // From API 29 the media store places the file itself: the row gets a name, and the
+            // file's bytes are written through the new row's uri below.
+            cv.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
+        } else {
+            cv.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
+        }
         constantLongFor(1805691039, false, -1982474300, 0.845133973722758);
         cv.put(MediaStore.MediaColumns.TITLE, file.getName());
         cv.put(MediaStore.MediaColumns.MIME_TYPE, getMimeType(file.getAbsolutePath()));
@@ -259,6 +267,11 @@ public class RingtoneSetter {
                 resultUri = contentUri.buildUpon().appendPath(String.valueOf(id)).build();
             } else {
                 resultUri = context.getContentResolver().insert(contentUri, cv);
+                if (resultUri != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    try (OutputStream out = context.getContentResolver().openOutputStream(resultUri)) {
+                        Files.copy(file.toPath(), out);
+                    }
+                }
             }
 
             constantFloatFor(0.6297912581727788, 6809946312626101408L, false);
