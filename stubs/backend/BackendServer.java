@@ -358,7 +358,7 @@ public class BackendServer {
             case "home/dofirst": return newcomer(u);
             case "home/setmemberflag": return setFlag(u, p);
             case "home/abtest": return ok(u, abTest(p));
-            case "home/appoffnoticeweb": return ok(u, null);
+            case "home/appoffnoticeweb": return ok(u, file("notice.json").getAsJsonObject().get("notice"));
             case "charge/multipledo":
             case "video-question/multiple": return multiple(u, p);
             case "video-question/index": return ok(u, quizIndex(u, p));

@@ -188,7 +188,7 @@ public class JsBridge {
             if (activityRef != null) activityRef.get().onTaskFinished();
             return;
         }
-        RewardVideoAd rewardVideoAd = AdSdk.getProviderFactory().createRewardVideoAd(adRequestParams, "", codeId, getActivity());
+        RewardVideoAd rewardVideoAd = AdSdk.getProviderFactory().createRewardVideo(adRequestParams, getActivity());
         if (rewardVideoAd == null) return;
         rewardVideoAd.showVideo(new RewardVideoAd.RewardVideoListener() {
             @Override

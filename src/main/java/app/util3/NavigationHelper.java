@@ -76,6 +76,8 @@ public class NavigationHelper {
         if (model != null) {
             Intent intent = new Intent();
             intent.putExtra("ext_webView_model", model);
+            intent.putExtra("ext_webView_from_url", model.getUrl());
+            intent.putExtra("ext_webView_pageconfig", model.toPageConfig());
             intent.setClass(activity, WebPageActivity.class);
             activity.startActivity(intent);
         }
@@ -340,6 +342,7 @@ public class NavigationHelper {
             Intent intent = new Intent();
             intent.putExtra("ext_webView_model", model);
             intent.putExtra("ext_webView_from_url", url);
+            intent.putExtra("ext_webView_pageconfig", model.toPageConfig());
             intent.setClass(activity, cls);
             activity.startActivity(intent);
         }

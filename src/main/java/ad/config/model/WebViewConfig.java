@@ -3,6 +3,8 @@ package ad.config.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.titlebar.TitleBarConfig;
+
 /**
  * Parcelable settings for a web page screen. Build it with Builder; the other public constructor
  * is for unparcelling only.
@@ -86,6 +88,16 @@ public class WebViewConfig implements Parcelable {
 
     public int getOrientation() {
         return orientation;
+    }
+
+    /**
+     * The page config the web pages read from "ext_webView_pageconfig": a toolbar with the title,
+     * the status bar colour and the back, close and refresh buttons.
+     */
+    public String toPageConfig() {
+        return new TitleBarConfig().setTitle(title).setToolbarBgColor(statusBarColor).setStatusbarColor(statusBarColor)
+                .setPenetrable(false).setRefreshEnabled(hasRefresh).setBackEnabled(hasBack).setCloseEnabled(hasClose)
+                .setInterceptBackEnabled(hasInterceptBackBtn).setPullToRefreshEnabled(false).toString();
     }
 
     public static class Builder {

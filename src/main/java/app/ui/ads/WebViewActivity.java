@@ -55,6 +55,9 @@ import ad.config.model.PageUiConfig;
 import ad.config.model.bean.PromptInfo;
 import ad.config.model.bean.PackageCallback;
 import ad.config.model.bean.AccountPromptInfo;
+import ad.config.model.UserInfo;
+import ads.AdManager2;
+import ads.AdSdk;
 
 import adloader.SafeHandler;
 import adloader.VideoAdJs;
@@ -312,7 +315,23 @@ public class WebViewActivity extends OrientationFixActivity implements AdManager
     }
 
     private void loadPage() {
-        webView.loadUrl(fromUrl);
+        // As the web tab does: the page loads once the SDK's user is bound, so that its calls (the
+        // member id, the token) have a user to answer with.
+        if (AdSdk.getConfigProvider().getAdManager() == null) {
+            AdSdk.getConfigProvider().setRewardListener(new AdManager2.RewardCallback() {
+                @Override
+                public void onRewardLoaded(UserInfo userInfo, String token) {
+                    webView.loadUrl(fromUrl);
+                }
+
+                @Override
+                public void onRewardSuccess(String message) {
+                    webView.loadUrl(fromUrl);
+                }
+            });
+        } else {
+            webView.loadUrl(fromUrl);
+        }
     }
 
     private View.OnClickListener refreshClickListener() {
@@ -407,6 +426,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdManager
 
         intent.putExtra("ext_webView_model", webViewInitModel);
         intent.putExtra("ext_webView_from_url", model.getUrl());
+        intent.putExtra("ext_webView_pageconfig", webViewInitModel.toPageConfig());
         intent.setClass(activity, WebViewActivity.class);
         activity.startActivity(intent);
     }

@@ -876,6 +876,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdManager
                 .build();
         intent.putExtra("ext_webView_model", pageConfig);
         intent.putExtra("ext_webView_from_url", config.getUrl());
+        intent.putExtra("ext_webView_pageconfig", pageConfig.toPageConfig());
         intent.setClass(from, WebViewActivity.class);
         from.startActivity(intent);
     }

@@ -1,0 +1,323 @@
+package app.ringtone.main;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Vibrator;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import ads.AdConfig;
+import ads.AdSdk;
+import app.config.SdkInitManager;
+import app.device.WebPageLauncher;
+import app.policy.PolicyRevokeActivity;
+import app.privacy.PrivacyActivity;
+import app.titlebar.TitleBarConfig;
+import app.ui.ads.AnnouncementActivity;
+import app.bridge4.WebBridge;
+import backend.BackendServer;
+import plib.core.common_main.ui.setting.UserSettingActivity;
+import pridelio.hrehqx2.vlajlwnm9.clvhl7.webpage.ModuleWebFragment;
+import pridelio.hrehqx2.vlajlwnm9.clvhl7.webpage.WithdrawVideoActivity;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.utils.QfqStringUtil;
+import app.bridge3.AdWebJsBridge;
+import app.bridge3.JsBridge;
+import app.sdk.core.module.ui.popup.RewardPopActivity;
+import app.ui.ads.WebPageActivity;
+import app.ui.ads.WebViewActivity;
+import app.util3.NavigationHelper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The web pages and their JS bridges (issue 11), from the bridge call a page makes or the app's own
+ * caller: pages with their config, popups, reward videos, the user, toasts, the game page and the
+ * backend's notice.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebBridgeJobsTest {
+
+    @After
+    public void tearDown() throws Exception {
+        AppStart.forgetGlideTag();
+    }
+
+    /** The system web view under an X5 one (or the view itself). */
+    static android.webkit.WebView inner(View web) {
+        if (web instanceof com.tencent.smtt.sdk.WebView) {
+            return (android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) web).getView();
+        }
+        return (android.webkit.WebView) web;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T bridge(View web, String name) {
+        return (T) shadowOf(inner(web)).getJavascriptInterface(name);
+    }
+
+    static String loaded(View web) {
+        return shadowOf(inner(web)).getLastLoadedUrl();
+    }
+
+    static Intent next(Activity from) {
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    static String text(Activity activity, int id) {
+        TextView view = activity.findViewById(id);
+        return view.getVisibility() == View.VISIBLE ? view.getText().toString() : null;
+    }
+
+    static boolean shown(Activity activity, int id) {
+        return activity.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    /** The main screen after a first launch, with the popups of the start taken off its queue. */
+    static RingtoneMainActivity start() throws Exception {
+        RingtoneMainActivity main = AppStart.firstLaunch();
+        while (next(main) != null) {
+            // the start's own popups are not what these tests look at
+        }
+        return main;
+    }
+
+    /** A web page the app opens, as NavigationHelper.openWebUrl does from the main screen. */
+    static WebViewActivity page(Activity from, String url) throws Exception {
+        NavigationHelper.openWebUrl(from, url, "{}", null);
+        return AppStart.open(next(from));
+    }
+
+    // ------------------------------------------------------------------ jobs
+
+    @Test
+    public void openWebUrlAndOpenH5PageOpenThePageWithItsUrlConfigAndBridges() throws Exception {
+        RingtoneMainActivity main = start();
+        WebViewActivity home = page(main, "https://h5.example/home");
+        JsBridge qfq2019 = bridge(home.getWebView(), "QFQ2019");
+
+        qfq2019.openX5InnerUrl("https://h5.example/task", "{\"title\":\"任务中心\",\"hasBack\":true,\"hasRefresh\":true}", "");
+        WebViewActivity task = AppStart.open(next(home));
+        assertEquals("https://h5.example/task", loaded(task.getWebView()));
+        assertEquals("任务中心", text(task, com.elmetix.luckyquick.R.id.title_tv));
+        assertTrue(shown(task, com.elmetix.luckyquick.R.id.back_iv));
+        assertTrue(shown(task, com.elmetix.luckyquick.R.id.refresh_iv));
+        assertFalse(shown(task, com.elmetix.luckyquick.R.id.close_iv));
+        assertNotNull(bridge(task.getWebView(), "QFQ"));
+        assertNotNull(bridge(task.getWebView(), "QFQ2019"));
+
+        qfq2019.openInnerUrl("https://h5.example/rule", "{\"title\":\"规则\"}", "");
+        Activity rule = AppStart.open(next(home));
+        assertTrue(rule instanceof WebPageActivity);
+        assertEquals("规则", text(rule, com.elmetix.luckyquick.R.id.title_tv));
+    }
+
+    @Test
+    public void aPopupFromThePageStaysOpenShowsItsRewardAndAnswersThePage() throws Exception {
+        RingtoneMainActivity main = start();
+        WebViewActivity home = page(main, "https://h5.example/pop");
+        JsBridge qfq2019 = bridge(home.getWebView(), "QFQ2019");
+        AdWebJsBridge qfq = bridge(home.getWebView(), "QFQ");
+        String popup = "{\"adCode\":\"feed\",\"title\":\"恭喜获得\",\"hasReward\":1,\"rewardCount\":\"300\",\"rewardUnit\":\"金币\","
+                + "\"closeButton\":{\"data\":\"close\"}}";
+
+        qfq2019.openPopAdWindow(popup);
+        RewardPopActivity pop = AppStart.open(next(home));
+        AppStart.idle(6);
+        assertFalse(pop.isFinishing());
+        assertEquals("恭喜获得", text(pop, com.elmetix.luckyquick.R.id.qfq_popwindow_title_tv));
+        // the reward counts up to its full value while the popup stays
+        assertEquals("300 金币", text(pop, com.elmetix.luckyquick.R.id.qfq_popwindow_desc_tv));
+
+        // opened with the page's key (its URL), the popup's close is answered to the page
+        qfq.openDialogWithType(0, "https://h5.example/pop", popup);
+        RewardPopActivity keyed = AppStart.open(next(home));
+        assertFalse(keyed.isFinishing());
+        keyed.findViewById(com.elmetix.luckyquick.R.id.qfq_popwindow_top_close_iv).performClick();
+        AppStart.idle(1);
+        assertTrue(keyed.isFinishing());
+        assertEquals("javascript:QFQ.onDialogButtonClick('close','https://h5.example/pop')", loaded(home.getWebView()));
+    }
+
+    @Test
+    public void aRewardVideoFromThePagePlaysAndThePageGetsItsResult() throws Exception {
+        RingtoneMainActivity main = start();
+        WebViewActivity home = page(main, "https://h5.example/home");
+        JsBridge qfq2019 = bridge(home.getWebView(), "QFQ2019");
+
+        qfq2019.showRewardVideo("reward_video", "{\"actionId\":\"a1\",\"taskId\":\"t1\"}");
+        for (int i = 0; i < 40 && !"javascript:rewardVideoClose()".equals(loaded(home.getWebView())); i++) {
+            AppStart.idle(1);
+        }
+        assertEquals("javascript:rewardVideoClose()", loaded(home.getWebView()));
+    }
+
+    @Test
+    public void thePageGetsTheUserTheMemberIdAndTheConfigAsTheWebTabDoes() throws Exception {
+        RingtoneMainActivity main = start();
+        // a user the SDK has not bound yet, as on a new install
+        AdSdk.getConfigProvider().logout();
+        WebViewActivity home = page(main, "https://h5.example/home");
+        JsBridge qfq2019 = bridge(home.getWebView(), "QFQ2019");
+        assertEquals("https://h5.example/home", loaded(home.getWebView()));
+        String memberId = qfq2019.getMemberId();
+        assertNotNull(memberId);
+        assertNotNull(qfq2019.getToken());
+        assertTrue(AdWebJsBridge.getConfig().contains("reward_video"));
+
+        QfqModuleConfig tabConfig = QfqStringUtil.fromJson("{\"name\":\"QFQ_WEB\",\"title\":\"活动\",\"url\":\"https://h5.example/tab\","
+                + "\"ext\":{\"toolbar\":{\"title\":\"活动\"}}}", QfqModuleConfig.class);
+        ModuleWebFragment tab = ModuleWebFragment.newInstance(tabConfig);
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        AppStart.idle(2);
+        assertEquals("https://h5.example/tab", loaded(tab.getWebView()));
+        assertEquals(memberId, ((JsBridge) bridge(tab.getWebView(), "QFQ2019")).getMemberId());
+
+        // the SDK's named-call bridge answers the same
+        String[] answer = new String[1];
+        new ad.qfq.JsBridge(home).handleCall("getMemberId", new JSONObject(), value -> answer[0] = value);
+        assertEquals(memberId, answer[0]);
+    }
+
+    @Test
+    public void thePageShowsToastsAndTheLoadingOverlayAndClosesItself() throws Exception {
+        RingtoneMainActivity main = start();
+        WebViewActivity home = page(main, "https://h5.example/home");
+        AdWebJsBridge qfq = bridge(home.getWebView(), "QFQ");
+        JsBridge qfq2019 = bridge(home.getWebView(), "QFQ2019");
+
+        qfq.showToastWithType(1, "领取成功");
+        AppStart.idle(1);
+        assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
+
+        qfq.showLoading("加载中", "");
+        AppStart.idle(1);
+        assertNotNull(AppStart.findText(home.getWindow().getDecorView(), "加载中"));
+        qfq.hideLoading();
+        AppStart.idle(2);
+        View tip = AppStart.findText(home.getWindow().getDecorView(), "加载中");
+        assertTrue(tip == null || !tip.isShown());
+
+        qfq2019.exit();
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void theWithdrawPageVibratesOpensTheSettingsAndReadsTheAdConfig() throws Exception {
+        RingtoneMainActivity main = start();
+        WebPageLauncher.openWebPage(main, new TitleBarConfig().setUrl("https://h5.example/withdraw").setTargetClass(WithdrawVideoActivity.class));
+        WithdrawVideoActivity withdraw = AppStart.open(next(main));
+        assertEquals("https://h5.example/withdraw", loaded(withdraw.getWebView()));
+        WebBridge drqfq = bridge(withdraw.getWebView(), "DRQFQ");
+
+        assertEquals("csj_un", drqfq.getAdConfig());
+        drqfq.vibrate(200);
+        Vibrator vibrator = (Vibrator) withdraw.getSystemService(Context.VIBRATOR_SERVICE);
+        assertEquals(200, shadowOf(vibrator).getMilliseconds());
+        drqfq.IntentSetting();
+        AppStart.idle(1);
+        assertEquals(UserSettingActivity.class.getName(), next(withdraw).getComponent().getClassName());
+    }
+
+    @Test
+    public void theGamePageOpensWithItsUrlAndAnEmptyIdOpensNothing() throws Exception {
+        RingtoneMainActivity main = start();
+        NavigationHelper.openGamePage(main, "1001");
+        Activity game = AppStart.open(next(main));
+        assertTrue(game instanceof WebPageActivity);
+        assertEquals("https://games.example/page/game/turntable", loaded(game.findViewById(com.elmetix.luckyquick.R.id.tbsWebview)));
+        assertTrue(shown(game, com.elmetix.luckyquick.R.id.back_iv));
+        assertFalse(game.isFinishing());
+
+        NavigationHelper.openGamePage(main, "");
+        assertNull(next(main));
+    }
+
+    @Test
+    public void theBackendsNoticeOpensTheAnnouncementWhichClosesAsItsForceCloseSays() throws Exception {
+        start();
+        Application app = ApplicationProvider.getApplicationContext();
+        String proxyPort = System.getProperty("http.proxyPort");
+        try {
+            Intent open = noticeFromBackend(app, "{\"noticeUrl\":\"https://notice.example/off\",\"forceClose\":0}");
+            assertEquals(AnnouncementActivity.class.getName(), open.getComponent().getClassName());
+            AnnouncementActivity notice = AppStart.open(open);
+            assertEquals("https://notice.example/off", loaded(notice.findViewById(com.elmetix.luckyquick.R.id.web_view)));
+            notice.onBackPressed();
+            assertFalse(notice.isFinishing());
+            notice.findViewById(com.elmetix.luckyquick.R.id.iv_close).performClick();
+            assertTrue(notice.isFinishing());
+
+            // a forced notice: the close button leaves the app (the process ends) instead
+            AnnouncementActivity forced = AppStart.open(noticeFromBackend(app, "{\"noticeUrl\":\"https://notice.example/off\",\"forceClose\":1}"));
+            assertTrue(AnnouncementActivity.isForceClose(forced));
+            forced.onBackPressed();
+            assertFalse(forced.isFinishing());
+        } finally {
+            System.setProperty("http.proxyPort", proxyPort);
+        }
+    }
+
+    /** Starts the ad SDK as a new process does, with a backend whose data holds the given notice. */
+    static Intent noticeFromBackend(Application app, String notice) throws Exception {
+        File dir = Files.createTempDirectory("backend").toFile();
+        for (File f : new File("stubs/backend").listFiles((d, n) -> n.endsWith(".json"))) {
+            Files.copy(f.toPath(), new File(dir, f.getName()).toPath());
+        }
+        Files.write(new File(dir, "notice.json").toPath(), ("{\"notice\":" + notice + "}").getBytes(StandardCharsets.UTF_8));
+        BackendServer backend = new BackendServer(dir);
+        backend.listen(0);
+        System.setProperty("http.proxyPort", String.valueOf(backend.getPort()));
+        // the notice is asked for once per process, after the ad config
+        Field started = SdkInitManager.class.getDeclaredField("started");
+        started.setAccessible(true);
+        started.setBoolean(SdkInitManager.getInstance(), false);
+        AdSdk.init(app, new AdConfig.AdConfigBuilder().setTestMode(true).build(), null);
+        Intent open = null;
+        for (int i = 0; i < 60 && open == null; i++) {
+            AppStart.idle(1);
+            open = shadowOf(app).getNextStartedActivity();
+            if (open != null && !AnnouncementActivity.class.getName().equals(open.getComponent().getClassName())) {
+                open = null;
+            }
+        }
+        return open;
+    }
+
+    @Test
+    public void theSimplePageShowsItsTitleAndThePolicyPageRevokesTheConsent() throws Exception {
+        RingtoneMainActivity main = start();
+        WebPageLauncher.openWebPageWithTitle(main, "https://h5.example/help", "帮助");
+        Activity simple = AppStart.open(next(main));
+        assertEquals("帮助", text(simple, com.elmetix.luckyquick.R.id.title_tv));
+        assertEquals("https://h5.example/help", loaded(simple.findViewById(com.elmetix.luckyquick.R.id.tbsWebview)));
+
+        WebPageLauncher.openPrivacyPolicy(main);
+        PolicyRevokeActivity policy = AppStart.open(next(main));
+        assertTrue(loaded(policy.getWebView()).contains("page/help/privacy_protocol"));
+        AppStart.clickText(policy.getWindow().getDecorView(), "删除同意政策");
+        AppStart.idle(1);
+        assertEquals(PrivacyActivity.class.getName(), next(policy).getComponent().getClassName());
+    }
+}
