@@ -129,7 +129,7 @@ public class JsBridge {
     }
 
     private Activity getActivity() {
-        return activityRef == null ? null : activityRef.get().getHostActivity();
+        return activityRef == null ? null : activityRef.get().getCurrentActivity();
     }
 
     @JavascriptInterface

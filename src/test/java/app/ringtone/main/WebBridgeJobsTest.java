@@ -192,7 +192,11 @@ public class WebBridgeJobsTest {
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         AppStart.idle(2);
         assertEquals("https://h5.example/tab", loaded(tab.getWebView()));
-        assertEquals(memberId, ((JsBridge) bridge(tab.getWebView(), "QFQ2019")).getMemberId());
+        JsBridge tabBridge = bridge(tab.getWebView(), "QFQ2019");
+        assertEquals(memberId, tabBridge.getMemberId());
+        // the tab's bridge opens pages from the tab's activity
+        tabBridge.openInnerUrl("https://h5.example/tab-rule", "{\"title\":\"规则\"}", "");
+        assertEquals(WebPageActivity.class.getName(), next(main).getComponent().getClassName());
 
         // the SDK's named-call bridge answers the same
         String[] answer = new String[1];
