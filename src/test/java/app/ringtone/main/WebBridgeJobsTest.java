@@ -139,7 +139,7 @@ public class WebBridgeJobsTest {
         WebViewActivity home = page(main, "https://h5.example/pop");
         JsBridge qfq2019 = bridge(home.getWebView(), "QFQ2019");
         AdWebJsBridge qfq = bridge(home.getWebView(), "QFQ");
-        String popup = "{\"adCode\":\"feed\",\"title\":\"恭喜获得\",\"hasReward\":1,\"rewardCount\":\"300\",\"rewardUnit\":\"金币\","
+        String popup = "{\"adCode\":\"interaction\",\"title\":\"恭喜获得\",\"hasReward\":1,\"rewardCount\":\"300\",\"rewardUnit\":\"金币\","
                 + "\"closeButton\":{\"data\":\"close\"}}";
 
         qfq2019.openPopAdWindow(popup);
