@@ -81,8 +81,18 @@ public class WebBridgeJobsTest {
         return shadowOf(inner(web)).getLastLoadedUrl();
     }
 
-    static Intent next(Activity from) {
-        return shadowOf(from).getNextStartedActivity();
+    /**
+     * The next screen started for the given class; others in the queue (a late popup of the start)
+     * are passed over.
+     */
+    static Intent next(Activity from, Class<?> type) {
+        Intent intent;
+        while ((intent = shadowOf(from).getNextStartedActivity()) != null) {
+            if (intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) {
+                return intent;
+            }
+        }
+        return null;
     }
 
     static String text(Activity activity, int id) {
@@ -97,7 +107,7 @@ public class WebBridgeJobsTest {
     /** The main screen after a first launch, with the popups of the start taken off its queue. */
     static RingtoneMainActivity start() throws Exception {
         RingtoneMainActivity main = AppStart.firstLaunch();
-        while (next(main) != null) {
+        while (shadowOf(main).getNextStartedActivity() != null) {
             // the start's own popups are not what these tests look at
         }
         return main;
@@ -106,7 +116,7 @@ public class WebBridgeJobsTest {
     /** A web page the app opens, as NavigationHelper.openWebUrl does from the main screen. */
     static WebViewActivity page(Activity from, String url) throws Exception {
         NavigationHelper.openWebUrl(from, url, "{}", null);
-        return AppStart.open(next(from));
+        return AppStart.open(next(from, WebViewActivity.class));
     }
 
     // ------------------------------------------------------------------ jobs
@@ -118,7 +128,7 @@ public class WebBridgeJobsTest {
         JsBridge qfq2019 = bridge(home.getWebView(), "QFQ2019");
 
         qfq2019.openX5InnerUrl("https://h5.example/task", "{\"title\":\"任务中心\",\"hasBack\":true,\"hasRefresh\":true}", "");
-        WebViewActivity task = AppStart.open(next(home));
+        WebViewActivity task = AppStart.open(next(home, WebViewActivity.class));
         assertEquals("https://h5.example/task", loaded(task.getWebView()));
         assertEquals("任务中心", text(task, com.elmetix.luckyquick.R.id.title_tv));
         assertTrue(shown(task, com.elmetix.luckyquick.R.id.back_iv));
@@ -128,7 +138,7 @@ public class WebBridgeJobsTest {
         assertNotNull(bridge(task.getWebView(), "QFQ2019"));
 
         qfq2019.openInnerUrl("https://h5.example/rule", "{\"title\":\"规则\"}", "");
-        Activity rule = AppStart.open(next(home));
+        Activity rule = AppStart.open(next(home, WebPageActivity.class));
         assertTrue(rule instanceof WebPageActivity);
         assertEquals("规则", text(rule, com.elmetix.luckyquick.R.id.title_tv));
     }
@@ -143,7 +153,7 @@ public class WebBridgeJobsTest {
                 + "\"closeButton\":{\"data\":\"close\"}}";
 
         qfq2019.openPopAdWindow(popup);
-        RewardPopActivity pop = AppStart.open(next(home));
+        RewardPopActivity pop = AppStart.open(next(home, RewardPopActivity.class));
         AppStart.idle(6);
         assertFalse(pop.isFinishing());
         assertEquals("恭喜获得", text(pop, com.elmetix.luckyquick.R.id.qfq_popwindow_title_tv));
@@ -152,7 +162,7 @@ public class WebBridgeJobsTest {
 
         // opened with the page's key (its URL), the popup's close is answered to the page
         qfq.openDialogWithType(0, "https://h5.example/pop", popup);
-        RewardPopActivity keyed = AppStart.open(next(home));
+        RewardPopActivity keyed = AppStart.open(next(home, RewardPopActivity.class));
         assertFalse(keyed.isFinishing());
         keyed.findViewById(com.elmetix.luckyquick.R.id.qfq_popwindow_top_close_iv).performClick();
         AppStart.idle(1);
@@ -196,7 +206,7 @@ public class WebBridgeJobsTest {
         assertEquals(memberId, tabBridge.getMemberId());
         // the tab's bridge opens pages from the tab's activity
         tabBridge.openInnerUrl("https://h5.example/tab-rule", "{\"title\":\"规则\"}", "");
-        assertEquals(WebPageActivity.class.getName(), next(main).getComponent().getClassName());
+        assertNotNull(next(main, WebPageActivity.class));
 
         // the SDK's named-call bridge answers the same
         String[] answer = new String[1];
@@ -231,7 +241,7 @@ public class WebBridgeJobsTest {
     public void theWithdrawPageVibratesOpensTheSettingsAndReadsTheAdConfig() throws Exception {
         RingtoneMainActivity main = start();
         WebPageLauncher.openWebPage(main, new TitleBarConfig().setUrl("https://h5.example/withdraw").setTargetClass(WithdrawVideoActivity.class));
-        WithdrawVideoActivity withdraw = AppStart.open(next(main));
+        WithdrawVideoActivity withdraw = AppStart.open(next(main, WithdrawVideoActivity.class));
         assertEquals("https://h5.example/withdraw", loaded(withdraw.getWebView()));
         WebBridge drqfq = bridge(withdraw.getWebView(), "DRQFQ");
 
@@ -241,21 +251,21 @@ public class WebBridgeJobsTest {
         assertEquals(200, shadowOf(vibrator).getMilliseconds());
         drqfq.IntentSetting();
         AppStart.idle(1);
-        assertEquals(UserSettingActivity.class.getName(), next(withdraw).getComponent().getClassName());
+        assertNotNull(next(withdraw, UserSettingActivity.class));
     }
 
     @Test
     public void theGamePageOpensWithItsUrlAndAnEmptyIdOpensNothing() throws Exception {
         RingtoneMainActivity main = start();
         NavigationHelper.openGamePage(main, "1001");
-        Activity game = AppStart.open(next(main));
+        Activity game = AppStart.open(next(main, WebPageActivity.class));
         assertTrue(game instanceof WebPageActivity);
         assertEquals("https://games.example/page/game/turntable", loaded(game.findViewById(com.elmetix.luckyquick.R.id.tbsWebview)));
         assertTrue(shown(game, com.elmetix.luckyquick.R.id.back_iv));
         assertFalse(game.isFinishing());
 
         NavigationHelper.openGamePage(main, "");
-        assertNull(next(main));
+        assertNull(next(main, WebPageActivity.class));
     }
 
     @Test
@@ -313,15 +323,15 @@ public class WebBridgeJobsTest {
     public void theSimplePageShowsItsTitleAndThePolicyPageRevokesTheConsent() throws Exception {
         RingtoneMainActivity main = start();
         WebPageLauncher.openWebPageWithTitle(main, "https://h5.example/help", "帮助");
-        Activity simple = AppStart.open(next(main));
+        Activity simple = AppStart.open(next(main, WebPageActivity.class));
         assertEquals("帮助", text(simple, com.elmetix.luckyquick.R.id.title_tv));
         assertEquals("https://h5.example/help", loaded(simple.findViewById(com.elmetix.luckyquick.R.id.tbsWebview)));
 
         WebPageLauncher.openPrivacyPolicy(main);
-        PolicyRevokeActivity policy = AppStart.open(next(main));
+        PolicyRevokeActivity policy = AppStart.open(next(main, PolicyRevokeActivity.class));
         assertTrue(loaded(policy.getWebView()).contains("page/help/privacy_protocol"));
         AppStart.clickText(policy.getWindow().getDecorView(), "删除同意政策");
         AppStart.idle(1);
-        assertEquals(PrivacyActivity.class.getName(), next(policy).getComponent().getClassName());
+        assertNotNull(next(policy, PrivacyActivity.class));
     }
 }
