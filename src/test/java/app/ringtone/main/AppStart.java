@@ -48,6 +48,10 @@ public final class AppStart {
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(port));
         AdInitializer.getInstance().getEnvConfig().setTest(true);
+        // a new process: the file provider's roots are those of this run's data folder
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         // frames come with the clock, as on a device, not all at once
         ShadowChoreographer.setPaused(true);
         Robolectric.setupContentProvider(InitializationProvider.class, "com.elmetix.luckyquick.androidx-startup");
