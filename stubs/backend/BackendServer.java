@@ -171,6 +171,10 @@ public class BackendServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         requestCount.incrementAndGet();
+        if (exchange.getRequestURI().getPath().startsWith("/media/")) {
+            serveMedia(exchange);
+            return;
+        }
         int status = 200;
         String body;
         String cacheControl = "no-cache";
@@ -206,6 +210,19 @@ public class BackendServer {
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.getResponseHeaders().set("Cache-Control", cacheControl);
         exchange.sendResponseHeaders(status, bytes.length);
+        OutputStream out = exchange.getResponseBody();
+        out.write(bytes);
+        out.close();
+    }
+
+    /** The clips and covers the data files name (http://<host>/media/<file>), from media/ beside them. */
+    private void serveMedia(HttpExchange exchange) throws IOException {
+        File f = new File(new File(dir, "media"), new File(exchange.getRequestURI().getPath()).getName());
+        byte[] bytes = f.isFile() ? Files.readAllBytes(f.toPath()) : new byte[0];
+        String name = f.getName();
+        exchange.getResponseHeaders().set("Content-Type", name.endsWith(".mp4") ? "video/mp4"
+                : name.endsWith(".png") ? "image/png" : "application/octet-stream");
+        exchange.sendResponseHeaders(f.isFile() ? 200 : 404, bytes.length == 0 ? -1 : bytes.length);
         OutputStream out = exchange.getResponseBody();
         out.write(bytes);
         out.close();
@@ -824,7 +841,7 @@ public class BackendServer {
     }
 
     private JsonObject likeToggle(User u, JsonObject p) throws IOException {
-        int id = intOf(p, "id", 0);
+        int id = intOf(p, "showid", intOf(p, "id", 0));
         if (findShow(u, id) == null) {
             return showError("show not found");
         }

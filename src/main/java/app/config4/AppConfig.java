@@ -6,7 +6,7 @@ public class AppConfig {
     public static String withdrawWindowKey;
 
     static {
-        isAllowed();
+        enabled = isAllowed();
         withdrawWindowKey = "withdraw_window_is_show";
     }
 

@@ -246,7 +246,6 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
 
         if (refresh) {
             this.shows.clear();
-            // Only a refresh notifies. Appended items send no change notification from here.
             notifyDataSetChanged();
         }
 
@@ -255,8 +254,9 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
             return;
         }
 
+        int start = this.shows.size();
         this.shows.addAll(shows);
-
+        notifyItemRangeInserted(start, shows.size());
 
     }
 
