@@ -594,12 +594,17 @@ public class BackendServer {
         return ok(u, null);
     }
 
-    private JsonObject abTest(JsonObject p) {
+    private JsonObject abTest(JsonObject p) throws IOException {
         String id = str(p, "testid", "");
         JsonObject m = new JsonObject();
         m.addProperty("testid", id);
         // Stable group per test id and user.
         m.addProperty("group", Math.abs((id + str(p, "_token", "")).hashCode()) % 2 == 0 ? "A" : "B");
+        // the variant the app reads ("parameters"), per test id, from settings.json abTestParameters
+        JsonObject variants = file("settings.json").getAsJsonObject().getAsJsonObject("abTestParameters");
+        if (variants != null && variants.has(id)) {
+            m.addProperty("parameters", variants.get(id).getAsString());
+        }
         return m;
     }
 
@@ -791,6 +796,23 @@ public class BackendServer {
         m.addProperty("nextPage", hits.size() > page * size);
         m.add("label", data.get("label"));
         m.add("searchkeys", data.get("searchkeys"));
+        if (keyword != null) {
+            // the search page's label groups (ShowListResponse.LabellistBean: label, list)
+            JsonArray groups = new JsonArray();
+            for (JsonElement l : data.getAsJsonArray("label")) {
+                JsonObject group = new JsonObject();
+                JsonArray list = new JsonArray();
+                for (JsonElement e : all) {
+                    if (e.getAsJsonObject().get("labelId").getAsInt() == l.getAsJsonObject().get("id").getAsInt()) {
+                        list.add(withStar(u, e.getAsJsonObject()));
+                    }
+                }
+                group.addProperty("label", l.getAsJsonObject().get("text").getAsString());
+                group.add("list", list);
+                groups.add(group);
+            }
+            m.add("labellist", groups);
+        }
         return showEnvelope(m);
     }
 

@@ -1,5 +1,65 @@
 package app.ringtone.main;
 
+import android.Manifest;
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.media.MediaFormat;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.provider.Settings;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import app.dialer.permission.PermissionActivity;
+import app.dialer.permission.ui.adapter.SearchShowActivity;
+import app.dialer.popup.VideoPlayerView;
+import app.dialer.showdetail.ShowDetailActivity;
+import app.dialer.showdetail.ShowDetailAdapter;
+import app.dialer.showdetail.ShowDetailGuideActivity;
+import app.dialer.showdetail.VideoPlayerActivity;
+import app.dialer.showdetail.WechatBellGuideActivity;
+import com.caltaza.plugin.module.tools.virtualcall.activity.VirtualCallingStyleActivity;
+import com.caltaza.plugin.module.tools.virtualcall.activity.VirtualStartTimeActivity;
+import video.VideoCache;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+
+import static org.junit.Assert.assertArrayEquals;
+import android.content.Context;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+import java.util.List;
+import app.api.model.UserRingModel;
+import app.dialer.popup.CallFloatingView;
+import database.UserRingRepository;
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import ad.config.model.AppConfig;
+import app.module.ModuleManager;
+import com.caltaza.plugin.module.tools.virtualcall.activity.VirtualCallingDetailActivity;
+import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common.utils.QfqStringUtil;
+
+import static org.junit.Assert.assertNull;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -125,5 +185,310 @@ public class CallShowJobsTest {
         AppStart.idle(6);
         assertEquals(2, ((ViewPager) root.findViewById(R.id.viewpager)).getCurrentItem());
         assertNotNull(AppStart.findText(page(tab, 2).getView(), "萌宠猫咪"));
+    }
+
+    /** Builds the module of a server navigation entry with this name, as the main screen does, and shows its page. */
+    static Fragment openModule(RingtoneMainActivity main, String name) throws Exception {
+        AppConfig config = QfqStringUtil.fromJson("{\"bottomNavigationList\":{\"list\":[{\"name\":\"" + name + "\",\"title\":\"" + name + "\"}]}}", AppConfig.class);
+        ModuleManager manager = ModuleManager.getInstance();
+        manager.setNavigation(config.getBottomNavigationList());
+        manager.setupModules(main);
+        manager.setNavigation(null);
+        IQfqModule module = manager.getModules().get(0);
+        module.attachFragment(main, false);
+        AppStart.idle(2);
+        return module.getFragment();
+    }
+
+    /** The next screen of this class that the activity started, passing over the start's popups. */
+    static Intent nextStarted(Activity from, Class<?> type) {
+        Intent next;
+        while ((next = shadowOf(from).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+        }
+        return null;
+    }
+
+    static void typeInto(Fragment host, String text) throws Exception {
+        DialogFragment dialog = (DialogFragment) host.getChildFragmentManager().findFragmentByTag("callPersonDialogFragment");
+        ((EditText) dialog.getDialog().findViewById(R.id.et_content)).setText(text);
+        dialog.getDialog().findViewById(R.id.tv_confirm).performClick();
+        AppStart.idle(2);
+    }
+
+    @Test
+    public void theVirtualCallIsSetUpAndRingsFullScreenAtItsTime() throws Exception {
+        RingtoneMainActivity main = AppStart.firstLaunch();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // the popups of the start are not what this test looks at
+        }
+        Fragment bells = openModule(main, "VIRTUAL_CALLING_BELL");
+        AppStart.clickText(bells.getView(), "bongo");
+        AppStart.idle(2);
+
+        Fragment call = openModule(main, "VIRTUAL_CALLING");
+        View page = call.getView();
+        page.findViewById(R.id.ll_person).performClick();
+        AppStart.idle(2);
+        typeInto(call, "张三");
+        page.findViewById(R.id.ll_number).performClick();
+        AppStart.idle(2);
+        typeInto(call, "13800138000");
+
+        page.findViewById(R.id.ll_start_time).performClick();
+        Intent pickTime = nextStarted(main, VirtualStartTimeActivity.class);
+        Activity times = AppStart.open(pickTime);
+        ((RecyclerView) times.findViewById(R.id.rv_content)).findViewHolderForAdapterPosition(1)
+                .itemView.findViewById(R.id.cb_select).performClick();
+        shadowOf(main).receiveResult(pickTime, shadowOf(times).getResultCode(), shadowOf(times).getResultIntent());
+        AppStart.idle(4);
+
+        page.findViewById(R.id.ll_style).performClick();
+        Intent pickStyle = nextStarted(main, VirtualCallingStyleActivity.class);
+        Activity styles = AppStart.open(pickStyle);
+        ((RecyclerView) styles.findViewById(R.id.rv_content)).findViewHolderForAdapterPosition(2).itemView.performClick();
+        ((Toolbar) styles.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_save, 0);
+        shadowOf(main).receiveResult(pickStyle, shadowOf(styles).getResultCode(), shadowOf(styles).getResultIntent());
+        AppStart.idle(4);
+        assertNotNull(AppStart.findText(page, "来电样式3"));
+
+        page.findViewById(R.id.tv_begin_to_simulate).performClick();
+        ShadowLooper.idleMainLooper(9, TimeUnit.SECONDS);
+        assertNull(nextStarted(main, VirtualCallingDetailActivity.class));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        Intent ring = nextStarted(main, VirtualCallingDetailActivity.class);
+        assertEquals(R.raw.bongo, ring.getIntExtra("bellResId", 0));
+        assertEquals(R.drawable.style_03, ring.getIntExtra("styleBgId", 0));
+
+        Activity screen = AppStart.open(ring);
+        assertNotNull(AppStart.findText(screen.getWindow().getDecorView(), "张三"));
+        assertNotNull(AppStart.findText(screen.getWindow().getDecorView(), "13800138000"));
+        assertTrue((screen.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN) != 0);
+    }
+
+    /** Opens the call-show tab and the detail of its first show, as a tap on the card does. */
+    static ShowDetailActivity openFirstShowDetail() throws Exception {
+        ShowTabFragment tab = openShowTab();
+        RecyclerView list = page(tab, 0).getView().findViewById(R.id.recyclerView);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        return AppStart.open(nextStarted(tab.getActivity(), ShowDetailActivity.class));
+    }
+
+    static ShowDetailAdapter.ShowDetailViewHolder currentPage(ShowDetailActivity detail) {
+        RecyclerView pages = detail.findViewById(R.id.detail_recyclerview);
+        return (ShowDetailAdapter.ShowDetailViewHolder) pages.findViewHolderForAdapterPosition(0);
+    }
+
+    /** The device's media framework reads the clip at this path as one with an AAC sound track. */
+    static void clipWithSound(String path) {
+        MediaFormat aac = MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 2);
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(path), aac, new byte[]{1, 2, 3, 4, 5, 6, 7, 8});
+    }
+
+    /** The device's media store: inserted rows get the next id. */
+    public static class MediaStoreProvider extends ContentProvider {
+        private long next = 1;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            return new MatrixCursor(projection);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return ContentUris.withAppendedId(uri, next++);
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    static void grant(String... permissions) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+    }
+
+    @Test
+    public void aShowsDetailPlaysItsVideoAndSetsItAsCallShowAndRingtone() throws Exception {
+        QfqPreferencesUtil.putInt(RuntimeEnvironment.getApplication(), "show_video_ring_detail_guide", 1);
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        ShowDetailActivity detail = openFirstShowDetail();
+        ShowDetailAdapter.ShowDetailViewHolder page = currentPage(detail);
+        assertTrue(page.videoView.isPlaying());
+        assertEquals(View.VISIBLE, page.setRingButton.getVisibility());
+        clipWithSound("http://test.api.example/media/101.mp4");
+
+        // with the media permissions but not the call-show ones, the permission onboarding opens
+        grant(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        page.setRingButton.performClick();
+        AppStart.idle(40);
+        java.util.List<String> seen = new java.util.ArrayList<>();
+        for (Intent i : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() == null ? new Intent[0] : new Intent[0]) {
+            seen.add(String.valueOf(i));
+        }
+        Intent onboarding = null;
+        Intent next;
+        while ((next = shadowOf(detail).getNextStartedActivity()) != null) {
+            seen.add(String.valueOf(next.getComponent()));
+            if (next.getComponent() != null && PermissionActivity.class.getName().equals(next.getComponent().getClassName())) {
+                onboarding = next;
+            }
+        }
+        StringBuilder state = new StringBuilder();
+        Object adapter = ((RecyclerView) detail.findViewById(R.id.detail_recyclerview)).getAdapter();
+        for (String f : new String[]{"previewReady", "waitingPermission", "pendingFlag", "ringReady", "loadState"}) {
+            java.lang.reflect.Field field = ShowDetailAdapter.class.getDeclaredField(f);
+            field.setAccessible(true);
+            state.append(f).append('=').append(field.get(adapter)).append(' ');
+        }
+        assertNotNull(seen + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + state, onboarding);
+
+        grant(Manifest.permission.CALL_PHONE, Manifest.permission.READ_CONTACTS, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.READ_CALL_LOG, Manifest.permission.ANSWER_PHONE_CALLS);
+        ShadowSettings.setCanDrawOverlays(true);
+        Settings.Secure.putString(detail.getContentResolver(), "enabled_notification_listeners",
+                new ComponentName(detail, "app.Listener").flattenToString());
+        File video = new File(detail.getExternalFilesDir(null), "video/星空来电-101.mp4");
+        clipWithSound(video.getAbsolutePath());
+        page.setRingButton.performClick();
+        AppStart.idle(16);
+
+        // downloaded from the backend, saved as the call show, found again, set as ringtone
+        assertArrayEquals(Files.readAllBytes(new File("stubs/backend/media/101.mp4").toPath()), Files.readAllBytes(video.toPath()));
+        assertEquals(video.getAbsolutePath(), VideoCache.getInstance().getDefaultVideo().getVideoLocalPath());
+        assertNotNull(RingtoneManager.getActualDefaultRingtoneUri(detail, RingtoneManager.TYPE_RINGTONE));
+        PopupWindow result = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull(AppStart.findText(result.getContentView(), "来电秀设置成功！"));
+    }
+
+    @Test
+    public void theDetailGuideShowsOnceAndGoesThroughItsSteps() throws Exception {
+        ShowDetailActivity detail = openFirstShowDetail();
+        Intent guideIntent = nextStarted(detail, ShowDetailGuideActivity.class);
+        Activity guide = AppStart.open(guideIntent);
+        View root = guide.getWindow().getDecorView();
+        assertEquals(View.VISIBLE, guide.findViewById(R.id.step_1).getVisibility());
+        AppStart.clickText(root, "下一步");
+        AppStart.idle(6);
+        assertEquals(View.GONE, guide.findViewById(R.id.step_1).getVisibility());
+        assertEquals(View.VISIBLE, guide.findViewById(R.id.step_2).getVisibility());
+        AppStart.clickText(root, "设为来电秀");
+        assertTrue(guide.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(guide).getResultCode());
+
+        // a second detail does not show it again
+        assertTrue(ShowDetailGuideActivity.startGuideIfNeeded(detail, 100));
+    }
+
+    @Test
+    public void theWechatBellGuideOpensFromTheDetailAndPlaysItsDemo() throws Exception {
+        QfqPreferencesUtil.putInt(RuntimeEnvironment.getApplication(), "show_video_ring_detail_guide", 1);
+        ShowDetailActivity detail = openFirstShowDetail();
+        currentPage(detail).itemView.findViewById(R.id.ll_wechat_bell).performClick();
+        AppStart.idle(10);
+        Activity guide = AppStart.open(nextStarted(detail, WechatBellGuideActivity.class));
+        AppStart.idle(2);
+        guide.findViewById(R.id.iv_video).performClick();
+        AppStart.idle(2);
+        Activity player = AppStart.open(nextStarted(guide, VideoPlayerActivity.class));
+        AppStart.idle(4);
+        assertTrue(((VideoPlayerView) player.findViewById(R.id.video_view)).isPlaying());
+        assertTrue(player.findViewById(R.id.seekBar).isEnabled());
+    }
+
+    @Test
+    public void searchShowsRecommendedWordsListsAWordsMatchesAndSaysWhenNothingMatches() throws Exception {
+        RingtoneMainActivity main = AppStart.firstLaunch();
+        Fragment search = openModule(main, "verify_4_dialer_show_v2");
+        AppStart.idle(4);
+        AppStart.clickText(search.getView(), "萌宠");
+        Activity results = AppStart.open(nextStarted(main, SearchShowActivity.class));
+        AppStart.idle(4);
+        RecyclerView list = results.findViewById(R.id.rv_search_result);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        ((EditText) results.findViewById(R.id.et_search)).setText("不存在的词");
+        results.findViewById(R.id.tv_search).performClick();
+        AppStart.idle(6);
+        assertNotNull(AppStart.findText(list, "没有找到相关来电秀"));
+    }
+
+    /** The device's contacts: one person with a number written with spaces. */
+    public static class ContactsProvider extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor rows = new MatrixCursor(projection);
+            rows.addRow(new Object[]{7, "138 0013 8000", "李四", 0L});
+            return rows;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void theCallOverlayShowsTheSavedCallShowAndFindsTheCallerByNumber() throws Exception {
+        AppStart.hostAsOnDevice();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        grant(Manifest.permission.READ_CONTACTS);
+        Robolectric.setupContentProvider(ContactsProvider.class, "com.android.contacts");
+        UserRingModel ring = new UserRingModel();
+        ring.setVideoLocalPath(new File(app.getFilesDir(), "video/show.mp4").getAbsolutePath());
+        UserRingRepository.getInstance().save(ring);
+
+        CallFloatingView overlay = new CallFloatingView(app);
+        overlay.playVideo("138-0013-8000");
+        AppStart.idle(4);
+        List<View> shown = ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE))).getViews();
+        View call = shown.get(shown.size() - 1);
+        assertNotNull(AppStart.findText(call, "李四"));
+        assertNotNull(AppStart.findText(call, "13800138000"));
+
+        // an unknown number shows the number as given and no name
+        overlay.dismiss();
+        overlay.playVideo("10086");
+        AppStart.idle(4);
+        assertNotNull(AppStart.findText(call, "10086"));
+        assertNull(AppStart.findText(call, "李四"));
     }
 }
