@@ -98,7 +98,16 @@ public class CallShowJobsTest {
 
     @After
     public void tearDown() throws Exception {
+        MediaStoreProvider.video = null;
+        forgetThrottledTaps();
         AppStart.forgetGlideTag();
+    }
+
+    /** Each test starts the clock again; taps throttled by time in an earlier test must not count. */
+    static void forgetThrottledTaps() throws Exception {
+        java.lang.reflect.Field taps = vch.qqf.common.utils.QfqFunctionUtil.class.getDeclaredField("LAST_RUN");
+        taps.setAccessible(true);
+        ((java.util.Map<?, ?>) taps.get(null)).clear();
     }
 
     static ModulePagerView findPager(View v) {
@@ -296,9 +305,27 @@ public class CallShowJobsTest {
             return true;
         }
 
+        /** The phone's one video (MediaStore.Video rows), when set. */
+        static File video;
+
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            return new MatrixCursor(projection);
+            MatrixCursor rows = new MatrixCursor(projection);
+            if (video != null && uri.getPath().contains("/video/")) {
+                Object[] row = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) {
+                    switch (projection[i]) {
+                        case "_id": row[i] = 5; break;
+                        case "_data": row[i] = video.getAbsolutePath(); break;
+                        case "_display_name": row[i] = video.getName(); break;
+                        case "mime_type": row[i] = "video/mp4"; break;
+                        case "_size": row[i] = video.length(); break;
+                        default: row[i] = 1; break;
+                    }
+                }
+                rows.addRow(row);
+            }
+            return rows;
         }
 
         @Override
@@ -340,32 +367,9 @@ public class CallShowJobsTest {
         grant(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
         page.setRingButton.performClick();
         AppStart.idle(40);
-        java.util.List<String> seen = new java.util.ArrayList<>();
-        for (Intent i : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() == null ? new Intent[0] : new Intent[0]) {
-            seen.add(String.valueOf(i));
-        }
-        Intent onboarding = null;
-        Intent next;
-        while ((next = shadowOf(detail).getNextStartedActivity()) != null) {
-            seen.add(String.valueOf(next.getComponent()));
-            if (next.getComponent() != null && PermissionActivity.class.getName().equals(next.getComponent().getClassName())) {
-                onboarding = next;
-            }
-        }
-        StringBuilder state = new StringBuilder();
-        Object adapter = ((RecyclerView) detail.findViewById(R.id.detail_recyclerview)).getAdapter();
-        for (String f : new String[]{"previewReady", "waitingPermission", "pendingFlag", "ringReady", "loadState"}) {
-            java.lang.reflect.Field field = ShowDetailAdapter.class.getDeclaredField(f);
-            field.setAccessible(true);
-            state.append(f).append('=').append(field.get(adapter)).append(' ');
-        }
-        assertNotNull(seen + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + state, onboarding);
+        assertNotNull(nextStarted(detail, PermissionActivity.class));
 
-        grant(Manifest.permission.CALL_PHONE, Manifest.permission.READ_CONTACTS, Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.READ_CALL_LOG, Manifest.permission.ANSWER_PHONE_CALLS);
-        ShadowSettings.setCanDrawOverlays(true);
-        Settings.Secure.putString(detail.getContentResolver(), "enabled_notification_listeners",
-                new ComponentName(detail, "app.Listener").flattenToString());
+        grantCallShowPermissions(detail);
         File video = new File(detail.getExternalFilesDir(null), "video/星空来电-101.mp4");
         clipWithSound(video.getAbsolutePath());
         page.setRingButton.performClick();
@@ -468,7 +472,7 @@ public class CallShowJobsTest {
 
     @Test
     public void theCallOverlayShowsTheSavedCallShowAndFindsTheCallerByNumber() throws Exception {
-        AppStart.hostAsOnDevice();
+        AppStart.firstLaunch();
         android.app.Application app = RuntimeEnvironment.getApplication();
         grant(Manifest.permission.READ_CONTACTS);
         Robolectric.setupContentProvider(ContactsProvider.class, "com.android.contacts");
@@ -490,5 +494,36 @@ public class CallShowJobsTest {
         AppStart.idle(4);
         assertNotNull(AppStart.findText(call, "10086"));
         assertNull(AppStart.findText(call, "李四"));
+    }
+
+    static void grantCallShowPermissions(Activity activity) {
+        grant(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.CALL_PHONE,
+                Manifest.permission.READ_CONTACTS, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.READ_CALL_LOG, Manifest.permission.ANSWER_PHONE_CALLS, Manifest.permission.WRITE_SETTINGS);
+        ShadowSettings.setCanDrawOverlays(true);
+        Settings.Secure.putString(activity.getContentResolver(), "enabled_notification_listeners",
+                new ComponentName(activity, "app.Listener").flattenToString());
+    }
+
+    @Test
+    public void theLocalVideoListListsThePhonesVideosAndOneBecomesTheCallShow() throws Exception {
+        MediaStoreProvider.video = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "旅行.mp4");
+        MediaStoreProvider.video.getParentFile().mkdirs();
+        Files.copy(new File("stubs/backend/media/102.mp4").toPath(), MediaStoreProvider.video.toPath());
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        grant(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        RingtoneMainActivity main = AppStart.firstLaunch();
+        Fragment videos = openModule(main, "verify_4_dialer_show_v1");
+        AppStart.idle(4);
+        RecyclerView list = videos.getView().findViewById(R.id.recyclerView);
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShowDetailActivity detail = AppStart.open(nextStarted(main, ShowDetailActivity.class));
+        grantCallShowPermissions(detail);
+        clipWithSound(MediaStoreProvider.video.getAbsolutePath());
+        currentPage(detail).setDialerText.performClick();
+        AppStart.idle(40);
+        assertEquals(MediaStoreProvider.video.getAbsolutePath(), VideoCache.getInstance().getDefaultVideo().getVideoLocalPath());
     }
 }
