@@ -215,7 +215,7 @@ public class BackendServer {
         out.close();
     }
 
-    /** The clips and covers the data files name (http://<host>/media/<file>), from media/ beside them. */
+    /** The clips the data files name (http://<host>/media/<file>), from media/ beside them. */
     private void serveMedia(HttpExchange exchange) throws IOException {
         File f = new File(new File(dir, "media"), new File(exchange.getRequestURI().getPath()).getName());
         byte[] bytes = f.isFile() ? Files.readAllBytes(f.toPath()) : new byte[0];
