@@ -171,6 +171,10 @@ public class BackendServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         requestCount.incrementAndGet();
+        if (exchange.getRequestURI().getPath().startsWith("/media/")) {
+            serveMedia(exchange);
+            return;
+        }
         int status = 200;
         String body;
         String cacheControl = "no-cache";
@@ -206,6 +210,19 @@ public class BackendServer {
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.getResponseHeaders().set("Cache-Control", cacheControl);
         exchange.sendResponseHeaders(status, bytes.length);
+        OutputStream out = exchange.getResponseBody();
+        out.write(bytes);
+        out.close();
+    }
+
+    /** The clips the data files name (http://<host>/media/<file>), from media/ beside them. */
+    private void serveMedia(HttpExchange exchange) throws IOException {
+        File f = new File(new File(dir, "media"), new File(exchange.getRequestURI().getPath()).getName());
+        byte[] bytes = f.isFile() ? Files.readAllBytes(f.toPath()) : new byte[0];
+        String name = f.getName();
+        exchange.getResponseHeaders().set("Content-Type", name.endsWith(".mp4") ? "video/mp4"
+                : name.endsWith(".png") ? "image/png" : "application/octet-stream");
+        exchange.sendResponseHeaders(f.isFile() ? 200 : 404, bytes.length == 0 ? -1 : bytes.length);
         OutputStream out = exchange.getResponseBody();
         out.write(bytes);
         out.close();
@@ -577,12 +594,17 @@ public class BackendServer {
         return ok(u, null);
     }
 
-    private JsonObject abTest(JsonObject p) {
+    private JsonObject abTest(JsonObject p) throws IOException {
         String id = str(p, "testid", "");
         JsonObject m = new JsonObject();
         m.addProperty("testid", id);
         // Stable group per test id and user.
         m.addProperty("group", Math.abs((id + str(p, "_token", "")).hashCode()) % 2 == 0 ? "A" : "B");
+        // the variant the app reads ("parameters"), per test id, from settings.json abTestParameters
+        JsonObject variants = file("settings.json").getAsJsonObject().getAsJsonObject("abTestParameters");
+        if (variants != null && variants.has(id)) {
+            m.addProperty("parameters", variants.get(id).getAsString());
+        }
         return m;
     }
 
@@ -774,6 +796,23 @@ public class BackendServer {
         m.addProperty("nextPage", hits.size() > page * size);
         m.add("label", data.get("label"));
         m.add("searchkeys", data.get("searchkeys"));
+        if (keyword != null) {
+            // the search page's label groups (ShowListResponse.LabellistBean: label, list)
+            JsonArray groups = new JsonArray();
+            for (JsonElement l : data.getAsJsonArray("label")) {
+                JsonObject group = new JsonObject();
+                JsonArray list = new JsonArray();
+                for (JsonElement e : all) {
+                    if (e.getAsJsonObject().get("labelId").getAsInt() == l.getAsJsonObject().get("id").getAsInt()) {
+                        list.add(withStar(u, e.getAsJsonObject()));
+                    }
+                }
+                group.addProperty("label", l.getAsJsonObject().get("text").getAsString());
+                group.add("list", list);
+                groups.add(group);
+            }
+            m.add("labellist", groups);
+        }
         return showEnvelope(m);
     }
 
@@ -824,7 +863,7 @@ public class BackendServer {
     }
 
     private JsonObject likeToggle(User u, JsonObject p) throws IOException {
-        int id = intOf(p, "id", 0);
+        int id = intOf(p, "showid", intOf(p, "id", 0));
         if (findShow(u, id) == null) {
             return showError("show not found");
         }

@@ -1,0 +1,529 @@
+package app.ringtone.main;
+
+import android.Manifest;
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.media.MediaFormat;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.provider.Settings;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import app.dialer.permission.PermissionActivity;
+import app.dialer.permission.ui.adapter.SearchShowActivity;
+import app.dialer.popup.VideoPlayerView;
+import app.dialer.showdetail.ShowDetailActivity;
+import app.dialer.showdetail.ShowDetailAdapter;
+import app.dialer.showdetail.ShowDetailGuideActivity;
+import app.dialer.showdetail.VideoPlayerActivity;
+import app.dialer.showdetail.WechatBellGuideActivity;
+import com.caltaza.plugin.module.tools.virtualcall.activity.VirtualCallingStyleActivity;
+import com.caltaza.plugin.module.tools.virtualcall.activity.VirtualStartTimeActivity;
+import video.VideoCache;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+
+import static org.junit.Assert.assertArrayEquals;
+import android.content.Context;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+import java.util.List;
+import app.api.model.UserRingModel;
+import app.dialer.popup.CallFloatingView;
+import database.UserRingRepository;
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import ad.config.model.AppConfig;
+import app.module.ModuleManager;
+import com.caltaza.plugin.module.tools.virtualcall.activity.VirtualCallingDetailActivity;
+import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common.utils.QfqStringUtil;
+
+import static org.junit.Assert.assertNull;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.elmetix.luckyquick.R;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import ad.view.ModulePagerView;
+import app.api.model.VideoResponse;
+import app.dialer.showdetail.ShowSubFragment;
+import app.dialer.showdetail.ShowTabFragment;
+import app.show.Callback;
+import app.show.ShowRepository;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The call-show part's jobs, each run from its tab through the app's own joins. */
+@RunWith(RobolectricTestRunner.class)
+public class CallShowJobsTest {
+
+    @After
+    public void tearDown() throws Exception {
+        MediaStoreProvider.video = null;
+        forgetThrottledTaps();
+        AppStart.forgetGlideTag();
+    }
+
+    /** Each test starts the clock again; taps throttled by time in an earlier test must not count. */
+    static void forgetThrottledTaps() throws Exception {
+        java.lang.reflect.Field taps = vch.qqf.common.utils.QfqFunctionUtil.class.getDeclaredField("LAST_RUN");
+        taps.setAccessible(true);
+        ((java.util.Map<?, ?>) taps.get(null)).clear();
+    }
+
+    static ModulePagerView findPager(View v) {
+        if (v instanceof ModulePagerView) {
+            return (ModulePagerView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                ModulePagerView p = findPager(((ViewGroup) v).getChildAt(i));
+                if (p != null) {
+                    return p;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Starts the app and opens the bottom tab of the given title. */
+    static Object openTab(RingtoneMainActivity main, String title) throws Exception {
+        ModulePagerView pager = findPager(main.getWindow().getDecorView());
+        for (int i = 0; i < pager.getPageSize(); i++) {
+            if (title.equals(pager.getModule(i).getConfig().getTitle())) {
+                pager.setCurPage(i);
+                AppStart.idle(6);
+                return pager.getModule(i).getFragment();
+            }
+        }
+        throw new AssertionError("no tab " + title);
+    }
+
+    static ShowTabFragment openShowTab() throws Exception {
+        RingtoneMainActivity main = AppStart.firstLaunch();
+        return (ShowTabFragment) openTab(main, "来电秀");
+    }
+
+    static ShowSubFragment page(ShowTabFragment tab, int i) {
+        ViewPager pager = tab.getView().findViewById(R.id.viewpager);
+        return (ShowSubFragment) ((FragmentPagerItemAdapter) pager.getAdapter()).getPage(i);
+    }
+
+    @Test
+    public void theShowTabListsLabelsLoadsMoreCountsALikeAndSwitchesLabel() throws Exception {
+        ShowTabFragment tab = openShowTab();
+        View root = tab.getView();
+        for (String label : new String[]{"推荐", "风景", "萌宠", "搞笑"}) {
+            assertNotNull(label, AppStart.findText(root, label));
+        }
+        ShowSubFragment first = page(tab, 0);
+        assertNotNull(AppStart.findText(first.getView(), "星空来电"));
+        assertEquals(2, first.getShowCount());
+
+        // load-more: the next page of the label joins the list on screen
+        ((SmartRefreshLayout) first.getView().findViewById(R.id.refreshLayout)).autoLoadMore(0);
+        AppStart.idle(6);
+        RecyclerView list = first.getView().findViewById(R.id.recyclerView);
+        assertEquals(3, first.getShowCount());
+        assertNotNull(list.findViewHolderForAdapterPosition(2));
+        assertNotNull(AppStart.findText(first.getView(), "晚霞来电"));
+
+        // a like is sent to the backend, which counts it
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_show_like).performClick();
+        AppStart.idle(4);
+        AtomicReference<VideoResponse> detail = new AtomicReference<>();
+        ShowRepository.getInstance().fetchShowDetail(101, new Callback<VideoResponse>() {
+            @Override
+            public void onSuccess(VideoResponse r) {
+                detail.set(r);
+            }
+
+            @Override
+            public void error() {
+            }
+        });
+        AppStart.idle(4);
+        assertTrue(detail.get().getModel().getStar().isIslike());
+        assertEquals(121, detail.get().getModel().getStar().getCount());
+
+        // the label picker switches to the picked label and lists its shows
+        root.findViewById(R.id.tabStrPopLl).performClick();
+        AppStart.idle(2);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        GridView grid = popup.getContentView().findViewById(R.id.gridview);
+        grid.performItemClick(grid.getChildAt(2), 2, 2);
+        AppStart.idle(6);
+        assertEquals(2, ((ViewPager) root.findViewById(R.id.viewpager)).getCurrentItem());
+        assertNotNull(AppStart.findText(page(tab, 2).getView(), "萌宠猫咪"));
+    }
+
+    /** Builds the module of a server navigation entry with this name, as the main screen does, and shows its page. */
+    static Fragment openModule(RingtoneMainActivity main, String name) throws Exception {
+        AppConfig config = QfqStringUtil.fromJson("{\"bottomNavigationList\":{\"list\":[{\"name\":\"" + name + "\",\"title\":\"" + name + "\"}]}}", AppConfig.class);
+        ModuleManager manager = ModuleManager.getInstance();
+        manager.setNavigation(config.getBottomNavigationList());
+        manager.setupModules(main);
+        manager.setNavigation(null);
+        IQfqModule module = manager.getModules().get(0);
+        module.attachFragment(main, false);
+        AppStart.idle(2);
+        return module.getFragment();
+    }
+
+    /** The next screen of this class that the activity started, passing over the start's popups. */
+    static Intent nextStarted(Activity from, Class<?> type) {
+        Intent next;
+        while ((next = shadowOf(from).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+        }
+        return null;
+    }
+
+    static void typeInto(Fragment host, String text) throws Exception {
+        DialogFragment dialog = (DialogFragment) host.getChildFragmentManager().findFragmentByTag("callPersonDialogFragment");
+        ((EditText) dialog.getDialog().findViewById(R.id.et_content)).setText(text);
+        dialog.getDialog().findViewById(R.id.tv_confirm).performClick();
+        AppStart.idle(2);
+    }
+
+    @Test
+    public void theVirtualCallIsSetUpAndRingsFullScreenAtItsTime() throws Exception {
+        RingtoneMainActivity main = AppStart.firstLaunch();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // the popups of the start are not what this test looks at
+        }
+        Fragment bells = openModule(main, "VIRTUAL_CALLING_BELL");
+        AppStart.clickText(bells.getView(), "bongo");
+        AppStart.idle(2);
+
+        Fragment call = openModule(main, "VIRTUAL_CALLING");
+        View page = call.getView();
+        page.findViewById(R.id.ll_person).performClick();
+        AppStart.idle(2);
+        typeInto(call, "张三");
+        page.findViewById(R.id.ll_number).performClick();
+        AppStart.idle(2);
+        typeInto(call, "13800138000");
+
+        page.findViewById(R.id.ll_start_time).performClick();
+        Intent pickTime = nextStarted(main, VirtualStartTimeActivity.class);
+        Activity times = AppStart.open(pickTime);
+        ((RecyclerView) times.findViewById(R.id.rv_content)).findViewHolderForAdapterPosition(1)
+                .itemView.findViewById(R.id.cb_select).performClick();
+        shadowOf(main).receiveResult(pickTime, shadowOf(times).getResultCode(), shadowOf(times).getResultIntent());
+        AppStart.idle(4);
+
+        page.findViewById(R.id.ll_style).performClick();
+        Intent pickStyle = nextStarted(main, VirtualCallingStyleActivity.class);
+        Activity styles = AppStart.open(pickStyle);
+        ((RecyclerView) styles.findViewById(R.id.rv_content)).findViewHolderForAdapterPosition(2).itemView.performClick();
+        ((Toolbar) styles.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_save, 0);
+        shadowOf(main).receiveResult(pickStyle, shadowOf(styles).getResultCode(), shadowOf(styles).getResultIntent());
+        AppStart.idle(4);
+        assertNotNull(AppStart.findText(page, "来电样式3"));
+
+        page.findViewById(R.id.tv_begin_to_simulate).performClick();
+        ShadowLooper.idleMainLooper(9, TimeUnit.SECONDS);
+        assertNull(nextStarted(main, VirtualCallingDetailActivity.class));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        Intent ring = nextStarted(main, VirtualCallingDetailActivity.class);
+        assertEquals(R.raw.bongo, ring.getIntExtra("bellResId", 0));
+        assertEquals(R.drawable.style_03, ring.getIntExtra("styleBgId", 0));
+
+        Activity screen = AppStart.open(ring);
+        assertNotNull(AppStart.findText(screen.getWindow().getDecorView(), "张三"));
+        assertNotNull(AppStart.findText(screen.getWindow().getDecorView(), "13800138000"));
+        assertTrue((screen.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN) != 0);
+    }
+
+    /** Opens the call-show tab and the detail of its first show, as a tap on the card does. */
+    static ShowDetailActivity openFirstShowDetail() throws Exception {
+        ShowTabFragment tab = openShowTab();
+        RecyclerView list = page(tab, 0).getView().findViewById(R.id.recyclerView);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        return AppStart.open(nextStarted(tab.getActivity(), ShowDetailActivity.class));
+    }
+
+    static ShowDetailAdapter.ShowDetailViewHolder currentPage(ShowDetailActivity detail) {
+        RecyclerView pages = detail.findViewById(R.id.detail_recyclerview);
+        return (ShowDetailAdapter.ShowDetailViewHolder) pages.findViewHolderForAdapterPosition(0);
+    }
+
+    /** The device's media framework reads the clip at this path as one with an AAC sound track. */
+    static void clipWithSound(String path) {
+        MediaFormat aac = MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 2);
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(path), aac, new byte[]{1, 2, 3, 4, 5, 6, 7, 8});
+    }
+
+    /** The device's media store: inserted rows get the next id. */
+    public static class MediaStoreProvider extends ContentProvider {
+        private long next = 1;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        /** The phone's one video (MediaStore.Video rows), when set. */
+        static File video;
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor rows = new MatrixCursor(projection);
+            if (video != null && uri.getPath().contains("/video/")) {
+                Object[] row = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) {
+                    switch (projection[i]) {
+                        case "_id": row[i] = 5; break;
+                        case "_data": row[i] = video.getAbsolutePath(); break;
+                        case "_display_name": row[i] = video.getName(); break;
+                        case "mime_type": row[i] = "video/mp4"; break;
+                        case "_size": row[i] = video.length(); break;
+                        default: row[i] = 1; break;
+                    }
+                }
+                rows.addRow(row);
+            }
+            return rows;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return ContentUris.withAppendedId(uri, next++);
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    static void grant(String... permissions) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+    }
+
+    @Test
+    public void aShowsDetailPlaysItsVideoAndSetsItAsCallShowAndRingtone() throws Exception {
+        QfqPreferencesUtil.putInt(RuntimeEnvironment.getApplication(), "show_video_ring_detail_guide", 1);
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        ShowDetailActivity detail = openFirstShowDetail();
+        ShowDetailAdapter.ShowDetailViewHolder page = currentPage(detail);
+        assertTrue(page.videoView.isPlaying());
+        assertEquals(View.VISIBLE, page.setRingButton.getVisibility());
+        clipWithSound("http://test.api.example/media/101.mp4");
+
+        // with the media permissions but not the call-show ones, the permission onboarding opens
+        grant(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        page.setRingButton.performClick();
+        AppStart.idle(40);
+        assertNotNull(nextStarted(detail, PermissionActivity.class));
+
+        grantCallShowPermissions(detail);
+        File video = new File(detail.getExternalFilesDir(null), "video/星空来电-101.mp4");
+        clipWithSound(video.getAbsolutePath());
+        page.setRingButton.performClick();
+        AppStart.idle(16);
+
+        // downloaded from the backend, saved as the call show, found again, set as ringtone
+        assertArrayEquals(Files.readAllBytes(new File("stubs/backend/media/101.mp4").toPath()), Files.readAllBytes(video.toPath()));
+        assertEquals(video.getAbsolutePath(), VideoCache.getInstance().getDefaultVideo().getVideoLocalPath());
+        assertNotNull(RingtoneManager.getActualDefaultRingtoneUri(detail, RingtoneManager.TYPE_RINGTONE));
+        PopupWindow result = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull(AppStart.findText(result.getContentView(), "来电秀设置成功！"));
+    }
+
+    @Test
+    public void theDetailGuideShowsOnceAndGoesThroughItsSteps() throws Exception {
+        ShowDetailActivity detail = openFirstShowDetail();
+        Intent guideIntent = nextStarted(detail, ShowDetailGuideActivity.class);
+        Activity guide = AppStart.open(guideIntent);
+        View root = guide.getWindow().getDecorView();
+        assertEquals(View.VISIBLE, guide.findViewById(R.id.step_1).getVisibility());
+        AppStart.clickText(root, "下一步");
+        AppStart.idle(6);
+        assertEquals(View.GONE, guide.findViewById(R.id.step_1).getVisibility());
+        assertEquals(View.VISIBLE, guide.findViewById(R.id.step_2).getVisibility());
+        AppStart.clickText(root, "设为来电秀");
+        assertTrue(guide.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(guide).getResultCode());
+
+        // a second detail does not show it again
+        assertTrue(ShowDetailGuideActivity.startGuideIfNeeded(detail, 100));
+    }
+
+    @Test
+    public void theWechatBellGuideOpensFromTheDetailAndPlaysItsDemo() throws Exception {
+        QfqPreferencesUtil.putInt(RuntimeEnvironment.getApplication(), "show_video_ring_detail_guide", 1);
+        ShowDetailActivity detail = openFirstShowDetail();
+        currentPage(detail).itemView.findViewById(R.id.ll_wechat_bell).performClick();
+        AppStart.idle(10);
+        Activity guide = AppStart.open(nextStarted(detail, WechatBellGuideActivity.class));
+        AppStart.idle(2);
+        guide.findViewById(R.id.iv_video).performClick();
+        AppStart.idle(2);
+        Activity player = AppStart.open(nextStarted(guide, VideoPlayerActivity.class));
+        AppStart.idle(4);
+        assertTrue(((VideoPlayerView) player.findViewById(R.id.video_view)).isPlaying());
+        assertTrue(player.findViewById(R.id.seekBar).isEnabled());
+    }
+
+    @Test
+    public void searchShowsRecommendedWordsListsAWordsMatchesAndSaysWhenNothingMatches() throws Exception {
+        RingtoneMainActivity main = AppStart.firstLaunch();
+        Fragment search = openModule(main, "verify_4_dialer_show_v2");
+        AppStart.idle(4);
+        AppStart.clickText(search.getView(), "萌宠");
+        Activity results = AppStart.open(nextStarted(main, SearchShowActivity.class));
+        AppStart.idle(4);
+        RecyclerView list = results.findViewById(R.id.rv_search_result);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        ((EditText) results.findViewById(R.id.et_search)).setText("不存在的词");
+        results.findViewById(R.id.tv_search).performClick();
+        AppStart.idle(6);
+        assertNotNull(AppStart.findText(list, "没有找到相关来电秀"));
+    }
+
+    /** The device's contacts: one person with a number written with spaces. */
+    public static class ContactsProvider extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor rows = new MatrixCursor(projection);
+            rows.addRow(new Object[]{7, "138 0013 8000", "李四", 0L});
+            return rows;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void theCallOverlayShowsTheSavedCallShowAndFindsTheCallerByNumber() throws Exception {
+        AppStart.firstLaunch();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        grant(Manifest.permission.READ_CONTACTS);
+        Robolectric.setupContentProvider(ContactsProvider.class, "com.android.contacts");
+        UserRingModel ring = new UserRingModel();
+        ring.setVideoLocalPath(new File(app.getFilesDir(), "video/show.mp4").getAbsolutePath());
+        UserRingRepository.getInstance().save(ring);
+
+        CallFloatingView overlay = new CallFloatingView(app);
+        overlay.playVideo("138-0013-8000");
+        AppStart.idle(4);
+        List<View> shown = ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE))).getViews();
+        View call = shown.get(shown.size() - 1);
+        assertNotNull(AppStart.findText(call, "李四"));
+        assertNotNull(AppStart.findText(call, "13800138000"));
+
+        // an unknown number shows the number as given and no name
+        overlay.dismiss();
+        overlay.playVideo("10086");
+        AppStart.idle(4);
+        assertNotNull(AppStart.findText(call, "10086"));
+        assertNull(AppStart.findText(call, "李四"));
+    }
+
+    static void grantCallShowPermissions(Activity activity) {
+        grant(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.CALL_PHONE,
+                Manifest.permission.READ_CONTACTS, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.READ_CALL_LOG, Manifest.permission.ANSWER_PHONE_CALLS, Manifest.permission.WRITE_SETTINGS);
+        ShadowSettings.setCanDrawOverlays(true);
+        Settings.Secure.putString(activity.getContentResolver(), "enabled_notification_listeners",
+                new ComponentName(activity, "app.Listener").flattenToString());
+    }
+
+    @Test
+    public void theLocalVideoListListsThePhonesVideosAndOneBecomesTheCallShow() throws Exception {
+        MediaStoreProvider.video = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "旅行.mp4");
+        MediaStoreProvider.video.getParentFile().mkdirs();
+        Files.copy(new File("stubs/backend/media/102.mp4").toPath(), MediaStoreProvider.video.toPath());
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        grant(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        RingtoneMainActivity main = AppStart.firstLaunch();
+        Fragment videos = openModule(main, "verify_4_dialer_show_v1");
+        AppStart.idle(4);
+        RecyclerView list = videos.getView().findViewById(R.id.recyclerView);
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShowDetailActivity detail = AppStart.open(nextStarted(main, ShowDetailActivity.class));
+        grantCallShowPermissions(detail);
+        clipWithSound(MediaStoreProvider.video.getAbsolutePath());
+        currentPage(detail).setDialerText.performClick();
+        AppStart.idle(40);
+        assertEquals(MediaStoreProvider.video.getAbsolutePath(), VideoCache.getInstance().getDefaultVideo().getVideoLocalPath());
+    }
+}
