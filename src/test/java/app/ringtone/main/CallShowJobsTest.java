@@ -356,7 +356,6 @@ public class CallShowJobsTest {
     @Test
     public void aShowsDetailPlaysItsVideoAndSetsItAsCallShowAndRingtone() throws Exception {
         QfqPreferencesUtil.putInt(RuntimeEnvironment.getApplication(), "show_video_ring_detail_guide", 1);
-        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         ShowDetailActivity detail = openFirstShowDetail();
         ShowDetailAdapter.ShowDetailViewHolder page = currentPage(detail);
         assertTrue(page.videoView.isPlaying());
