@@ -459,7 +459,9 @@ public class BackendServer {
         m.addProperty("token", u.token);
         m.addProperty("isBindWx", u.wechatBound);
         m.addProperty("openid", u.openid);
-        m.addProperty("alipay", u.alipay);
+        // app.home.UserInfo: wechat / alipay are 1 when bound
+        m.addProperty("wechat", u.wechatBound ? 1 : 0);
+        m.addProperty("alipay", u.alipay.isEmpty() ? 0 : 1);
         return m;
     }
 
@@ -485,16 +487,37 @@ public class BackendServer {
 
     private JsonObject checkinSetting(User u) throws IOException {
         JsonObject m = file("checkin.json").getAsJsonObject();
-        JsonArray coins = m.getAsJsonArray("checkinCoinList");
         synchronized (u) {
-            int keep = keepDays(u);
-            m.addProperty("ischeckin", u.checkinDays.contains(today().toString()));
-            m.addProperty("checkinKeepDays", keep);
+            boolean done = u.checkinDays.contains(today().toString());
+            // the current day of the 7-day week (1..7): today's, claimed or still to claim
+            m.addProperty("checkinKeepDays", currentDay(u));
             m.addProperty("checkinTimes", u.checkinDays.size());
-            m.addProperty("checkinRemain", coins == null ? 0 : Math.max(0, coins.size() - keep));
-            m.addProperty("firstStatus", u.newcomerDone ? 1 : 0);
+            // one check-in a day; once done, the next one is allowed at midnight
+            m.addProperty("checkinRemain", done ? 0 : 1);
+            m.addProperty("checkinCountdown", done ? secondsToMidnight() : 0);
+            // firstStatus 1 / firstReward > 0: the newcomer red packet is still to claim
+            m.addProperty("firstStatus", u.newcomerDone ? 0 : 1);
+            m.addProperty("firstReward", u.newcomerDone ? 0 : m.get("firstReward").getAsInt());
+            // the newcomer activity (7-day withdraw) runs during the user's first days
+            m.addProperty("activate", registrationDay(u) <= file("alipay.json").getAsJsonObject().getAsJsonArray("sevenDays").size());
         }
         return m;
+    }
+
+    /** Day of the 7-day check-in week that today is, from the days kept in a row. */
+    private int currentDay(User u) {
+        int keep = keepDays(u);
+        return u.checkinDays.contains(today().toString()) ? (keep - 1) % 7 + 1 : keep % 7 + 1;
+    }
+
+    private static long secondsToMidnight() {
+        java.time.LocalDateTime now = java.time.LocalDateTime.now();
+        return java.time.Duration.between(now, now.toLocalDate().plusDays(1).atStartOfDay()).getSeconds();
+    }
+
+    /** 1 on the day of registration, 2 the day after, ... */
+    private static int registrationDay(User u) {
+        return (int) ((System.currentTimeMillis() / 1000 - u.registerTime) / 86400) + 1;
     }
 
     /** Days checked in without a gap, ending today or yesterday. */
@@ -518,16 +541,24 @@ public class BackendServer {
             if (u.checkinDays.contains(day)) {
                 return envelope(1, "今天已签到", null, ext(u));
             }
-            int keep = keepDays(u);
-            int coin = coins == null || coins.size() == 0 ? 0 : coins.get(Math.min(keep, coins.size() - 1)).getAsInt();
+            int current = currentDay(u);
+            int general = intOf(file("checkin.json").getAsJsonObject(), "checkinFromGeneral", 0);
+            boolean plain = intOf(p, "checkinType", 0) == 0;
+            // a plain check-in pays checkinFromGeneral when set, else the day's coins
+            int coin = plain && general > 0 ? general
+                    : coins == null || coins.size() == 0 ? 0 : coins.get(Math.min(current, coins.size()) - 1).getAsInt();
             u.checkinDays.add(day);
-            addCoin(u, coin, intOf(p, "checkinType", 0) == 1 ? "签到红包" : "签到");
-            String code = newMultiple(u, coin);
+            addCoin(u, coin, plain ? "签到" : "签到红包");
             JsonObject m = new JsonObject();
             m.addProperty("coin", coin);
-            m.addProperty("checkinKeepDays", keep + 1);
-            m.addProperty("multiplecode", code);
-            m.add("multiple", obj("multiplecode", code));
+            m.addProperty("checkinKeepDays", current);
+            if (plain) {
+                // the plain check-in can be doubled by video: Charge/MultipleDo with this key pays
+                // the coins once more (mutiple: the extra times, 1 = doubled)
+                JsonObject mutiple = obj("key", newMultiple(u, coin));
+                mutiple.addProperty("mutiple", 1);
+                m.add("mutiple", mutiple);
+            }
             return ok(u, m);
         }
     }

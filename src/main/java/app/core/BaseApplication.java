@@ -215,8 +215,12 @@ public abstract class BaseApplication extends Application {
         sdkInfo.setLogEnabled(config.isImmersive());
         logStep(-620058285, false, "mjwk");
         sdkInfo.setCustomConfig(config.getExtraJson());
+        // The SDK's requests (the Alipay binding's app id and signature) go through the app's loader.
+        sdkInfo.setQfqNetworkLoader(new qfq.loader.impl.NetworkLoader());
 
         QfqService.getInstance().setSdkInfo(sdkInfo);
+        // The binding loaders behind lorveno.AdManager (Alipay) start with the SDK info.
+        lorveno.AdManager.getInstance().init(sdkInfo);
     }
 
     /**

@@ -19,6 +19,8 @@ import app.home.UserManager;
 import app.util6.ToastHelper;
 import app.wechat.WeChatHelper;
 
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+
 import vch.qqf.common.QfqStatistics;
 
 /**
@@ -29,11 +31,12 @@ public class ThirdPartyBinder implements CpuAdParams {
 
   @Override
   public void startBind(Activity activity, int client, ApiCallback callback) {
-    // Clients 1 and 3 take the WeChat path, 2 goes to Alipay, and any other value is passed as-is
+    // Clients 1, 3 and 10 (mini program) take the WeChat path, 2 goes to Alipay, and any other value is passed as-is
     // to AdManager.loadAd.
     switch (client) {
       case 1:
       case 3:
+      case 10:
         String sessionId = AdInitializer.getInstance().getTokenFor(activity);
         // On failure checkWechatBound has already answered the callback, so just stop.
         if (!checkWechatBound(activity, sessionId, callback)) {
@@ -66,7 +69,8 @@ public class ThirdPartyBinder implements CpuAdParams {
       }
       return false;
     }
-    if (WeChatHelper.getWxApi(activity, s) == null) {
+    IWXAPI api = WeChatHelper.getWxApi(activity, s);
+    if (api == null || !api.isWXAppInstalled()) {
       QfqStatistics.create("wechatLogin").params("login_state", "绑定微信取消,没有微信").send();
       if (callback != null) {
         callback.onResult(false, "绑定微信取消,没有微信");
@@ -167,11 +171,9 @@ public class ThirdPartyBinder implements CpuAdParams {
   }
 
   public void bindWechat(Activity activity, String sessionId, ApiCallback callback) {
-    // Reports true once the request is sent, before the user finishes authorising in WeChat.
+    // The outcome comes with WeChat's answer: WxEntryActivity binds through the backend and
+    // publishes it on LoadingState, which the waiting page observes.
     WeChatHelper.sendAuthRequest(activity, sessionId);
-    if (callback != null) {
-      callback.onResult(true, null);
-    }
   }
 
   public void bindMiniProgram(Activity activity, String sessionId, ApiCallback callback) {

@@ -8,6 +8,8 @@ import android.content.pm.PackageItemInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 
@@ -162,8 +164,9 @@ public class NotificationPermissionDialog extends BaseActivity {
             stampValue();
             NotificationUtils.openNotificationSettings(this);
             // The guide is posted 800 ms ahead so it launches after the settings screen has
-            // opened. finish() follows at once.
-            handler.postDelayed(() -> openGuide(), 800);
+            // opened. finish() follows at once, so it goes on the main looper, not on this
+            // screen's handler, which onDestroy clears.
+            new Handler(Looper.getMainLooper()).postDelayed(() -> openGuide(), 800);
         }
         stampValue();
         finish();

@@ -389,11 +389,12 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     public String formatTime(int seconds) {
         checkFlag(0.45257968F, -894755389, 0.9259516F);
         int minutes = 0;
+        int hours = seconds / 3600;
         int remainingSeconds = seconds % 3600;
         if (seconds > 3600) {
             if (remainingSeconds != 0) {
                 checkpoint();
-                if (remainingSeconds > 60) {
+                if (remainingSeconds >= 60) {
                     minutes = remainingSeconds / 60;
                     remainingSeconds = remainingSeconds % 60;
                     if (remainingSeconds == 0)
@@ -415,6 +416,10 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
         }
         String min = minutes < 10 ? "0" + minutes : String.valueOf(minutes);
         String sec = remainingSeconds < 10 ? "0" + remainingSeconds : String.valueOf(remainingSeconds);
+        // Above an hour the hours lead: 3725 gives "01:02:05".
+        if (seconds > 3600) {
+            return (hours < 10 ? "0" + hours : String.valueOf(hours)) + ":" + min + ":" + sec;
+        }
         return min + ":" + sec;
 
     }

@@ -1,0 +1,297 @@
+package app.ringtone.main;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import android.widget.CheckBox;
+
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import app.checkin.CheckInActivity;
+import app.sdk.core.wechat.WxEntryActivity;
+import plib.core.common_main.ui.dialog.withdraw.WxWithdrawTipDialog;
+import app.home.UserManager;
+import app.sdk.core.reward.RewardResultActivity;
+import plib.core.common_main.ui.notify.NotificationGuideActivity;
+import plib.core.common_main.ui.notify.NotificationPermissionDialog;
+import plib.core.common_main.ui.setting.UserSettingActivity;
+import plib.core.day.withdraw.ali.bean.DayWithdrawListModel;
+import plib.core.newcomer.manager.NewcomerManager;
+import plib.core.newcomer.ui.NewcomerCheckinDialog;
+import plib.core.newcomer.ui.NewcomerCheckinResultDialog;
+import plib.core.newcomer.ui.NewcomerCheckinResultDoubleDialog;
+import plib.core.newcomer.ui.NewcomerRewardDialog;
+import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
+import plib.core.newcomer.ui.v1.NewcomerCheckinRewardResultDialogV1;
+import plib.core.newcomer.ui.v1.NewcomerRewardResultDialogV1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Part 10: check-in, newcomer red packets, withdraw, the user centre and settings. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckinWithdrawJobsTest {
+
+    /**
+     * The app keeps its device id and its tap times in statics that outlive one test; each test
+     * starts as a new device, so the backend sees a new user (newcomer packet unclaimed, no
+     * check-in yet).
+     */
+    @Before
+    public void newDevice() throws Exception {
+        java.lang.reflect.Field id = app.config.SdkInitManager.class.getDeclaredField("str");
+        id.setAccessible(true);
+        id.set(app.config.SdkInitManager.getInstance(), java.util.UUID.randomUUID().toString().replace("-", ""));
+        // taps are throttled by the clock, which starts again with each test
+        java.lang.reflect.Field taps = vch.qqf.common.utils.QfqFunctionUtil.class.getDeclaredField("LAST_RUN");
+        taps.setAccessible(true);
+        ((java.util.Map<?, ?>) taps.get(null)).clear();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppStart.forgetGlideTag();
+    }
+
+    /** The next started activity of the given screen; the others started before it are passed over. */
+    private static Intent started(Class<?> type) {
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+            System.out.println("passed over: " + next);
+        }
+        System.out.println("not started: " + type.getName());
+        return null;
+    }
+
+    private static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    private static void claimNewcomerPacket() throws Exception {
+        Intent packet = started(NewcomerRewardDialog.class);
+        if (packet != null) {
+            AppStart.open(packet).findViewById(plib.core.newcomer.R.id.ll_countdown).performClick();
+            AppStart.idle(16);
+        }
+        started(Object.class);
+    }
+
+    @Test
+    public void theNewcomerPacketOpensOnceItsClaimShowsTheAmountThenTheSevenDayWithdrawOpens() throws Exception {
+        RingtoneMainActivity main = AppStart.firstLaunch();
+        AppStart.idle(10);
+        adconfig.AdConfig setting = NewcomerManager.getInstance().getSetting();
+        System.out.println("DEBUG setting " + (setting == null ? null : setting.firstReward + " " + setting.activate));
+        Intent packet = started(NewcomerRewardDialog.class);
+        assertNotNull(packet);
+        Activity dialog = AppStart.open(packet);
+        assertTrue(AppStart.texts(root(dialog)).contains("3000"));
+
+        assertTrue(AppStart.texts(root(dialog)).contains("领取奖励"));
+        dialog.findViewById(plib.core.newcomer.R.id.ll_countdown).performClick();
+        AppStart.idle(16);
+        Intent result = started(NewcomerRewardResultDialogV1.class);
+        assertNotNull(result);
+        assertEquals("3000.0", result.getStringExtra("coin"));
+
+        // closing the result goes on to the 7-day withdraw list, at the user's first day
+        Activity shown = AppStart.open(result);
+        shown.findViewById(plib.core.newcomer.R.id.iv_close).performClick();
+        AppStart.idle(6);
+        Intent withdraw = started(plib.core.day.withdraw.ali.ui.DayWithdrawDialog.class);
+        assertNotNull(withdraw);
+        assertEquals(1, ((DayWithdrawListModel) withdraw.getSerializableExtra("dayWithdraw")).currentDay);
+
+        // claimed: a new look at the settings opens no packet again
+        NewcomerManager.getInstance().refresh(null);
+        AppStart.idle(6);
+        assertNull(started(NewcomerRewardDialog.class));
+    }
+
+    @Test
+    public void theDailyCheckInShowsTheDaysCountsOnceAndItsDoubleIsPaidAfterTheVideo() throws Exception {
+        RingtoneMainActivity main = AppStart.firstLaunch();
+        AppStart.idle(10);
+        // the home page's check-in refresh opens the check-in page once the newcomer packet is claimed
+        claimNewcomerPacket();
+        UserManager.getInstance().startActivityForResult(main, 7);
+        AppStart.idle(6);
+        Intent checkin = started(CheckInActivity.class);
+        assertNotNull(checkin);
+        Activity page = AppStart.open(checkin);
+        List<String> texts = AppStart.texts(root(page));
+        assertTrue(texts.toString(), texts.contains("可领1次") && texts.contains("150"));
+
+        AppStart.clickText(root(page), "普通签到");
+        AppStart.idle(6);
+        Intent reward = started(RewardResultActivity.class);
+        assertNotNull(reward);
+        Activity dialog = AppStart.open(reward);
+        AppStart.clickText(root(dialog), "奖励翻倍");
+        AppStart.idle(12);
+        // the video played and Charge/MultipleDo paid the day's coins again: 3000 + 100 + 100
+        Intent doubled = started(RewardResultActivity.class);
+        assertNotNull(doubled);
+        System.out.println("DEBUG doubled " + doubled.getExtras() + " coin " + UserManager.getInstance().getCoin());
+
+        // once a day: the next refresh offers no check-in, the V1 dialog says come back tomorrow
+        UserManager.getInstance().startActivityForResult(main, 7);
+        AppStart.idle(6);
+        assertNull(started(CheckInActivity.class));
+        NewcomerManager.getInstance().showCheckinDialog();
+        AppStart.idle(2);
+        Activity v1 = AppStart.open(started(NewcomerCheckinDialogV1.class));
+        texts = AppStart.texts(root(v1));
+        assertTrue(texts.toString(), texts.contains("明日再来吧") && texts.contains("已领取") && texts.contains("第2天"));
+        v1.finish();
+    }
+
+    @Test
+    public void theNewcomerCheckInV1ShowsItsResultAndPaysTheDoubleAfterTheVideo() throws Exception {
+        RingtoneMainActivity main = AppStart.firstLaunch();
+        AppStart.idle(10);
+        started(Object.class);
+        NewcomerManager.getInstance().showCheckinDialog();
+        AppStart.idle(2);
+        Activity v1 = AppStart.open(started(NewcomerCheckinDialogV1.class));
+        List<String> texts = AppStart.texts(root(v1));
+        assertTrue(texts.toString(), texts.contains("可领1次") && texts.contains("第2天") && texts.contains("150"));
+
+        AppStart.clickText(root(v1), "普通签到");
+        AppStart.idle(4);
+        Activity result = AppStart.open(started(NewcomerCheckinRewardResultDialogV1.class));
+        assertTrue(AppStart.texts(root(result)).contains("奖励翻倍"));
+        result.findViewById(plib.core.newcomer.R.id.btn_positive).performClick();
+        AppStart.idle(12);
+        Intent doubled = started(NewcomerCheckinRewardResultDialogV1.class);
+        assertNotNull(doubled);
+        assertTrue(doubled.getStringExtra("ext_popwindow_model"), doubled.getStringExtra("ext_popwindow_model").contains("\"100\""));
+        v1.finish();
+    }
+
+    @Test
+    public void theNewsPageEntranceUsesThePlainCheckInWithItsDoubleResultDialogs() throws Exception {
+        RingtoneMainActivity main = AppStart.firstLaunch();
+        AppStart.idle(10);
+        started(Object.class);
+        NewcomerManager.getInstance().startFromNewsfeed(main);
+        assertFalse(NewcomerManager.getInstance().useCheckinV1());
+        NewcomerManager.getInstance().showCheckinDialog();
+        AppStart.idle(2);
+        Activity plain = AppStart.open(started(NewcomerCheckinDialog.class));
+        List<String> texts = AppStart.texts(root(plain));
+        assertTrue(texts.toString(), texts.contains("可领1次") && texts.contains("金币x150") && texts.contains("最高5元"));
+
+        plain.findViewById(plib.core.newcomer.R.id.ll_action).performClick();
+        AppStart.idle(4);
+        Intent result = started(NewcomerCheckinResultDoubleDialog.class);
+        assertNotNull(result);
+        assertEquals(100, result.getIntExtra("rewardCount", 0));
+        Activity offer = AppStart.open(result);
+        assertTrue(AppStart.texts(root(offer)).contains("x2倍"));
+        offer.findViewById(plib.core.newcomer.R.id.btn_action).performClick();
+        AppStart.idle(12);
+        Intent paid = started(NewcomerCheckinResultDialog.class);
+        assertNotNull(paid);
+        System.out.println("DEBUG paid " + paid.getExtras());
+        NewcomerManager.getInstance().openFromHome(main);
+    }
+
+    @Test
+    public void weChatMiniProgramAndAlipayBindingTakeTheCodesPaths() throws Exception {
+        RingtoneMainActivity main = AppStart.firstLaunch();
+        AppStart.idle(4);
+        // no WeChat app on this host: the bridge's binding tells the user so
+        final String[] answer = new String[4];
+        adloader.AdLoader.getAuthHelper().bindAuth(main, "wechat", (ok, msg) -> answer[0] = ok + ":" + msg);
+        assertEquals("false:绑定微信取消,没有微信", answer[0]);
+
+        // the mini program (feeFlag 10) takes the WeChat path as well
+        WxWithdrawTipDialog.start(main, "xcx", (ok, msg) -> answer[1] = ok + ":" + msg);
+        Activity tip = AppStart.open(started(WxWithdrawTipDialog.class));
+        ((CheckBox) tip.findViewById(plib.core.common_main.R.id.cbx_privacy)).setChecked(true);
+        tip.findViewById(plib.core.common_main.R.id.btn_positive).performClick();
+        AppStart.idle(2);
+        assertEquals("false:绑定微信取消,没有微信", answer[1]);
+
+        // Alipay's confirm is answered through its authorisation
+        WxWithdrawTipDialog.start(main, "alipay", (ok, msg) -> answer[2] = ok + ":" + msg);
+        tip = AppStart.open(started(WxWithdrawTipDialog.class));
+        ((CheckBox) tip.findViewById(plib.core.common_main.R.id.cbx_privacy)).setChecked(true);
+        tip.findViewById(plib.core.common_main.R.id.btn_positive).performClick();
+        AppStart.idle(10);
+        System.out.println("DEBUG alipay " + answer[2]);
+        assertNotNull(answer[2]);
+
+        // a delivered WeChat sign-in binds through the backend and the user reads as bound
+        WxEntryActivity entry = Robolectric.buildActivity(WxEntryActivity.class).create().get();
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = 0;
+        resp.code = "auth-code";
+        entry.onResp(resp);
+        AppStart.idle(6);
+        assertTrue(UserManager.getInstance().getCachedConfig().isWechatBound());
+    }
+
+    @Test
+    public void theCountdownShowsHours() {
+        NewcomerCheckinDialogV1 dialog = Robolectric.buildActivity(NewcomerCheckinDialogV1.class).get();
+        assertEquals("01:02:05", dialog.formatTime(3725));
+        assertEquals("02:05", dialog.formatTime(125));
+        assertEquals("01:01:00", dialog.formatTime(3660));
+    }
+
+    @Test
+    public void theSettingsScreenOpensItsListAndTheVersionTapsLeadToTheDebugPage() throws Exception {
+        AppStart.hostAsOnDevice();
+        Activity settings = Robolectric.buildActivity(UserSettingActivity.class).setup().get();
+        AppStart.idle(2);
+        AppStart.clickText(root(settings), "联系客服");
+        AppStart.idle(1);
+        Intent feedback = shadowOf(settings).getNextStartedActivity();
+        assertNotNull(feedback);
+
+        for (int i = 0; i < 7; i++) {
+            AppStart.clickText(root(settings), "当前版本");
+        }
+        AppStart.idle(2);
+        Intent debug = shadowOf(settings).getNextStartedActivity();
+        assertNotNull(debug);
+        System.out.println("feedback: " + feedback + " debug: " + debug);
+    }
+
+    @Test
+    public void theNotificationPromptOpensItsGuideWhenNotificationsAreOff() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf((android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE))
+                .setNotificationsEnabled(false);
+        org.robolectric.android.controller.ActivityController<NotificationPermissionDialog> prompt =
+                Robolectric.buildActivity(NotificationPermissionDialog.class).setup();
+        prompt.get().findViewById(plib.core.common_main.R.id.tv_go).performClick();
+        assertTrue(prompt.get().isFinishing());
+        prompt.pause().stop().destroy();
+        AppStart.idle(4);
+        assertNotNull(started(NotificationGuideActivity.class));
+    }
+}
