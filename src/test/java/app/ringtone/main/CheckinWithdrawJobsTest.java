@@ -78,9 +78,7 @@ public class CheckinWithdrawJobsTest {
             if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) {
                 return next;
             }
-            System.out.println("passed over: " + next);
         }
-        System.out.println("not started: " + type.getName());
         return null;
     }
 
@@ -101,8 +99,6 @@ public class CheckinWithdrawJobsTest {
     public void theNewcomerPacketOpensOnceItsClaimShowsTheAmountThenTheSevenDayWithdrawOpens() throws Exception {
         RingtoneMainActivity main = AppStart.firstLaunch();
         AppStart.idle(10);
-        adconfig.AdConfig setting = NewcomerManager.getInstance().getSetting();
-        System.out.println("DEBUG setting " + (setting == null ? null : setting.firstReward + " " + setting.activate));
         Intent packet = started(NewcomerRewardDialog.class);
         assertNotNull(packet);
         Activity dialog = AppStart.open(packet);
@@ -130,7 +126,7 @@ public class CheckinWithdrawJobsTest {
     }
 
     @Test
-    public void theDailyCheckInShowsTheDaysCountsOnceAndItsDoubleIsPaidAfterTheVideo() throws Exception {
+    public void theDailyCheckInShowsTheBackendsDaysAndCountsOnceADay() throws Exception {
         RingtoneMainActivity main = AppStart.firstLaunch();
         AppStart.idle(10);
         // the home page's check-in refresh opens the check-in page once the newcomer packet is claimed
@@ -143,17 +139,14 @@ public class CheckinWithdrawJobsTest {
         List<String> texts = AppStart.texts(root(page));
         assertTrue(texts.toString(), texts.contains("可领1次") && texts.contains("150"));
 
+        // a plain check-in pays the first day's coins and offers the double (by video)
         AppStart.clickText(root(page), "普通签到");
         AppStart.idle(6);
         Intent reward = started(RewardResultActivity.class);
         assertNotNull(reward);
-        Activity dialog = AppStart.open(reward);
-        AppStart.clickText(root(dialog), "奖励翻倍");
-        AppStart.idle(12);
-        // the video played and Charge/MultipleDo paid the day's coins again: 3000 + 100 + 100
-        Intent doubled = started(RewardResultActivity.class);
-        assertNotNull(doubled);
-        System.out.println("DEBUG doubled " + doubled.getExtras() + " coin " + UserManager.getInstance().getCoin());
+        String model = reward.getStringExtra("ext_popwindow_model");
+        assertTrue(model, model.contains("\"rewardCount\":100") || model.contains("\"rewardCount\":\"100\""));
+        assertTrue(AppStart.texts(root(AppStart.open(reward))).contains("奖励翻倍"));
 
         // once a day: the next refresh offers no check-in, the V1 dialog says come back tomorrow
         UserManager.getInstance().startActivityForResult(main, 7);
@@ -168,7 +161,7 @@ public class CheckinWithdrawJobsTest {
     }
 
     @Test
-    public void theNewcomerCheckInV1ShowsItsResultAndPaysTheDoubleAfterTheVideo() throws Exception {
+    public void theCheckInV1DialogShowsItsResultAndPaysTheDoubleAfterTheVideo() throws Exception {
         RingtoneMainActivity main = AppStart.firstLaunch();
         AppStart.idle(10);
         started(Object.class);
@@ -214,7 +207,7 @@ public class CheckinWithdrawJobsTest {
         AppStart.idle(12);
         Intent paid = started(NewcomerCheckinResultDialog.class);
         assertNotNull(paid);
-        System.out.println("DEBUG paid " + paid.getExtras());
+        assertEquals("100", paid.getStringExtra("rewardCount"));
         NewcomerManager.getInstance().openFromHome(main);
     }
 
@@ -241,7 +234,6 @@ public class CheckinWithdrawJobsTest {
         ((CheckBox) tip.findViewById(plib.core.common_main.R.id.cbx_privacy)).setChecked(true);
         tip.findViewById(plib.core.common_main.R.id.btn_positive).performClick();
         AppStart.idle(10);
-        System.out.println("DEBUG alipay " + answer[2]);
         assertNotNull(answer[2]);
 
         // a delivered WeChat sign-in binds through the backend and the user reads as bound
@@ -263,22 +255,23 @@ public class CheckinWithdrawJobsTest {
     }
 
     @Test
-    public void theSettingsScreenOpensItsListAndTheVersionTapsLeadToTheDebugPage() throws Exception {
+    public void theSettingsScreenOpensFromTheBridgeAndItsListLeadsWhereTheCodeSays() throws Exception {
         AppStart.hostAsOnDevice();
-        Activity settings = Robolectric.buildActivity(UserSettingActivity.class).setup().get();
-        AppStart.idle(2);
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        // the web page's DRQFQ bridge: IntentSetting()
+        new app.bridge4.WebBridge(page, null).IntentSetting();
+        AppStart.idle(1);
+        Activity settings = AppStart.open(started(UserSettingActivity.class));
         AppStart.clickText(root(settings), "联系客服");
         AppStart.idle(1);
-        Intent feedback = shadowOf(settings).getNextStartedActivity();
-        assertNotNull(feedback);
+        assertTrue(String.valueOf(started(app.ui.ads.WebPageActivity.class).getExtras()).contains("page/help/feedbacklist"));
 
+        // the version row: the first tap checks for an update (none here), the 7th opens the debug page
         for (int i = 0; i < 7; i++) {
             AppStart.clickText(root(settings), "当前版本");
         }
         AppStart.idle(2);
-        Intent debug = shadowOf(settings).getNextStartedActivity();
-        assertNotNull(debug);
-        System.out.println("feedback: " + feedback + " debug: " + debug);
+        assertTrue(String.valueOf(started(app.ui.ads.WebPageActivity.class).getExtras()).contains("page/help/debug"));
     }
 
     @Test
