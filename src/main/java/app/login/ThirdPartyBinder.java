@@ -31,8 +31,8 @@ public class ThirdPartyBinder implements CpuAdParams {
 
   @Override
   public void startBind(Activity activity, int client, ApiCallback callback) {
-    // Clients 1, 3 and 10 (mini program) take the WeChat path, 2 goes to Alipay, and any other value is passed as-is
-    // to AdManager.loadAd.
+    // Clients 1, 3 and 10 (mini program) take the WeChat path, 2 goes to Alipay, and any other
+    // value is passed as-is to AdManager.loadAd.
     switch (client) {
       case 1:
       case 3:
