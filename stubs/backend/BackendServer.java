@@ -362,7 +362,7 @@ public class BackendServer {
             case "charge/multipledo":
             case "video-question/multiple": return multiple(u, p);
             case "video-question/index": return ok(u, quizIndex(u, p));
-            case "video-question/list": return ok(u, file("quiz.json").getAsJsonObject().get("list"));
+            case "video-question/list": return ok(u, quizList(u, p));
             case "video-question/answer": return answer(u, p);
             case "show/index": return showList(u, p, null);
             case "show/show-list-search": return showList(u, p, str(p, "keyword", str(p, "keywords", str(p, "key", ""))));
@@ -588,13 +588,62 @@ public class BackendServer {
 
     // ------------------------------------------------------------------ quiz
 
+    /** Per user and question type: questions served so far; the next batch starts there. */
+    private final Map<String, Integer> quizServed = new ConcurrentHashMap<>();
+    /** Per user: right answers so far, the progress towards the withdraw target. */
+    private final Map<String, Integer> quizRight = new ConcurrentHashMap<>();
+
+    /** The quiz home (DrawDataBean): the first questions, the draw list, the withdraw progress. */
     private JsonObject quizIndex(User u, JsonObject p) throws IOException {
-        JsonObject m = file("quiz.json").getAsJsonObject().getAsJsonObject("index");
+        JsonObject conf = file("quiz.json").getAsJsonObject();
+        JsonObject m = new JsonObject();
+        m.add("questionlist", nextQuestions(u, p, conf, conf.get("pageSize").getAsInt()));
+        m.add("drawlist", conf.get("drawlist"));
+        JsonObject mindraw = conf.getAsJsonObject("mindraw").deepCopy();
+        int total = conf.get("checkpoints").getAsInt();
+        int current = quizRight.getOrDefault(u.token, 0);
+        JsonObject progress = obj("current", current);
+        progress.addProperty("total", total);
+        mindraw.getAsJsonObject("additional").add("progress", progress);
+        mindraw.addProperty("remain", Math.max(0, total - current));
+        m.add("mindraw", mindraw);
         JsonObject yuanbao = new JsonObject();
         yuanbao.addProperty("yuanBaoAmount", u.coin);
         yuanbao.addProperty("yuanbaodraw", u.cash);
         m.add("yuanbaoEntity", yuanbao);
         return m;
+    }
+
+    /** The next questions (DrawDataBean.questionlist): advancecount of them, of the questiontype sent. */
+    private JsonObject quizList(User u, JsonObject p) throws IOException {
+        JsonObject conf = file("quiz.json").getAsJsonObject();
+        JsonObject m = new JsonObject();
+        m.add("questionlist", nextQuestions(u, p, conf, Math.max(0, intOf(p, "advancecount", conf.get("pageSize").getAsInt()))));
+        return m;
+    }
+
+    /** count questions after those this user was served, of the questiontype sent (all without one), round the pool. */
+    private JsonArray nextQuestions(User u, JsonObject p, JsonObject conf, int count) {
+        int type = intOf(p, "questiontype", 0);
+        List<JsonElement> pool = new ArrayList<>();
+        for (JsonElement e : conf.getAsJsonArray("questions")) {
+            if (type <= 0 || intOf(e.getAsJsonObject(), "questiontype", 0) == type) {
+                pool.add(e);
+            }
+        }
+        JsonArray out = new JsonArray();
+        if (pool.isEmpty()) {
+            return out;
+        }
+        String key = u.token + "/" + type;
+        synchronized (u) {
+            int served = quizServed.getOrDefault(key, 0);
+            for (int i = 0; i < count; i++) {
+                out.add(pool.get((served + i) % pool.size()));
+            }
+            quizServed.put(key, served + count);
+        }
+        return out;
     }
 
     private JsonObject answer(User u, JsonObject p) throws IOException {
@@ -606,12 +655,15 @@ public class BackendServer {
         }
         JsonObject m = new JsonObject();
         synchronized (u) {
+            if (right) {
+                quizRight.merge(u.token, 1, Integer::sum);
+            }
             if (coin > 0) {
                 addCoin(u, coin, right ? "答题正确" : "答题参与");
                 m.add("multiple", obj("multiplecode", newMultiple(u, coin)));
             }
             m.addProperty("coin", coin);
-            m.addProperty("yuanbao", u.coin);
+            m.addProperty("yuanbao", coin);
         }
         return ok(u, m);
     }

@@ -189,7 +189,7 @@ public class PullVideoDialog1Activity extends AppCompatActivity {
             circleImage.clearAnimation();
         }
         if (scheduler != null) {
-            scheduler.removeCallback(null);
+            scheduler.removeCallbacksAndMessages(null);
             scheduler = null;
         }
     }

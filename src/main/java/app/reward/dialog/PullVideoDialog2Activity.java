@@ -131,7 +131,7 @@ public class PullVideoDialog2Activity extends AppCompatActivity {
             circleImage.clearAnimation();
         }
         if (scheduler != null) {
-            scheduler.removeCallback(null);
+            scheduler.removeCallbacksAndMessages(null);
             scheduler = null;
         }
     }
