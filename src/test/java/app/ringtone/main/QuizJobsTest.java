@@ -227,6 +227,7 @@ public class QuizJobsTest {
         View page = quizTabOfReturningUser();
         VideoPagerView pager = videoPager(page);
         int coin = UserManager.getInstance().getCoin();
+        int videos = ad.AdManager.getVideoCount(4);
         // ad_config elmetix_correct.adshow_per_round is 3: the third question carries the reward tip
         for (int n = 1; n <= 3; n++) {
             final int at = pager.getCurrent();
@@ -238,7 +239,8 @@ public class QuizJobsTest {
             waitFor(() -> pager.getCurrent() == at + 1, 40);
             assertEquals(at + 1, pager.getCurrent());
         }
-        // the video played and the answer was paid; the next round starts
+        // one reward video played, on the third answer, and the answer was paid; the next round starts
+        assertEquals(videos + 1, ad.AdManager.getVideoCount(4));
         assertNotEquals("获取奖励失败，请稍后再试", ShadowToast.getTextOfLatestToast());
         assertEquals(coin + 360, UserManager.getInstance().getCoin());
         assertEquals(0, MMKV.defaultMMKV().decodeInt("video_show_answer_count"));
@@ -285,7 +287,7 @@ public class QuizJobsTest {
 
     // ------------------------------------------------------------------ 5. reward popups
 
-    static final String POP = "{\"title\":\"恭喜获得\",\"hasReward\":1,\"rewardCount\":\"+300\",\"rewardUnit\":\"金币\",\"adCode\":\"feed\","
+    static final String POP = "{\"title\":\"恭喜获得\",\"hasReward\":1,\"rewardCount\":\"+300\",\"rewardUnit\":\"金币\",\"adCode\":\"elmetix_double_feed\","
             + "\"text1\":\"300金币\",\"text2\":\"已存入账户\",\"text3\":\"继续加油\","
             + "\"topButtonInfo\":{\"text\":\"领取\",\"data\":\"ok\",\"able\":1},\"closeButton\":{\"visible\":1,\"time\":0,\"data\":\"inherit\"}}";
 
