@@ -52,6 +52,8 @@ public final class AppStart {
         java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((java.util.Map<?, ?>) roots.get(null)).clear();
+        // a new process: the SDK holds its bound user (and so the requests' _token) only in memory
+        app.config.SdkInitManager.getInstance().setLoginInfo(null);
         // frames come with the clock, as on a device, not all at once
         ShadowChoreographer.setPaused(true);
         Robolectric.setupContentProvider(InitializationProvider.class, "com.elmetix.luckyquick.androidx-startup");
