@@ -23,6 +23,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import ad.view.ModulePagerView;
 import app.core.ad.AdInitializer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -76,6 +77,13 @@ public final class AppStart {
         used.setBoolean(null, false);
     }
 
+    /** Each test starts the clock again; taps throttled by time in an earlier test must not count. */
+    public static void forgetThrottledTaps() throws Exception {
+        java.lang.reflect.Field taps = vch.qqf.common.utils.QfqFunctionUtil.class.getDeclaredField("LAST_RUN");
+        taps.setAccessible(true);
+        ((java.util.Map<?, ?>) taps.get(null)).clear();
+    }
+
     /** Lets posted work, timers and the backend's answers run for about steps x 300 ms. */
     public static void idle(int steps) throws InterruptedException {
         for (int i = 0; i < steps; i++) {
@@ -101,6 +109,22 @@ public final class AppStart {
                 View found = findText(((ViewGroup) v).getChildAt(i), text);
                 if (found != null) {
                     return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The home page's tab pager inside the given view. */
+    public static ModulePagerView findPager(View v) {
+        if (v instanceof ModulePagerView) {
+            return (ModulePagerView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                ModulePagerView p = findPager(((ViewGroup) v).getChildAt(i));
+                if (p != null) {
+                    return p;
                 }
             }
         }

@@ -99,35 +99,15 @@ public class CallShowJobsTest {
     @After
     public void tearDown() throws Exception {
         MediaStoreProvider.video = null;
-        forgetThrottledTaps();
+        AppStart.forgetThrottledTaps();
         AppStart.forgetGlideTag();
     }
 
-    /** Each test starts the clock again; taps throttled by time in an earlier test must not count. */
-    static void forgetThrottledTaps() throws Exception {
-        java.lang.reflect.Field taps = vch.qqf.common.utils.QfqFunctionUtil.class.getDeclaredField("LAST_RUN");
-        taps.setAccessible(true);
-        ((java.util.Map<?, ?>) taps.get(null)).clear();
-    }
 
-    static ModulePagerView findPager(View v) {
-        if (v instanceof ModulePagerView) {
-            return (ModulePagerView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                ModulePagerView p = findPager(((ViewGroup) v).getChildAt(i));
-                if (p != null) {
-                    return p;
-                }
-            }
-        }
-        return null;
-    }
 
     /** Starts the app and opens the bottom tab of the given title. */
     static Object openTab(RingtoneMainActivity main, String title) throws Exception {
-        ModulePagerView pager = findPager(main.getWindow().getDecorView());
+        ModulePagerView pager = AppStart.findPager(main.getWindow().getDecorView());
         for (int i = 0; i < pager.getPageSize(); i++) {
             if (title.equals(pager.getModule(i).getConfig().getTitle())) {
                 pager.setCurPage(i);

@@ -38,7 +38,7 @@ public class CallShowRulesTest {
 
     @After
     public void tearDown() throws Exception {
-        CallShowJobsTest.forgetThrottledTaps();
+        AppStart.forgetThrottledTaps();
         AppStart.forgetGlideTag();
     }
 

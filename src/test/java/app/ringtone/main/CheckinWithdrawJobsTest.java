@@ -59,10 +59,7 @@ public class CheckinWithdrawJobsTest {
         java.lang.reflect.Field id = app.config.SdkInitManager.class.getDeclaredField("str");
         id.setAccessible(true);
         id.set(app.config.SdkInitManager.getInstance(), java.util.UUID.randomUUID().toString().replace("-", ""));
-        // taps are throttled by the clock, which starts again with each test
-        java.lang.reflect.Field taps = vch.qqf.common.utils.QfqFunctionUtil.class.getDeclaredField("LAST_RUN");
-        taps.setAccessible(true);
-        ((java.util.Map<?, ?>) taps.get(null)).clear();
+        AppStart.forgetThrottledTaps();
     }
 
     @After

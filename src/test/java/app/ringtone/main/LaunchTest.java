@@ -46,20 +46,6 @@ public class LaunchTest {
         AppStart.forgetGlideTag();
     }
 
-    private static ModulePagerView findPager(View v) {
-        if (v instanceof ModulePagerView) {
-            return (ModulePagerView) v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                ModulePagerView p = findPager(((android.view.ViewGroup) v).getChildAt(i));
-                if (p != null) {
-                    return p;
-                }
-            }
-        }
-        return null;
-    }
 
     private static List<String> tabTitles(ModulePagerView pager) {
         List<String> titles = new ArrayList<>();
@@ -83,7 +69,7 @@ public class LaunchTest {
 
         assertTrue(PrivacyActivity.isPrivacyAccepted(main));
         assertTrue(splash.isFinishing());
-        ModulePagerView pager = findPager(main.getWindow().getDecorView());
+        ModulePagerView pager = AppStart.findPager(main.getWindow().getDecorView());
         assertNotNull(pager);
         // the tabs are the server's navigation list (stubs/backend/app_config.json), in its order
         assertEquals(Arrays.asList("铃声", "答题", "来电秀", "我的"), tabTitles(pager));
@@ -116,7 +102,7 @@ public class LaunchTest {
     @Test
     public void eachTabOpensItsModuleScreenAndUnknownIdsAreLeftOut() throws Exception {
         RingtoneMainActivity main = AppStart.firstLaunch();
-        ModulePagerView pager = findPager(main.getWindow().getDecorView());
+        ModulePagerView pager = AppStart.findPager(main.getWindow().getDecorView());
         for (int i = 0; i < pager.getPageSize(); i++) {
             pager.setCurPage(i);
             AppStart.idle(2);
@@ -140,7 +126,7 @@ public class LaunchTest {
     @Test
     public void backOnTheRingtoneTabGoesBackInTheRingPageFirst() throws Exception {
         RingtoneMainActivity main = AppStart.firstLaunch();
-        ModulePagerView pager = findPager(main.getWindow().getDecorView());
+        ModulePagerView pager = AppStart.findPager(main.getWindow().getDecorView());
         pager.setCurPage(0);
         AppStart.idle(2);
         RingtoneListFragment ring = (RingtoneListFragment) pager.getModule(0).getFragment();
@@ -158,7 +144,7 @@ public class LaunchTest {
     @Test
     public void theUserCentreOpensThePermissionList() throws Exception {
         RingtoneMainActivity main = AppStart.firstLaunch();
-        ModulePagerView pager = findPager(main.getWindow().getDecorView());
+        ModulePagerView pager = AppStart.findPager(main.getWindow().getDecorView());
         pager.setCurPage(tabTitles(pager).indexOf("我的"));
         AppStart.idle(2);
         while (shadowOf(main).getNextStartedActivity() != null) {

@@ -107,7 +107,7 @@ public class ManifestJobsTest {
     /** Launches the app, lets the ring page's bridge ask for a download and opens its popup. */
     private DownloadRingPop downloadFromTheRingPage(String url, String name) throws Exception {
         RingtoneMainActivity main = AppStart.firstLaunch();
-        ModulePagerView pager = findPager(main.getWindow().getDecorView());
+        ModulePagerView pager = AppStart.findPager(main.getWindow().getDecorView());
         pager.setCurPage(0);
         AppStart.idle(2);
         RingtoneListFragment ring = (RingtoneListFragment) pager.getModule(0).getFragment();
@@ -231,18 +231,4 @@ public class ManifestJobsTest {
         assertFalse(dialog.isFinishing());
     }
 
-    private static ModulePagerView findPager(View v) {
-        if (v instanceof ModulePagerView) {
-            return (ModulePagerView) v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                ModulePagerView p = findPager(((android.view.ViewGroup) v).getChildAt(i));
-                if (p != null) {
-                    return p;
-                }
-            }
-        }
-        return null;
-    }
 }

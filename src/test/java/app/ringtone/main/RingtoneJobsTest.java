@@ -94,24 +94,10 @@ public class RingtoneJobsTest {
         AppStart.forgetGlideTag();
     }
 
-    private static ModulePagerView findPager(View v) {
-        if (v instanceof ModulePagerView) {
-            return (ModulePagerView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                ModulePagerView p = findPager(((ViewGroup) v).getChildAt(i));
-                if (p != null) {
-                    return p;
-                }
-            }
-        }
-        return null;
-    }
 
     /** Launches the app, opens the 铃声 tab and returns the bridge its ring page talks to. */
     private static JsBridge ringPage(RingtoneMainActivity main) throws Exception {
-        ModulePagerView pager = findPager(main.getWindow().getDecorView());
+        ModulePagerView pager = AppStart.findPager(main.getWindow().getDecorView());
         pager.setCurPage(0);
         AppStart.idle(2);
         RingtoneListFragment ring = (RingtoneListFragment) pager.getModule(0).getFragment();
