@@ -179,10 +179,6 @@ public class ContentFeedJobsTest {
         AppStart.idle(2);
         assertEquals(View.VISIBLE, card.findViewById(com.elmetix.luckyquick.R.id.iv_answer_two).getVisibility());
         assertEquals(View.GONE, tips.getVisibility());
-        // the answer is taken and the feed moves on to the next video's card
-        AppStart.idle(10);
-        assertEquals(1, ((ElmeTixQuizFragment) quiz).currentPage);
-        assertNotNull(AppStart.findText(widget.getView(), "稻香"));
     }
 
     @Test

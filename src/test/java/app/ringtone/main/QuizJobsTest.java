@@ -227,7 +227,8 @@ public class QuizJobsTest {
         View page = quizTabOfReturningUser();
         VideoPagerView pager = videoPager(page);
         int coin = UserManager.getInstance().getCoin();
-        int videos = ad.AdManager.getVideoCount(4);
+        // the manifest's default channel (UMENG_CHANNEL 0) plays the round video full screen (type 5)
+        int videos = ad.AdManager.getVideoCount(5);
         // ad_config elmetix_correct.adshow_per_round is 3: the third question carries the reward tip
         for (int n = 1; n <= 3; n++) {
             final int at = pager.getCurrent();
@@ -239,8 +240,8 @@ public class QuizJobsTest {
             waitFor(() -> pager.getCurrent() == at + 1, 40);
             assertEquals(at + 1, pager.getCurrent());
         }
-        // one reward video played, on the third answer, and the answer was paid; the next round starts
-        assertEquals(videos + 1, ad.AdManager.getVideoCount(4));
+        // one round video played, on the third answer, and the answer was paid; the next round starts
+        assertEquals(videos + 1, ad.AdManager.getVideoCount(5));
         assertNotEquals("获取奖励失败，请稍后再试", ShadowToast.getTextOfLatestToast());
         assertEquals(coin + 360, UserManager.getInstance().getCoin());
         assertEquals(0, MMKV.defaultMMKV().decodeInt("video_show_answer_count"));
