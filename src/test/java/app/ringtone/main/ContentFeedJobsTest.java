@@ -73,20 +73,6 @@ public class ContentFeedJobsTest {
         return AppStart.firstLaunch();
     }
 
-    private static ModulePagerView findPager(View v) {
-        if (v instanceof ModulePagerView) {
-            return (ModulePagerView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                ModulePagerView p = findPager(((ViewGroup) v).getChildAt(i));
-                if (p != null) {
-                    return p;
-                }
-            }
-        }
-        return null;
-    }
 
     private static Fragment openTab(ModulePagerView pager, String name) throws Exception {
         for (int i = 0; i < pager.getPageSize(); i++) {
@@ -123,7 +109,7 @@ public class ContentFeedJobsTest {
 
     @Test
     public void eachContentTabOpensItsFeedAndAttachesItsWidget() throws Exception {
-        ModulePagerView pager = findPager(launchWithContentTabs().getWindow().getDecorView());
+        ModulePagerView pager = AppStart.findPager(launchWithContentTabs().getWindow().getDecorView());
         assertTrue(openTab(pager, "TT_DRAW_VIDEO_FULL_SCREEN") instanceof DrawVideoFullScreenFragment);
         widgetIn(openTab(pager, "TT_DRAW_VIDEO_FULL_SCREEN"), cn.braretro.content.R.id.draw_frame);
         assertTrue(openTab(pager, "TT_NEWS_FULL_SCREEN") instanceof NewsFullScreenFragment);
@@ -163,7 +149,7 @@ public class ContentFeedJobsTest {
         LocalContent.setDraw(Arrays.asList(
                 new LocalContent.Item(item(9001L, "v1"), Arrays.asList("晴天", "七里香"), 1),
                 new LocalContent.Item(item(9002L, "v2"), Arrays.asList("稻香", "告白气球"), 0)));
-        ModulePagerView pager = findPager(launchWithContentTabs().getWindow().getDecorView());
+        ModulePagerView pager = AppStart.findPager(launchWithContentTabs().getWindow().getDecorView());
         Fragment quiz = openTab(pager, "native_video_show");
         assertTrue(quiz instanceof ElmeTixQuizFragment);
         Fragment widget = widgetIn(quiz, cn.braretro.content.R.id.draw_frame);

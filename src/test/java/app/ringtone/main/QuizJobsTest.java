@@ -51,24 +51,10 @@ public class QuizJobsTest {
 
     // ------------------------------------------------------------------ helpers
 
-    static ModulePagerView findPager(View v) {
-        if (v instanceof ModulePagerView) {
-            return (ModulePagerView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                ModulePagerView p = findPager(((ViewGroup) v).getChildAt(i));
-                if (p != null) {
-                    return p;
-                }
-            }
-        }
-        return null;
-    }
 
     /** Selects the 答题 tab as a user does and returns its page. */
     static View quizTab(RingtoneMainActivity main) throws Exception {
-        ModulePagerView pager = findPager(main.getWindow().getDecorView());
+        ModulePagerView pager = AppStart.findPager(main.getWindow().getDecorView());
         for (int k = 0; k < pager.getPageSize(); k++) {
             if ("native_video_show".equals(pager.getModule(k).getConfig().getName())) {
                 pager.setCurPage(k);
