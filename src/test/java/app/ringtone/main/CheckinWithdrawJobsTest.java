@@ -21,6 +21,7 @@ import android.widget.CheckBox;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import app.checkin.CheckInActivity;
+import app.checkin.CheckinPacketActivity;
 import app.sdk.core.wechat.WxEntryActivity;
 import plib.core.common_main.ui.dialog.withdraw.WxWithdrawTipDialog;
 import app.home.UserManager;
@@ -143,7 +144,19 @@ public class CheckinWithdrawJobsTest {
         assertNotNull(reward);
         String model = reward.getStringExtra("ext_popwindow_model");
         assertTrue(model, model.contains("\"rewardCount\":100") || model.contains("\"rewardCount\":\"100\""));
-        assertTrue(AppStart.texts(root(AppStart.open(reward))).contains("奖励翻倍"));
+        Activity offer = AppStart.open(reward);
+        assertTrue(AppStart.texts(root(offer)).contains("奖励翻倍"));
+
+        // the double plays the reward video, then the backend pays the day's coins once more
+        int videos = ad.AdManager.getVideoCount(4);
+        AppStart.clickText(root(offer), "奖励翻倍");
+        AppStart.idle(12);
+        assertEquals(videos + 1, ad.AdManager.getVideoCount(4));
+        Intent doubled = started(RewardResultActivity.class);
+        assertNotNull(doubled);
+        model = doubled.getStringExtra("ext_popwindow_model");
+        assertTrue(model, model.contains("\"rewardCount\":100") || model.contains("\"rewardCount\":\"100\""));
+        assertTrue(model, model.contains("3200≈"));
 
         // once a day: the next refresh offers no check-in, the V1 dialog says come back tomorrow
         UserManager.getInstance().startActivityForResult(main, 7);
@@ -155,6 +168,26 @@ public class CheckinWithdrawJobsTest {
         texts = AppStart.texts(root(v1));
         assertTrue(texts.toString(), texts.contains("明日再来吧") && texts.contains("已领取") && texts.contains("第2天"));
         v1.finish();
+    }
+
+    @Test
+    public void theCheckInRedPacketPlaysTheVideoAndPaysTheDaysCoins() throws Exception {
+        RingtoneMainActivity main = AppStart.firstLaunch();
+        AppStart.idle(10);
+        claimNewcomerPacket();
+        UserManager.getInstance().startActivityForResult(main, 7);
+        AppStart.idle(6);
+        started(Object.class);
+        Activity packet = AppStart.open(new Intent(main, CheckinPacketActivity.class));
+        String offer = AppStart.texts(root(packet)).toString();
+        assertTrue(offer, offer.contains("最高") && offer.contains("金币"));
+
+        int videos = ad.AdManager.getVideoCount(4);
+        packet.findViewById(app.reward.sdk.R.id.iv_open).performClick();
+        AppStart.idle(12);
+        assertEquals(videos + 1, ad.AdManager.getVideoCount(4));
+        assertTrue(packet.isFinishing());
+        assertEquals(3100, UserManager.getInstance().getCoin());
     }
 
     @Test
@@ -225,13 +258,16 @@ public class CheckinWithdrawJobsTest {
         AppStart.idle(2);
         assertEquals("false:绑定微信取消,没有微信", answer[1]);
 
-        // Alipay's confirm is answered through its authorisation
+        // Alipay's confirm is answered through its authorisation: with the SDK's own test switch
+        // (its debug flag) the signing goes to the test host, where the backend signs the content;
+        // the Alipay SDK, with no Alipay app and no way out to Alipay here, answers 4000
+        vch.qqf.common.service.QfqService.getInstance().getSdkInfo().setDebug(true);
         WxWithdrawTipDialog.start(main, "alipay", (ok, msg) -> answer[2] = ok + ":" + msg);
         tip = AppStart.open(started(WxWithdrawTipDialog.class));
         ((CheckBox) tip.findViewById(plib.core.common_main.R.id.cbx_privacy)).setChecked(true);
         tip.findViewById(plib.core.common_main.R.id.btn_positive).performClick();
         AppStart.idle(10);
-        assertNotNull(answer[2]);
+        assertEquals("false:系统异常", answer[2]);
 
         // a delivered WeChat sign-in binds through the backend and the user reads as bound
         WxEntryActivity entry = Robolectric.buildActivity(WxEntryActivity.class).create().get();
