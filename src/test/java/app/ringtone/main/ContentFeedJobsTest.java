@@ -1,6 +1,7 @@
 package app.ringtone.main;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,16 +9,19 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.bytedance.sdk.dp.LocalContent;
+import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import ad.config.model.AppConfig;
 import ad.view.ModulePagerView;
@@ -33,6 +37,7 @@ import cn.braretro.content.ui.news.NewsOneTabFullScreenFragment;
 import cn.braretro.content.ui.noval.NovelListFragment;
 import cn.braretro.content.ui.video.DrawVideoFullScreenFragment;
 import app.elmetix.quiz.ElmeTixQuizFragment;
+import app.ringtone.widget.RingListGuideView;
 import vch.qqf.common.utils.QfqStringUtil;
 
 import static org.junit.Assert.assertEquals;
@@ -144,13 +149,31 @@ public class ContentFeedJobsTest {
         assertTrue(manager.AdManager.getInstance().getLikes().isEmpty());
     }
 
-    @Test
-    public void theQuizTabShowsTheVideoQuizAndItsCardTakesAnAnswer() throws Exception {
+    /**
+     * The 答题 tab (csj quiz) with two video pages, opened by a returning user at the start of an ad round (the earlier
+     * tests of this JVM share MMKV and the app's statics): no pointer guide, so a right answer's double offer is the
+     * tab's own, not the first-answer screen.
+     */
+    private static Fragment openQuizTab() throws Exception {
         LocalContent.setDraw(Arrays.asList(
                 new LocalContent.Item(item(9001L, "v1"), Arrays.asList("晴天", "七里香"), 1),
                 new LocalContent.Item(item(9002L, "v2"), Arrays.asList("稻香", "告白气球"), 0)));
         ModulePagerView pager = AppStart.findPager(launchWithContentTabs().getWindow().getDecorView());
-        Fragment quiz = openTab(pager, "native_video_show");
+        MMKV.defaultMMKV().encode("isFirstLoginApp", 1);
+        MMKV.defaultMMKV().encode("video_show_answer_count", 0);
+        RingListGuideView.sGuideShown = false;
+        return openTab(pager, "native_video_show");
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 20 && !done.getAsBoolean(); i++) {
+            AppStart.idle(1);
+        }
+    }
+
+    @Test
+    public void theQuizTabShowsTheVideoQuizAndItsCardTakesAnAnswer() throws Exception {
+        Fragment quiz = openQuizTab();
         assertTrue(quiz instanceof ElmeTixQuizFragment);
         Fragment widget = widgetIn(quiz, cn.braretro.content.R.id.draw_frame);
         View card = widget.getView();
@@ -165,6 +188,32 @@ public class ContentFeedJobsTest {
         AppStart.idle(2);
         assertEquals(View.VISIBLE, card.findViewById(com.elmetix.luckyquick.R.id.iv_answer_two).getVisibility());
         assertEquals(View.GONE, tips.getVisibility());
+        // the right answer's double offer (ad_config elmetix_correct.double_reward) shows; taken, the feed moves on
+        View offer = quiz.getView().findViewById(com.elmetix.luckyquick.R.id.view_answer_video_double_reward);
+        waitFor(() -> offer.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, offer.getVisibility());
+        offer.performClick();
+        AppStart.idle(10);
+        assertEquals(1, ((ElmeTixQuizFragment) quiz).currentPage);
+        assertNotNull(AppStart.findText(widget.getView(), "稻香"));
+    }
+
+    @Test
+    public void aWrongAnswerIsMarkedPointsAtTheRightOneAndAfterItsTipTheFeedMovesOn() throws Exception {
+        Fragment quiz = openQuizTab();
+        View card = widgetIn(quiz, cn.braretro.content.R.id.draw_frame).getView();
+        AppStart.clickText(card, "晴天");
+        AppStart.idle(2);
+        assertEquals(View.VISIBLE, card.findViewById(com.elmetix.luckyquick.R.id.iv_answer_one).getVisibility());
+        assertEquals(View.VISIBLE, card.findViewById(com.elmetix.luckyquick.R.id.iv_answer_tips).getVisibility());
+        // ad_config elmetix_wrong.has_window: the wrong-answer tip; when it closes the feed moves on
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(AppStart.texts(tip.getWindow().getDecorView()).contains("回答错误，看看下一题吧"));
+        tip.dismiss();
+        AppStart.idle(6);
+        assertEquals(1, ((ElmeTixQuizFragment) quiz).currentPage);
+        assertNotNull(AppStart.findText(card, "稻香"));
     }
 
     @Test
