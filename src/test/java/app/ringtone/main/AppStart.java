@@ -48,6 +48,9 @@ public final class AppStart {
         }
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(port));
+        // https goes the same way, so no test reaches a real host (the stand-in tunnels nothing)
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(port));
         AdInitializer.getInstance().getEnvConfig().setTest(true);
         // a new process: the file provider's roots are those of this run's data folder
         java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
