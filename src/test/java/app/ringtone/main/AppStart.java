@@ -134,6 +134,28 @@ public final class AppStart {
         return null;
     }
 
+    /** Opens the 铃声 tab (the first) as a user does and returns its ring page's web view. */
+    public static android.webkit.WebView ringPageWebView(RingtoneMainActivity main) throws Exception {
+        ModulePagerView pager = findPager(main.getWindow().getDecorView());
+        pager.setCurPage(0);
+        idle(2);
+        plib.core.ringtone.ui.ringtone.RingtoneListFragment ring = (plib.core.ringtone.ui.ringtone.RingtoneListFragment) pager.getModule(0).getFragment();
+        return ring.getView().findViewById(com.elmetix.luckyquick.R.id.webview);
+    }
+
+    /** Selects the tab whose config has the given name or title, as a user does, and returns its page after the given seconds. */
+    public static androidx.fragment.app.Fragment openTab(ModulePagerView pager, String nameOrTitle, int seconds) throws Exception {
+        for (int i = 0; i < pager.getPageSize(); i++) {
+            vch.qqf.common.dto.QfqModuleConfig config = pager.getModule(i).getConfig();
+            if (nameOrTitle.equals(config.getName()) || nameOrTitle.equals(config.getTitle())) {
+                pager.setCurPage(i);
+                idle(seconds);
+                return pager.getModule(i).getFragment();
+            }
+        }
+        throw new AssertionError("no tab " + nameOrTitle);
+    }
+
     /** Clicks the text's view, or the nearest parent that takes clicks (a list row). */
     public static void clickText(View root, String text) {
         View v = findText(root, text);

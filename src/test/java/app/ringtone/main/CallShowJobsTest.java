@@ -80,7 +80,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import ad.view.ModulePagerView;
 import app.api.model.VideoResponse;
 import app.dialer.showdetail.ShowSubFragment;
 import app.dialer.showdetail.ShowTabFragment;
@@ -105,22 +104,10 @@ public class CallShowJobsTest {
 
 
 
-    /** Starts the app and opens the bottom tab of the given title. */
-    static Object openTab(RingtoneMainActivity main, String title) throws Exception {
-        ModulePagerView pager = AppStart.findPager(main.getWindow().getDecorView());
-        for (int i = 0; i < pager.getPageSize(); i++) {
-            if (title.equals(pager.getModule(i).getConfig().getTitle())) {
-                pager.setCurPage(i);
-                AppStart.idle(6);
-                return pager.getModule(i).getFragment();
-            }
-        }
-        throw new AssertionError("no tab " + title);
-    }
 
     static ShowTabFragment openShowTab() throws Exception {
         RingtoneMainActivity main = AppStart.firstLaunch();
-        return (ShowTabFragment) openTab(main, "来电秀");
+        return (ShowTabFragment) AppStart.openTab(AppStart.findPager(main.getWindow().getDecorView()), "来电秀", 6);
     }
 
     static ShowSubFragment page(ShowTabFragment tab, int i) {

@@ -79,15 +79,11 @@ public class ContentFeedJobsTest {
     }
 
 
-    private static Fragment openTab(ModulePagerView pager, String name) throws Exception {
-        for (int i = 0; i < pager.getPageSize(); i++) {
-            if (name.equals(pager.getModule(i).getConfig().getName())) {
-                pager.setCurPage(i);
-                AppStart.idle(2);
-                return pager.getModule(i).getFragment();
-            }
-        }
-        throw new AssertionError("no tab " + name);
+    /** Opens the tab, gives its page 4 s and checks that it is the given screen. */
+    private static Fragment assertTab(ModulePagerView pager, String name, Class<? extends Fragment> screen) throws Exception {
+        Fragment page = AppStart.openTab(pager, name, 4);
+        assertTrue(name, screen.isInstance(page));
+        return page;
     }
 
     /** The SDK's widget page that the feed screen attached into its frame, shown. */
@@ -115,18 +111,12 @@ public class ContentFeedJobsTest {
     @Test
     public void eachContentTabOpensItsFeedAndAttachesItsWidget() throws Exception {
         ModulePagerView pager = AppStart.findPager(launchWithContentTabs().getWindow().getDecorView());
-        assertTrue(openTab(pager, "TT_DRAW_VIDEO_FULL_SCREEN") instanceof DrawVideoFullScreenFragment);
-        widgetIn(openTab(pager, "TT_DRAW_VIDEO_FULL_SCREEN"), cn.braretro.content.R.id.draw_frame);
-        assertTrue(openTab(pager, "TT_NEWS_FULL_SCREEN") instanceof NewsFullScreenFragment);
-        widgetIn(openTab(pager, "TT_NEWS_FULL_SCREEN"), cn.braretro.content.R.id.news_frame);
-        assertTrue(openTab(pager, "TT_NEWS_ONE_TAB_FULL_SCREEN") instanceof NewsOneTabFullScreenFragment);
-        widgetIn(openTab(pager, "TT_NEWS_ONE_TAB_FULL_SCREEN"), cn.braretro.content.R.id.news_one_tab_frame);
-        assertTrue(openTab(pager, "TT_LIVE_PREVIEW") instanceof LivePreviewFragment);
-        widgetIn(openTab(pager, "TT_LIVE_PREVIEW"), cn.braretro.content.R.id.draw_frame);
-        assertTrue(openTab(pager, "TT_DRAW_LIVE") instanceof DrawLiveFragment);
-        widgetIn(openTab(pager, "TT_DRAW_LIVE"), cn.braretro.content.R.id.draw_frame);
-        assertTrue(openTab(pager, "TT_NOVEL_LIST") instanceof NovelListFragment);
-        widgetIn(openTab(pager, "TT_NOVEL_LIST"), cn.braretro.content.R.id.novel_frame);
+        widgetIn(assertTab(pager, "TT_DRAW_VIDEO_FULL_SCREEN", DrawVideoFullScreenFragment.class), cn.braretro.content.R.id.draw_frame);
+        widgetIn(assertTab(pager, "TT_NEWS_FULL_SCREEN", NewsFullScreenFragment.class), cn.braretro.content.R.id.news_frame);
+        widgetIn(assertTab(pager, "TT_NEWS_ONE_TAB_FULL_SCREEN", NewsOneTabFullScreenFragment.class), cn.braretro.content.R.id.news_one_tab_frame);
+        widgetIn(assertTab(pager, "TT_LIVE_PREVIEW", LivePreviewFragment.class), cn.braretro.content.R.id.draw_frame);
+        widgetIn(assertTab(pager, "TT_DRAW_LIVE", DrawLiveFragment.class), cn.braretro.content.R.id.draw_frame);
+        widgetIn(assertTab(pager, "TT_NOVEL_LIST", NovelListFragment.class), cn.braretro.content.R.id.novel_frame);
     }
 
     @Test
@@ -162,7 +152,7 @@ public class ContentFeedJobsTest {
         MMKV.defaultMMKV().encode("isFirstLoginApp", 1);
         MMKV.defaultMMKV().encode("video_show_answer_count", 0);
         RingListGuideView.sGuideShown = false;
-        return openTab(pager, "native_video_show");
+        return AppStart.openTab(pager, "native_video_show", 2);
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

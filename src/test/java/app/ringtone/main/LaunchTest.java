@@ -126,11 +126,7 @@ public class LaunchTest {
     @Test
     public void backOnTheRingtoneTabGoesBackInTheRingPageFirst() throws Exception {
         RingtoneMainActivity main = AppStart.firstLaunch();
-        ModulePagerView pager = AppStart.findPager(main.getWindow().getDecorView());
-        pager.setCurPage(0);
-        AppStart.idle(2);
-        RingtoneListFragment ring = (RingtoneListFragment) pager.getModule(0).getFragment();
-        WebView web = ring.getView().findViewById(com.elmetix.luckyquick.R.id.webview);
+        WebView web = AppStart.ringPageWebView(main);
         web.loadUrl("https://ring.example/list");
         web.loadUrl("https://ring.example/detail");
         shadowOf(web).setCanGoBack(true);

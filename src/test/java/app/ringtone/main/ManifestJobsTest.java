@@ -39,14 +39,12 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 
-import ad.view.ModulePagerView;
 import app.bridge4.WebBridge;
 import app.download.DownloadService;
 import app.sdk.core.http.AppFileProvider;
 import app.util3.NavigationHelper;
 import plib.core.common_main.ui.dialog.withdraw.WxWithdrawTipDialog;
 import plib.core.ringtone.ui.ringtone.DownloadRingPop;
-import plib.core.ringtone.ui.ringtone.RingtoneListFragment;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -107,11 +105,7 @@ public class ManifestJobsTest {
     /** Launches the app, lets the ring page's bridge ask for a download and opens its popup. */
     private DownloadRingPop downloadFromTheRingPage(String url, String name) throws Exception {
         RingtoneMainActivity main = AppStart.firstLaunch();
-        ModulePagerView pager = AppStart.findPager(main.getWindow().getDecorView());
-        pager.setCurPage(0);
-        AppStart.idle(2);
-        RingtoneListFragment ring = (RingtoneListFragment) pager.getModule(0).getFragment();
-        WebView web = ring.getView().findViewById(com.elmetix.luckyquick.R.id.webview);
+        WebView web = AppStart.ringPageWebView(main);
         ((jsbridge.JsBridge) shadowOf(web).getJavascriptInterface("KuYinExt")).downloadRing(url, name);
         AppStart.idle(1);
         return AppStart.open(started(DownloadRingPop.class));

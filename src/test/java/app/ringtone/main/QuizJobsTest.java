@@ -17,7 +17,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-import ad.view.ModulePagerView;
 import app.answer.reward.ui.FloatPacketView;
 import app.answer.reward.ui.video.VideoPagerView;
 import app.ad.RewardDialogBuilder;
@@ -54,15 +53,7 @@ public class QuizJobsTest {
 
     /** Selects the 答题 tab as a user does and returns its page. */
     static View quizTab(RingtoneMainActivity main) throws Exception {
-        ModulePagerView pager = AppStart.findPager(main.getWindow().getDecorView());
-        for (int k = 0; k < pager.getPageSize(); k++) {
-            if ("native_video_show".equals(pager.getModule(k).getConfig().getName())) {
-                pager.setCurPage(k);
-                AppStart.idle(8);
-                return pager.getModule(k).getFragment().getView();
-            }
-        }
-        throw new AssertionError("no quiz tab");
+        return AppStart.openTab(AppStart.findPager(main.getWindow().getDecorView()), "native_video_show", 8).getView();
     }
 
     /** A launch of a user who has answered before (the in-video pointer guide was shown). */

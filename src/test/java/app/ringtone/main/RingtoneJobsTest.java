@@ -43,12 +43,10 @@ import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 
-import ad.view.ModulePagerView;
 import app.download.DownloadService;
 import app.util3.NavigationHelper;
 import jsbridge.JsBridge;
 import plib.core.ringtone.ui.ringtone.DownloadRingPop;
-import plib.core.ringtone.ui.ringtone.RingtoneListFragment;
 import plib.core.ringtone.ui.ringtone.SetRingtoneResultPop;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -97,11 +95,7 @@ public class RingtoneJobsTest {
 
     /** Launches the app, opens the 铃声 tab and returns the bridge its ring page talks to. */
     private static JsBridge ringPage(RingtoneMainActivity main) throws Exception {
-        ModulePagerView pager = AppStart.findPager(main.getWindow().getDecorView());
-        pager.setCurPage(0);
-        AppStart.idle(2);
-        RingtoneListFragment ring = (RingtoneListFragment) pager.getModule(0).getFragment();
-        WebView web = ring.getView().findViewById(com.elmetix.luckyquick.R.id.webview);
+        WebView web = AppStart.ringPageWebView(main);
         while (shadowOf(main).getNextStartedActivity() != null) {
             // the popups of the start are not what these tests look at
         }
