@@ -16,6 +16,7 @@ import app.api.CpuAdParams;
 import app.api.NamedProvider;
 import app.core.ad.AdInitializer;
 import app.home.UserManager;
+import app.qfq.webview.QfqWebViewFragment;
 import app.util6.ToastHelper;
 import app.wechat.WeChatHelper;
 
@@ -171,23 +172,28 @@ public class ThirdPartyBinder implements CpuAdParams {
   }
 
   public void bindWechat(Activity activity, String sessionId, ApiCallback callback) {
-    // The outcome comes with WeChat's answer: WxEntryActivity binds through the backend and
-    // publishes it on LoadingState, which the waiting page observes.
+    // Reports true once the request is sent, before the user finishes authorising in WeChat.
     WeChatHelper.sendAuthRequest(activity, sessionId);
+    if (callback != null) {
+      callback.onResult(true, null);
+    }
   }
 
   public void bindMiniProgram(Activity activity, String sessionId, ApiCallback callback) {
     ToastHelper.showToast("打开微信小程序中");
-    try {
-      // The token is URL-encoded so it stays one query parameter. UTF-8 is always supported, so
-      // the catch only satisfies the checked exception.
-      WeChatHelper.launchMiniProgram(activity, sessionId
-          , "<MINI_PROGRAM_ID>"
-          , "pages/xnkad2/a?a=1&_token=" + URLEncoder
-              .encode(UserManager.getInstance().getAppVersion(), "UTF-8"));
-    } catch (UnsupportedEncodingException e) {
-      e.printStackTrace();
-    }
+    // The token is the SDK user's, so the mini program opens once that user is bound.
+    QfqWebViewFragment.waitForLoginThenLoad(() -> {
+      try {
+        // The token is URL-encoded so it stays one query parameter. UTF-8 is always supported, so
+        // the catch only satisfies the checked exception.
+        WeChatHelper.launchMiniProgram(activity, sessionId
+            , "<MINI_PROGRAM_ID>"
+            , "pages/xnkad2/a?a=1&_token=" + URLEncoder
+                .encode(UserManager.getInstance().getAppVersion(), "UTF-8"));
+      } catch (UnsupportedEncodingException e) {
+        e.printStackTrace();
+      }
+    });
     if (callback != null) {
       callback.onResult(true, null);
     }

@@ -429,12 +429,17 @@ public class QfqWebViewFragment extends Fragment implements AdManager, FullScree
         }
     }
 
-    private void waitForLoginThenLoad() {
+    /**
+     * Runs load once the SDK's user is bound (at once when it already is), so that what it starts
+     * (a page's member id and token, the mini program's token) has a user to answer with. The web
+     * tab, the web pages and the mini-program bind all wait here.
+     */
+    public static void waitForLoginThenLoad(Runnable load) {
         if (AdSdk.getConfigProvider().getAdManager() == null) {
             AdSdk.getConfigProvider().setRewardListener(new AdManager2.RewardCallback() {
                 @Override
                 public void onRewardLoaded(UserInfo userInfo, String token) {
-                    invokeLoadPage(QfqWebViewFragment.this);
+                    load.run();
                 }
 
                 @Override
@@ -442,7 +447,7 @@ public class QfqWebViewFragment extends Fragment implements AdManager, FullScree
                 }
             });
         } else {
-            loadPage();
+            load.run();
         }
     }
 
@@ -512,7 +517,7 @@ public class QfqWebViewFragment extends Fragment implements AdManager, FullScree
         }
         registerReceivers();
         registerNotificationCallbacks();
-        waitForLoginThenLoad();
+        waitForLoginThenLoad(() -> invokeLoadPage(QfqWebViewFragment.this));
         return view;
     }
 

@@ -55,9 +55,6 @@ import ad.config.model.PageUiConfig;
 import ad.config.model.bean.PromptInfo;
 import ad.config.model.bean.PackageCallback;
 import ad.config.model.bean.AccountPromptInfo;
-import ad.config.model.UserInfo;
-import ads.AdManager2;
-import ads.AdSdk;
 
 import adloader.SafeHandler;
 import adloader.VideoAdJs;
@@ -73,6 +70,8 @@ import app.bridge3.AdWebJsBridge;
 import app.bridge3.JsBridge;
 
 import app.config.SdkInitManager;
+
+import app.qfq.webview.QfqWebViewFragment;
 
 import app.util3.DeviceUtil;
 import app.util3.GsonUtil;
@@ -317,21 +316,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdManager
     private void loadPage() {
         // As the web tab does: the page loads once the SDK's user is bound, so that its calls (the
         // member id, the token) have a user to answer with.
-        if (AdSdk.getConfigProvider().getAdManager() == null) {
-            AdSdk.getConfigProvider().setRewardListener(new AdManager2.RewardCallback() {
-                @Override
-                public void onRewardLoaded(UserInfo userInfo, String token) {
-                    webView.loadUrl(fromUrl);
-                }
-
-                @Override
-                public void onRewardSuccess(String message) {
-                    webView.loadUrl(fromUrl);
-                }
-            });
-        } else {
-            webView.loadUrl(fromUrl);
-        }
+        QfqWebViewFragment.waitForLoginThenLoad(() -> webView.loadUrl(fromUrl));
     }
 
     private View.OnClickListener refreshClickListener() {

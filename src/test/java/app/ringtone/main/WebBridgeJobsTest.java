@@ -2,36 +2,55 @@ package app.ringtone.main;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Vibrator;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
+
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import ads.AdConfig;
 import ads.AdSdk;
 import app.config.SdkInitManager;
 import app.device.WebPageLauncher;
+import app.home.UserManager;
 import app.policy.PolicyRevokeActivity;
 import app.privacy.PrivacyActivity;
+import app.sdk.core.wechat.WxEntryActivity;
 import app.titlebar.TitleBarConfig;
 import app.ui.ads.AnnouncementActivity;
 import app.bridge4.WebBridge;
 import backend.BackendServer;
+import plib.core.common_main.ui.dialog.withdraw.WxWithdrawTipDialog;
 import plib.core.common_main.ui.setting.UserSettingActivity;
 import pridelio.hrehqx2.vlajlwnm9.clvhl7.webpage.ModuleWebFragment;
 import pridelio.hrehqx2.vlajlwnm9.clvhl7.webpage.WithdrawVideoActivity;
@@ -111,6 +130,66 @@ public class WebBridgeJobsTest {
             // the start's own popups are not what these tests look at
         }
         return main;
+    }
+
+    /**
+     * Plays WeChat installed: its package, signed with the certificate the open SDK checks (read
+     * from the SDK), and its provider, which takes the SDK's requests.
+     */
+    static void weChatInstalled() throws Exception {
+        byte[] sdk = IWXAPI.class.getResourceAsStream("WXApiImplComm.class").readAllBytes();
+        Matcher certificate = Pattern.compile("3082[0-9a-f]{600,}").matcher(new String(sdk, StandardCharsets.ISO_8859_1));
+        assertTrue(certificate.find());
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.applicationInfo = new ApplicationInfo();
+        weChat.applicationInfo.packageName = "com.tencent.mm";
+        weChat.signatures = new Signature[]{new Signature(certificate.group())};
+        shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).installPackage(weChat);
+        Robolectric.setupContentProvider(WeChatProvider.class, "com.tencent.mm.sdk.comm.provider");
+    }
+
+    /** WeChat's provider for the open SDK: keeps the last request (its path and arguments). */
+    public static class WeChatProvider extends ContentProvider {
+        static String request;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            request = uri.getPath() + " " + Arrays.toString(args);
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** Confirms the withdraw tip dialog with its privacy box ticked. */
+    static void confirm(Activity tip) throws Exception {
+        ((CheckBox) tip.findViewById(plib.core.common_main.R.id.cbx_privacy)).setChecked(true);
+        tip.findViewById(plib.core.common_main.R.id.btn_positive).performClick();
+        AppStart.idle(4);
     }
 
     /** A web page the app opens, as NavigationHelper.openWebUrl does from the main screen. */
@@ -252,6 +331,54 @@ public class WebBridgeJobsTest {
         drqfq.IntentSetting();
         AppStart.idle(1);
         assertNotNull(next(withdraw, UserSettingActivity.class));
+    }
+
+    @Test
+    public void aDeliveredWeChatBindTellsTheWaitingPageAndTheTipDialogHearsItsResult() throws Exception {
+        RingtoneMainActivity main = start();
+        weChatInstalled();
+        WebPageLauncher.openWebPage(main, new TitleBarConfig().setUrl("https://h5.example/withdraw").setTargetClass(WithdrawVideoActivity.class));
+        WithdrawVideoActivity withdraw = AppStart.open(next(main, WithdrawVideoActivity.class));
+        // the page asks for the bind: it waits for the outcome while the tip dialog asks the user
+        WebBridge drqfq = bridge(withdraw.getWebView(), "DRQFQ");
+        drqfq.bindWechatV2("{\"funName\":\"onBind\"}");
+        AppStart.idle(2);
+        confirm(AppStart.open(next(withdraw, WxWithdrawTipDialog.class)));
+        // the tip dialog hears that the request went to WeChat
+        Boolean[] heard = new Boolean[1];
+        WxWithdrawTipDialog.start(withdraw, "wechat", (ok, msg) -> heard[0] = ok);
+        confirm(AppStart.open(next(withdraw, WxWithdrawTipDialog.class)));
+        assertEquals(Boolean.TRUE, heard[0]);
+
+        // WeChat answers the authorisation; the bind goes through the backend and the page is told
+        SendAuth.Resp answer = new SendAuth.Resp();
+        answer.errCode = 0;
+        answer.code = "auth-code";
+        Robolectric.buildActivity(WxEntryActivity.class).create().get().onResp(answer);
+        AppStart.idle(6);
+        assertEquals("javascript:onBind(\"{\"result\":\"1\"}\")", loaded(withdraw.getWebView()));
+        assertEquals("微信绑定成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void rightAfterLaunchTheWithdrawPageKnowsTheUserAndTheMiniProgramGetsItsToken() throws Exception {
+        RingtoneMainActivity main = start();
+        weChatInstalled();
+        // the 答题 tab's float packet opens the withdraw page
+        QuizJobsTest.quizTab(main).findViewById(com.elmetix.luckyquick.R.id.qfq_float_packet_view).performClick();
+        WithdrawVideoActivity withdraw = AppStart.open(next(main, WithdrawVideoActivity.class));
+        JsBridge qfq2019 = bridge(withdraw.getWebView(), "QFQ2019");
+        assertEquals(UserManager.getInstance().getCachedConfig().userId, qfq2019.getMemberId());
+        assertNotNull(loaded(withdraw.getWebView()));
+
+        // a user the SDK has not bound yet, as on a new install: the mini program opens with the
+        // token the user is bound with
+        AdSdk.getConfigProvider().logout();
+        WxWithdrawTipDialog.start(main, "xcx", null);
+        confirm(AppStart.open(next(main, WxWithdrawTipDialog.class)));
+        assertTrue(WeChatProvider.request, WeChatProvider.request.startsWith("/launchWXMiniprogram"));
+        assertTrue(WeChatProvider.request, WeChatProvider.request.contains(
+                "_token=" + URLEncoder.encode(qfq2019.getToken(), "UTF-8")));
     }
 
     @Test

@@ -266,6 +266,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
                 QfqStatistics.create("wechatLogin").params("login_state", "微信绑定获取用户信息成功").send();
                 saveLoginInfo(true, openId, bean.toString());
                 AdInitializer.getInstance().onBindSuccess(getApplicationContext());
+                LoadingState.getInstance().setLoading(true);
             }
         }
 

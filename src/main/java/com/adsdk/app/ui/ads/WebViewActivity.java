@@ -62,6 +62,7 @@ import adloader.JsCallbackManager;
 import adloader.SafeHandler;
 import adloader.VideoAdJs;
 import app.config.SdkInitManager;
+import app.qfq.webview.QfqWebViewFragment;
 import ad.qfq.AdFacade;
 import loader.FullScreenVideoLoader;
 import host.AdManager;
@@ -174,7 +175,9 @@ public class WebViewActivity extends OrientationFixActivity implements AdManager
     }
 
     private void loadStartUrl() {
-        webView.loadUrl(fromUrl);
+        // As the web tab does: the page loads once the SDK's user is bound, so that its calls (the
+        // member id, the token) have a user to answer with.
+        QfqWebViewFragment.waitForLoginThenLoad(() -> webView.loadUrl(fromUrl));
     }
 
     private String pageKey;
