@@ -271,6 +271,7 @@ public class ModuleManager {
                     fillerValue(0.011033177F, true, 1440324239124892633L, 794132582);
                     IQfqModule module = modules.get(index);
                     QfqModuleConfig config = module.getConfig();
+                    config.setTmpPos(index);
                     if (defaultTabHashCode != 0 && System.identityHashCode(config) == defaultTabHashCode) {
                         currentIndex = index;
                     }

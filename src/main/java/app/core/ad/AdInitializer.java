@@ -16,6 +16,7 @@ import app.home.UserInfo;
 import app.home.UserManager;
 import app.module.ModuleManager;
 import app.sdk.core.http.HttpRequest;
+import app.util6.ChannelUtils;
 import app.webview.WebViewAction;
 import app.webview.WebViewListener;
 import app.webview.WebViewParams;
@@ -25,7 +26,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * The app's one start-up singleton: holds the app config and task config the application gives it,
- * the listeners registered for config messages (e.g. the floating window switch), and whether the
+ * the listeners registered for the ad SDK's start (e.g. the floating window switch), and whether the
  * start finished (init(SplashStartup)). It also runs the login the splash waits for: a plain login
  * (the user fetched from the backend) or, when the params ask for it, a WeChat login whose result
  * WxEntryActivity reports back here.
@@ -60,6 +61,9 @@ public class AdInitializer {
     public void init(Application application, WebViewParams params) {
         this.application = application;
         this.webViewParams = params;
+        // The app config's title is the app id (as setupSdkInfo reads it); the channel is the manifest's.
+        config.appId = params.getResolvedTitle();
+        config.channel = ChannelUtils.getChannel(application);
     }
 
     /** The main-process start has registered its services. */
@@ -149,10 +153,6 @@ public class AdInitializer {
 
     public void setTaskConfig(WebViewAction taskConfig) {
         this.taskConfig = taskConfig;
-    }
-
-    public WebViewAction getTaskConfig() {
-        return taskConfig;
     }
 
     public void setupAds(Application application) {
@@ -320,7 +320,7 @@ public class AdInitializer {
     }
 
     /**
-     * Registers a listener for config messages and the ad SDK's start; other objects are ignored.
+     * Registers a listener for the ad SDK's start; other objects are ignored.
      * A listener registered after the SDK reported is told its state at once.
      */
     public void register(Object listener) {
@@ -335,17 +335,6 @@ public class AdInitializer {
             if (state != null) {
                 ((WebViewListener) listener).onStateChanged(state);
             }
-        }
-    }
-
-    /** Hands a config message (JSON) to every registered listener. */
-    public void dispatchMessage(String json) {
-        List<WebViewListener> copy;
-        synchronized (listeners) {
-            copy = new ArrayList<>(listeners);
-        }
-        for (WebViewListener l : copy) {
-            l.onMessage(json);
         }
     }
 
@@ -367,42 +356,22 @@ public class AdInitializer {
             return privacyCheckRequired;
         }
 
-        public void setPrivacyCheckRequired(boolean privacyCheckRequired) {
-            this.privacyCheckRequired = privacyCheckRequired;
-        }
-
         /** Whether the privacy and user agreements are shown outside the default channel. */
         public boolean isPrivacyEnabled() {
             return privacyEnabled;
-        }
-
-        public void setPrivacyEnabled(boolean privacyEnabled) {
-            this.privacyEnabled = privacyEnabled;
         }
 
         public String getAppId() {
             return appId;
         }
 
-        public void setAppId(String appId) {
-            this.appId = appId;
-        }
-
         public String getChannel() {
             return channel;
-        }
-
-        public void setChannel(String channel) {
-            this.channel = channel;
         }
 
         /** The Umeng push key; empty when the app has none. */
         public String getUmengAppKey() {
             return umengAppKey;
-        }
-
-        public void setUmengAppKey(String umengAppKey) {
-            this.umengAppKey = umengAppKey;
         }
     }
 

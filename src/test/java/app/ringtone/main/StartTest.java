@@ -1,13 +1,19 @@
 package app.ringtone.main;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Process;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.tencent.mmkv.MMKV;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,7 +22,9 @@ import org.robolectric.shadows.ShadowProcess;
 
 import java.io.File;
 
+import ad.view.ModulePagerView;
 import app.api.WalletApi;
+import app.core.AppResources;
 import app.floatwindow.DraggableFloatView;
 import app.login.ApiHostProvider;
 import app.login.HttpRequestHelper;
@@ -34,11 +42,21 @@ import pridelio.hrehqx2.vlajlwnm9.app.MainApplication;
 import provider.AdLoader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** The application's start: services, the signing check, the late step, consent and the float button. */
+/**
+ * The application's start: services, the signing check, the late step, consent and the float button;
+ * the app id and channel its pages carry; the 我的 tab's task cards and a page's tab switch.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+
+    @After
+    public void tearDown() throws Exception {
+        AppStart.forgetGlideTag();
+    }
 
     @Test
     public void theAppStartsWithItsServicesInTheRegistry() {
@@ -88,5 +106,44 @@ public class StartTest {
             shown |= content.getChildAt(i) instanceof DraggableFloatView;
         }
         assertTrue(shown);
+    }
+
+    @Test
+    public void aPageUrlCarriesTheAppIdAndTheChannel() {
+        Activity privacy = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
+        TextView content = privacy.findViewById(AppResources.id.tv_content);
+        // the consent text's first link, 《隐私政策》
+        ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class)[0].onClick(content);
+        Intent page = shadowOf(privacy).getNextStartedActivity();
+        // the manifest's channel and the app id (the SDK's once its ad config came, else the app config's)
+        String url = page.getStringExtra("ext_webView_from_url");
+        assertTrue(url, url.matches(".*&_ch=0&_appid=[^&]+"));
+    }
+
+    @Test
+    public void theMineTabShowsTheBackendsTaskCardsAndACardOpensItsPage() throws Exception {
+        RingtoneMainActivity main = AppStart.firstLaunch();
+        AppStart.openTab(AppStart.findPager(main.getWindow().getDecorView()), "QFQ_MINE", 4);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // the start's own popups are not what this test looks at
+        }
+        View root = main.getWindow().getDecorView();
+        assertNotNull(AppStart.findText(root, "签到领金币"));
+        AppStart.clickText(root, "每日签到");
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertEquals(app.ui.ads.WebPageActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(String.valueOf(page.getExtras()).contains("page/checkin"));
+    }
+
+    @Test
+    public void aPagesSwitchTabSelectsTheNamedTab() throws Exception {
+        RingtoneMainActivity main = AppStart.firstLaunch();
+        ModulePagerView pager = AppStart.findPager(main.getWindow().getDecorView());
+        pager.setCurPage(2);
+        AppStart.idle(2);
+        // a page's DRQFQ bridge: switchTab("QFQ_MINE")
+        new app.bridge4.WebBridge(main, null).switchTab("QFQ_MINE");
+        AppStart.idle(1);
+        assertEquals("QFQ_MINE", pager.getModule(pager.getCurPageIndex()).getConfig().getName());
     }
 }
