@@ -3,8 +3,8 @@
  * app.login.ApiHostProvider), which can't be had. A JDK com.sun.net.httpserver server on loopback
  * that answers the requests the app sends, computed from the request and from state kept in
  * memory. Settings and data (app config with the tab list, ad config, shows, withdraw list,
- * check-in setting, quiz, Alipay ids and 7-day withdraw amounts) are plain JSON files beside this
- * one (see backend.dir below).
+ * check-in setting and rules, quiz, Alipay ids and 7-day withdraw amounts, flagged devices) are
+ * plain JSON files beside this one (see backend.dir below).
  *
  * The app reaches it through its test-environment switch (the test hosts are plain http) plus a
  * JVM HTTP proxy: -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=<port>. The proxy sends the absolute
@@ -55,6 +55,9 @@ public class BackendServer {
         int coin;
         double cash;
         final Set<String> checkinDays = new HashSet<>();
+        /** Check-ins made today and when the last one was made (seconds). */
+        int checkinsToday;
+        long lastCheckin;
         boolean newcomerDone;
         boolean wechatBound;
         String openid = "";
@@ -78,8 +81,6 @@ public class BackendServer {
     /** Every report/event body received, newest last: path -> params. */
     private final List<JsonObject> reports = Collections.synchronizedList(new ArrayList<JsonObject>());
     private HttpServer server;
-    /** Day used for check-ins; a test may move it. */
-    private volatile LocalDate today;
 
     public BackendServer(File dir) {
         this.dir = dir;
@@ -129,12 +130,8 @@ public class BackendServer {
         }
     }
 
-    public LocalDate today() {
-        return today != null ? today : LocalDate.now();
-    }
-
-    public void setToday(LocalDate day) {
-        this.today = day;
+    private static LocalDate today() {
+        return LocalDate.now();
     }
 
     public List<JsonObject> getReports() {
@@ -143,20 +140,9 @@ public class BackendServer {
         }
     }
 
-    public User user(String token) {
-        return users.get(token);
-    }
-
     // ------------------------------------------------------------------ HTTP
 
-    private final java.util.concurrent.atomic.AtomicInteger requestCount = new java.util.concurrent.atomic.AtomicInteger();
-
     private final Map<String, java.util.concurrent.atomic.AtomicInteger> pathCounts = new ConcurrentHashMap<>();
-
-    /** Requests answered so far (a test can tell a cached answer from a fetched one). */
-    public int getRequestCount() {
-        return requestCount.get();
-    }
 
     /** Requests answered so far whose path ends with pathEnd, ignoring case. */
     public int getRequestCount(String pathEnd) {
@@ -170,7 +156,6 @@ public class BackendServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        requestCount.incrementAndGet();
         if (exchange.getRequestURI().getPath().startsWith("/media/")) {
             serveMedia(exchange);
             return;
@@ -250,7 +235,7 @@ public class BackendServer {
         }
     }
 
-    private static void parseBody(String body, String contentType, JsonObject into) {
+    private void parseBody(String body, String contentType, JsonObject into) {
         String trimmed = body.trim();
         if (trimmed.isEmpty()) {
             return;
@@ -281,10 +266,9 @@ public class BackendServer {
         }
     }
 
-    private static String decrypt(String base64) {
+    private String decrypt(String base64) {
         try {
-            JsonObject settings = JsonParser.parseString(new String(Files.readAllBytes(
-                    new File(dataDir(), "settings.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+            JsonObject settings = file("settings.json").getAsJsonObject();
             if (!settings.has("aesKey")) {
                 return null;
             }
@@ -359,7 +343,7 @@ public class BackendServer {
 
     static boolean isCacheable(String path) {
         String p = path.toLowerCase(Locale.ROOT);
-        return p.endsWith("/video-question/list") || p.endsWith("/v1/othertabs");
+        return p.endsWith("/v1/othertabs");
     }
 
     /** Answers by the last one or two path segments, ignoring case and the host's prefix. */
@@ -399,7 +383,7 @@ public class BackendServer {
             case "jbhuowa": return adConfig(u);
             case "appconfig":
             case "getconfig": return ok(u, file("app_config.json"));
-            case "checkismatch": return ok(u, obj("isMatch", true));
+            case "checkismatch": return ok(u, obj("isMatch", has(file("settings.json").getAsJsonObject().getAsJsonArray("matchChannels"), str(p, "_ch", ""))));
             case "getuser":
             case "userinfo": return ok(u, userModel(u));
             case "coinlog": return ok(u, coinLog(u, p));
@@ -413,13 +397,13 @@ public class BackendServer {
             case "binduser": return bindWechat(u, p);
             case "defencebrushisrisk":
             case "riskdevicecheck":
-            case "riskdevicedayscheck": return report(u, path, p, riskModel());
+            case "riskdevicedayscheck":
+            case "riskdevicecollect":
+            case "riskdevicedaysadd": return report(u, path, p, risk(last, p));
             case "eventreport":
             case "optimizeevent":
             case "track":
             case "savesensorsproperties":
-            case "riskdevicecollect":
-            case "riskdevicedaysadd":
             case "defencebrushconfig":
             case "screen-status": {
                 // whether the app lets screenshots be taken (settings.json "screenshotAllowed")
@@ -428,7 +412,7 @@ public class BackendServer {
                 model.addProperty("isScreen", !settings.has("screenshotAllowed") || settings.get("screenshotAllowed").getAsBoolean());
                 return report(u, path, p, model);
             }
-            case "appupdate":
+            case "appupdate": return report(u, path, p, appUpdate(p));
             case "getthreedaynoinstalllist":
             case "recommend2summary0602":
             case "statsupload":
@@ -505,13 +489,15 @@ public class BackendServer {
     private JsonObject checkinSetting(User u) throws IOException {
         JsonObject m = file("checkin.json").getAsJsonObject();
         synchronized (u) {
-            boolean done = u.checkinDays.contains(today().toString());
+            int made = u.checkinDays.contains(today().toString()) ? u.checkinsToday : 0;
+            int remain = Math.max(0, m.get("checkinTimesPerDay").getAsInt() - made);
             // the current day of the 7-day week (1..7): today's, claimed or still to claim
             m.addProperty("checkinKeepDays", currentDay(u));
             m.addProperty("checkinTimes", u.checkinDays.size());
-            // one check-in a day; once done, the next one is allowed at midnight
-            m.addProperty("checkinRemain", done ? 0 : 1);
-            m.addProperty("checkinCountdown", done ? secondsToMidnight() : 0);
+            // checkinTimesPerDay check-ins a day, checkinInterval seconds apart; once all are
+            // done, the next one is allowed at midnight
+            m.addProperty("checkinRemain", remain);
+            m.addProperty("checkinCountdown", remain == 0 ? secondsToMidnight() : made == 0 ? 0 : nextCheckinIn(u, m));
             // firstStatus 1 / firstReward > 0: the newcomer red packet is still to claim
             m.addProperty("firstStatus", u.newcomerDone ? 0 : 1);
             m.addProperty("firstReward", u.newcomerDone ? 0 : m.get("firstReward").getAsInt());
@@ -525,6 +511,11 @@ public class BackendServer {
     private int currentDay(User u) {
         int keep = keepDays(u);
         return u.checkinDays.contains(today().toString()) ? (keep - 1) % 7 + 1 : keep % 7 + 1;
+    }
+
+    /** Seconds until checkinInterval has passed since the user's last check-in (0 once it has). */
+    private static long nextCheckinIn(User u, JsonObject rules) {
+        return Math.max(0, u.lastCheckin + rules.get("checkinInterval").getAsLong() - System.currentTimeMillis() / 1000);
     }
 
     private static long secondsToMidnight() {
@@ -552,11 +543,16 @@ public class BackendServer {
     }
 
     private JsonObject checkin(User u, JsonObject p) throws IOException {
-        JsonArray coins = file("checkin.json").getAsJsonObject().getAsJsonArray("checkinCoinList");
+        JsonObject rules = file("checkin.json").getAsJsonObject();
+        JsonArray coins = rules.getAsJsonArray("checkinCoinList");
         synchronized (u) {
             String day = today().toString();
-            if (u.checkinDays.contains(day)) {
+            boolean again = u.checkinDays.contains(day);
+            if (again && u.checkinsToday >= rules.get("checkinTimesPerDay").getAsInt()) {
                 return envelope(1, "今天已签到", null, ext(u));
+            }
+            if (again && nextCheckinIn(u, rules) > 0) {
+                return envelope(1, "还未到下次签到时间", null, ext(u));
             }
             int current = currentDay(u);
             int general = intOf(file("checkin.json").getAsJsonObject(), "checkinFromGeneral", 0);
@@ -565,6 +561,8 @@ public class BackendServer {
             int coin = plain && general > 0 ? general
                     : coins == null || coins.size() == 0 ? 0 : coins.get(Math.min(current, coins.size()) - 1).getAsInt();
             u.checkinDays.add(day);
+            u.checkinsToday = again ? u.checkinsToday + 1 : 1;
+            u.lastCheckin = System.currentTimeMillis() / 1000;
             addCoin(u, coin, plain ? "签到" : "签到红包");
             JsonObject m = new JsonObject();
             m.addProperty("coin", coin);
@@ -765,11 +763,60 @@ public class BackendServer {
         return ok(u, userModel(u));
     }
 
-    /** Risk answer: no device is flagged (isImplement false = no hit for device.risk.RiskManager). */
-    private static JsonObject riskModel() {
-        JsonObject m = obj("isRisk", false);
-        m.addProperty("isImplement", false);
+    /** Devices reported through RiskDeviceCollect, by device_key. */
+    private final Set<String> collectedDevices = ConcurrentHashMap.newKeySet();
+    /** Per device_key: the days it was reported over a count limit (RiskDeviceDaysAdd) and the last report (ms). */
+    private final Map<String, Set<String>> riskDays = new ConcurrentHashMap<>();
+    private final Map<String, Long> riskDaysUpdated = new ConcurrentHashMap<>();
+
+    /**
+     * device.risk.RiskManager's checks: DefenceBrushIsRisk hits (isImplement) a device-security
+     * token risk.json lists; RiskDeviceCheck hits (hasRisk) a device_key risk.json lists or one
+     * reported through RiskDeviceCollect; RiskDeviceDaysCheck and RiskDeviceDaysAdd answer the
+     * device's reported days and when they were last added.
+     */
+    private JsonObject risk(String api, JsonObject p) throws IOException {
+        JsonObject flagged = file("risk.json").getAsJsonObject();
+        String key = str(p, "device_key", "");
+        switch (api) {
+            case "defencebrushisrisk": return obj("isImplement", has(flagged.getAsJsonArray("deviceTokens"), str(p, "deviceToken", "")));
+            case "riskdevicecheck": return obj("hasRisk", collectedDevices.contains(key) || has(flagged.getAsJsonArray("deviceKeys"), key));
+            case "riskdevicecollect":
+                collectedDevices.add(key);
+                return null;
+            case "riskdevicedaysadd":
+                riskDays.computeIfAbsent(key, k -> ConcurrentHashMap.newKeySet()).add(today().toString());
+                riskDaysUpdated.put(key, System.currentTimeMillis());
+                break;
+            default: break;
+        }
+        JsonObject m = obj("days", riskDays.getOrDefault(key, Collections.emptySet()).size());
+        m.addProperty("updateTime", riskDaysUpdated.getOrDefault(key, 0L));
         return m;
+    }
+
+    /** settings.json appUpdate, offered to an app whose version (_av) is older than its version; none otherwise. */
+    private JsonObject appUpdate(JsonObject p) throws IOException {
+        JsonObject update = file("settings.json").getAsJsonObject().getAsJsonObject("appUpdate");
+        return update != null && compareVersions(str(p, "_av", ""), update.get("version").getAsString()) < 0 ? update : null;
+    }
+
+    /** Compares dotted version names part by part as numbers ("1.0" < "1.2" < "1.10"). */
+    private static int compareVersions(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int c = Integer.compare(versionPart(x, i), versionPart(y, i));
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
+    }
+
+    private static int versionPart(String[] parts, int i) {
+        String digits = i < parts.length ? parts[i].replaceAll("\\D", "") : "";
+        return digits.isEmpty() ? 0 : Integer.parseInt(digits);
     }
 
     /**
@@ -1049,6 +1096,10 @@ public class BackendServer {
     private JsonElement file(String name) throws IOException {
         File f = new File(dir, name);
         return JsonParser.parseString(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8));
+    }
+
+    private static boolean has(JsonArray list, String value) {
+        return list != null && list.contains(new com.google.gson.JsonPrimitive(value));
     }
 
     private static String str(JsonObject p, String key, String def) {

@@ -1,5 +1,5 @@
 // Stand-in for the Pangle content SDK (com.bytedance.sdk.dp, "DPSdk"): entry point. init marks the SDK ready and reports success to the config's listener; the
-// factory builds local widgets with no content source (each request succeeds with an empty list).
+// factory builds local widgets whose content is LocalContent's items (each request succeeds with its list, empty until a run or test puts items in).
 package com.bytedance.sdk.dp;
 
 import android.content.Context;

@@ -117,6 +117,15 @@ public class CheckinWithdrawJobsTest {
         assertNotNull(withdraw);
         assertEquals(1, ((DayWithdrawListModel) withdraw.getSerializableExtra("dayWithdraw")).currentDay);
 
+        // today's withdraw plays its video, and the finished video is reported as the withdraw
+        int videos = ad.AdManager.getVideoCount(4);
+        Activity sevenDays = AppStart.open(withdraw);
+        AppStart.clickText(root(sevenDays), "看视频立即提现");
+        AppStart.idle(12);
+        assertEquals(videos + 1, ad.AdManager.getVideoCount(4));
+        assertEquals("提现申请已提交", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(sevenDays.isFinishing());
+
         // claimed: a new look at the settings opens no packet again
         NewcomerManager.getInstance().refresh(null);
         AppStart.idle(6);
@@ -124,7 +133,7 @@ public class CheckinWithdrawJobsTest {
     }
 
     @Test
-    public void theDailyCheckInShowsTheBackendsDaysAndCountsOnceADay() throws Exception {
+    public void theDailyCheckInShowsTheBackendsDaysAndCountsDownToTheNextInHours() throws Exception {
         RingtoneMainActivity main = AppStart.firstLaunch();
         AppStart.idle(10);
         // the home page's check-in refresh opens the check-in page once the newcomer packet is claimed
@@ -135,7 +144,7 @@ public class CheckinWithdrawJobsTest {
         assertNotNull(checkin);
         Activity page = AppStart.open(checkin);
         List<String> texts = AppStart.texts(root(page));
-        assertTrue(texts.toString(), texts.contains("可领1次") && texts.contains("150"));
+        assertTrue(texts.toString(), texts.contains("可领2次") && texts.contains("150"));
 
         // a plain check-in pays the first day's coins and offers the double (by video)
         AppStart.clickText(root(page), "普通签到");
@@ -158,15 +167,17 @@ public class CheckinWithdrawJobsTest {
         assertTrue(model, model.contains("\"rewardCount\":100") || model.contains("\"rewardCount\":\"100\""));
         assertTrue(model, model.contains("3200≈"));
 
-        // once a day: the next refresh offers no check-in, the V1 dialog says come back tomorrow
+        // one check-in remains, after the backend's interval: the next refresh offers none yet,
+        // the V1 dialog counts down to it in hours
         UserManager.getInstance().startActivityForResult(main, 7);
         AppStart.idle(6);
         assertNull(started(CheckInActivity.class));
         NewcomerManager.getInstance().showCheckinDialog();
         AppStart.idle(2);
         Activity v1 = AppStart.open(started(NewcomerCheckinDialogV1.class));
+        AppStart.idle(2);
         texts = AppStart.texts(root(v1));
-        assertTrue(texts.toString(), texts.contains("明日再来吧") && texts.contains("已领取") && texts.contains("第2天"));
+        assertTrue(texts.toString(), texts.contains("可领1次") && texts.stream().anyMatch(t -> t.matches("距离下次签到：01:59:\\d\\d")));
         v1.finish();
     }
 
@@ -199,7 +210,7 @@ public class CheckinWithdrawJobsTest {
         AppStart.idle(2);
         Activity v1 = AppStart.open(started(NewcomerCheckinDialogV1.class));
         List<String> texts = AppStart.texts(root(v1));
-        assertTrue(texts.toString(), texts.contains("可领1次") && texts.contains("第2天") && texts.contains("150"));
+        assertTrue(texts.toString(), texts.contains("可领2次") && texts.contains("第2天") && texts.contains("150"));
 
         AppStart.clickText(root(v1), "普通签到");
         AppStart.idle(4);
@@ -224,7 +235,7 @@ public class CheckinWithdrawJobsTest {
         AppStart.idle(2);
         Activity plain = AppStart.open(started(NewcomerCheckinDialog.class));
         List<String> texts = AppStart.texts(root(plain));
-        assertTrue(texts.toString(), texts.contains("可领1次") && texts.contains("金币x150") && texts.contains("最高5元"));
+        assertTrue(texts.toString(), texts.contains("可领2次") && texts.contains("金币x150") && texts.contains("最高5元"));
 
         plain.findViewById(plib.core.newcomer.R.id.ll_action).performClick();
         AppStart.idle(4);
@@ -280,14 +291,6 @@ public class CheckinWithdrawJobsTest {
     }
 
     @Test
-    public void theCountdownShowsHours() {
-        NewcomerCheckinDialogV1 dialog = Robolectric.buildActivity(NewcomerCheckinDialogV1.class).get();
-        assertEquals("01:02:05", dialog.formatTime(3725));
-        assertEquals("02:05", dialog.formatTime(125));
-        assertEquals("01:01:00", dialog.formatTime(3660));
-    }
-
-    @Test
     public void theSettingsScreenOpensFromTheBridgeAndItsListLeadsWhereTheCodeSays() throws Exception {
         AppStart.hostAsOnDevice();
         Activity page = Robolectric.buildActivity(Activity.class).setup().get();
@@ -299,12 +302,16 @@ public class CheckinWithdrawJobsTest {
         AppStart.idle(1);
         assertTrue(String.valueOf(started(app.ui.ads.WebPageActivity.class).getExtras()).contains("page/help/feedbacklist"));
 
-        // the version row: the first tap checks for an update (none here), the 7th opens the debug page
+        // the version row: the first tap checks for an update (the backend has a newer one, whose
+        // apk the system opens), the 7th opens the debug page
         for (int i = 0; i < 7; i++) {
             AppStart.clickText(root(settings), "当前版本");
         }
         AppStart.idle(2);
         assertTrue(String.valueOf(started(app.ui.ads.WebPageActivity.class).getExtras()).contains("page/help/debug"));
+        Intent update = shadowOf(settings).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, update.getAction());
+        assertEquals("http://test.api.example/media/app-1.1.apk", String.valueOf(update.getData()));
     }
 
     @Test

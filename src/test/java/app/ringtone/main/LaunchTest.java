@@ -17,6 +17,9 @@ import java.util.List;
 
 import ad.view.ModulePagerView;
 import app.core.AppResources;
+import app.dialer.core.permission.show.ShowSearchFragment;
+import app.dialer.library.module.tools.virtualcall.fragment.VirtualCallingFragment;
+import app.dialer.permission.ui.adapter.VideoListFragment;
 import ad.config.model.AppConfig;
 import app.module.AdGapFragmentModule;
 import app.module.ModuleManager;
@@ -72,7 +75,7 @@ public class LaunchTest {
         ModulePagerView pager = AppStart.findPager(main.getWindow().getDecorView());
         assertNotNull(pager);
         // the tabs are the server's navigation list (stubs/backend/app_config.json), in its order
-        assertEquals(Arrays.asList("铃声", "答题", "来电秀", "我的"), tabTitles(pager));
+        assertEquals(Arrays.asList("铃声", "答题", "来电秀", "虚拟来电", "搜索", "本地视频", "我的"), tabTitles(pager));
         assertEquals(View.VISIBLE, pager.getBottomTabView().getVisibility());
 
         System.out.println("Screen: " + main.getClass().getName());
@@ -111,6 +114,10 @@ public class LaunchTest {
             assertTrue(module.getConfig().getName(), module.getFragment().isAdded());
         }
         assertTrue(pager.getModule(0).getFragment() instanceof RingtoneListFragment);
+        // the virtual call, the show search and the local video list are tabs of the shipped list
+        assertTrue(AppStart.openTab(pager, "VIRTUAL_CALLING", 2) instanceof VirtualCallingFragment);
+        assertTrue(AppStart.openTab(pager, "verify_4_dialer_show_v2", 2) instanceof ShowSearchFragment);
+        assertTrue(AppStart.openTab(pager, "verify_4_dialer_show_v1", 2) instanceof VideoListFragment);
 
         // an id that no module answers is left out; QFQ_MINE has no generated entry and falls back
         AppConfig config = QfqStringUtil.fromJson("{\"bottomNavigationList\":{\"list\":["
