@@ -30,6 +30,7 @@ import plib.core.common_main.ui.notify.NotificationGuideActivity;
 import plib.core.common_main.ui.notify.NotificationPermissionDialog;
 import plib.core.common_main.ui.setting.UserSettingActivity;
 import plib.core.day.withdraw.ali.bean.DayWithdrawListModel;
+import withdraw.day.DayWithdrawManager;
 import plib.core.newcomer.manager.NewcomerManager;
 import plib.core.newcomer.ui.NewcomerCheckinDialog;
 import plib.core.newcomer.ui.NewcomerCheckinResultDialog;
@@ -119,11 +120,13 @@ public class CheckinWithdrawJobsTest {
 
         // today's withdraw plays its video, and the finished video is reported as the withdraw
         int videos = ad.AdManager.getVideoCount(4);
+        int[] outcome = {0};
+        DayWithdrawManager.getInstance().addCallback((ok, code, message) -> outcome[0] = code);
         Activity sevenDays = AppStart.open(withdraw);
         AppStart.clickText(root(sevenDays), "看视频立即提现");
         AppStart.idle(12);
         assertEquals(videos + 1, ad.AdManager.getVideoCount(4));
-        assertEquals("提现申请已提交", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(1, outcome[0]);
         assertTrue(sevenDays.isFinishing());
 
         // claimed: a new look at the settings opens no packet again
@@ -308,10 +311,12 @@ public class CheckinWithdrawJobsTest {
             AppStart.clickText(root(settings), "当前版本");
         }
         AppStart.idle(2);
-        assertTrue(String.valueOf(started(app.ui.ads.WebPageActivity.class).getExtras()).contains("page/help/debug"));
-        Intent update = shadowOf(settings).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, update.getAction());
-        assertEquals("http://test.api.example/media/app-1.1.apk", String.valueOf(update.getData()));
+        List<String> opened = new java.util.ArrayList<>();
+        for (Intent next; (next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity()) != null; ) {
+            opened.add(next.getAction() + " " + next.getData() + " " + next.getExtras());
+        }
+        assertTrue(opened.toString(), opened.toString().contains("page/help/debug"));
+        assertTrue(opened.toString(), opened.contains(Intent.ACTION_VIEW + " http://test.api.example/media/app-1.1.apk null"));
     }
 
     @Test
