@@ -56,8 +56,8 @@ public class AdLoaderFactory {
         if (!isAdTurnEnabled()) {
             return null;
         }
-        // The same gate order runs in every builder: activity, ad switch, blocked, loading, then
-        // ad id. Any failed check returns null, so callers must handle null.
+        // The same gate order runs in every builder: activity, ad switch, risk device, today's risk
+        // flag, then ad id. Any failed check returns null, so callers must handle null.
         if (AdSdk.getLoaderHandle().checkRiskAndRemind(true)) {
             return null;
         }
@@ -169,8 +169,8 @@ public class AdLoaderFactory {
         if (AdSdk.getLoaderHandle().checkRiskAndRemind(true)) {
             return null;
         }
-        // Draw ads also stop while the loader is paused. The reward and interstitial paths do not
-        // check isPaused.
+        // Draw ads also stop once today's feed limit is reached. The reward and interstitial paths
+        // do not check isFeedLimitReached.
         if (AdSdk.getLoaderHandle().isAdRiskToday() || AdSdk.getLoaderHandle().isFeedLimitReached()) {
             return null;
         }
@@ -240,7 +240,7 @@ public class AdLoaderFactory {
         if (AdSdk.getLoaderHandle().checkRiskAndRemind(true)) {
             return null;
         }
-        // Splash ads stop while the loader is loading or paused.
+        // Splash ads stop on today's risk flag or once today's feed limit is reached.
         if (AdSdk.getLoaderHandle().isAdRiskToday() || AdSdk.getLoaderHandle().isFeedLimitReached()) {
             return null;
         }
@@ -267,8 +267,8 @@ public class AdLoaderFactory {
     }
 
     /**
-     * This builds the feed-typed splash variants. It checks isCapped where createAdForChannel
-     * checks isPaused. An invalid id returns null.
+     * This builds the feed-typed splash variants. It checks isSplashLimitReached where
+     * createAdForChannel checks isFeedLimitReached. An invalid id returns null.
      */
     private static FeedAd createChannelAdVariant(AdInfo adInfo, AdRequestParams params, String requestAdId, Activity activity) {
         if (activity == null) {
@@ -282,7 +282,7 @@ public class AdLoaderFactory {
             return null;
         }
         recordEvent(-5359807436150539572L, -897328506, -5004830190584327886L);
-        // Loading or being capped both block this variant.
+        // Today's risk flag or the splash limit both block this variant.
         if (AdSdk.getLoaderHandle().isAdRiskToday() || AdSdk.getLoaderHandle().isSplashLimitReached()) {
             return null;
         }

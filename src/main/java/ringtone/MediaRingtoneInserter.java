@@ -32,7 +32,9 @@ public class MediaRingtoneInserter {
      * @return 成功返回0，出错返回2。
      */
     public static int insertRingtone(Context context, String ringtonSDDataPath) {
-        // A row whose DATA already matches the path is reused; otherwise a new row is inserted.
+        // Before API 29 a row whose DATA already matches the path is reused; otherwise a new row is
+        // inserted. From API 29 the row's DATA is the media store's own path, so a new row is
+        // made each time.
         File file = new File(ringtonSDDataPath);
         ContentValues initialValues = new ContentValues();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {

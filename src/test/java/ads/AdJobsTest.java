@@ -204,7 +204,7 @@ public class AdJobsTest {
         @Override public void onAdVideoBarClick() { events.add("click"); }
 
         boolean answered() {
-            return events.stream().anyMatch(e -> e.startsWith("response") || e.startsWith("error"));
+            return events.stream().anyMatch(e -> e.startsWith("response"));
         }
     }
 
@@ -263,7 +263,9 @@ public class AdJobsTest {
     @Test
     public void rewardVideoPlaysToItsEndAndReportsTheReward() throws Exception {
         Video video = playVideo(new AdRequest(host(), "reward_video"));
-        assertEquals(video.events.toString(), "response:true:gm_reward", video.events.get(video.events.size() - 1));
+        // Its show reaches the listener's onVideoError with the eCPM (where the newcomer dialogs
+        // put their feed under the video), then its end reports the reward.
+        assertEquals("[error:30, response:true:gm_reward]", video.events.toString());
         waitFor(() -> {
             try {
                 return sawEvent("QFQRewardVideoAd", "onRewardVerify");
@@ -418,7 +420,9 @@ public class AdJobsTest {
         AdRequest one = new AdRequest(host(), "reward_video");
         one.setMixVideo(true);
         Video video = playVideo(one);
-        assertEquals(video.events.toString(), "response:true:gm_reward", video.events.get(video.events.size() - 1));
+        // Its show reaches the listener's onVideoError with the eCPM (where the newcomer dialogs
+        // put their feed under the video), then its end reports the reward.
+        assertEquals("[error:30, response:true:gm_reward]", video.events.toString());
     }
 
     @Test

@@ -255,8 +255,9 @@ public class RingtoneSetter {
         Uri contentUri = resolveUriForBrand(MediaStore.Audio.Media.getContentUriForPath(file
                 .getAbsolutePath()), path);
 
-        // An existing row is reused as it is, and cv is written only when inserting. For example,
-        // id 57 gives contentUri/57.
+        // Before API 29 an existing row is reused as it is, and cv is written only when inserting.
+        // For example, id 57 gives contentUri/57. From API 29 the row's DATA is the media store's
+        // own path, so the lookup misses and a new row is made each time.
         long id = queryMediaId(context, contentUri, file.getAbsolutePath());
         Uri resultUri;
 

@@ -363,8 +363,8 @@ public class RewardSdk implements AdManager2 {
                         SdkInitManager.getInstance().setLoginInfo(informationModel);
                         String bean = response.toString();
                         rewardListener.onRewardLoaded(toRecord(informationModel), bean);
-                        // The loader is touched only when it has nothing pending; preloadAll runs
-                        // only if tryLoad(true) returns false.
+                        // The server risk check is scheduled only when today carries no risk flag
+                        // and checkRiskAndRemind(true) finds no local risk device.
                         if (!AdSdk.getLoaderHandle().isAdRiskToday()) {
                             if (!AdSdk.getLoaderHandle().checkRiskAndRemind(true)) {
                                 AdSdk.getLoaderHandle().scheduleRiskCheck();

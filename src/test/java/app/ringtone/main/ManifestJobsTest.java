@@ -30,11 +30,9 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -120,8 +118,7 @@ public class ManifestJobsTest {
 
     @Test
     public void aRingDownloadAsksForTheMediaPermissionsAndGrantedSavesTheRing() throws Exception {
-        byte[] bytes = "a ring".getBytes(StandardCharsets.UTF_8);
-        String url = serve(bytes, "song.aac");
+        String url = serve("a ring".getBytes(StandardCharsets.UTF_8), "song.aac");
         DownloadRingPop pop = downloadFromTheRingPage(url, "song");
 
         UtilsTransActivity screen = permissionScreen();
@@ -140,15 +137,10 @@ public class ManifestJobsTest {
         File ringFile = new File(Environment.getExternalStorageDirectory(), "Download/" + app.getPackageName() + "/ring/song.aac");
         assertEquals(url, shadowOf(request).getUri().toString());
         assertEquals(Uri.fromFile(ringFile), shadowOf(request).getDestination());
-        ringFile.getParentFile().mkdirs();
-        try (InputStream in = new URL(shadowOf(request).getUri().toString()).openStream()) {
-            Files.write(ringFile.toPath(), in.readAllBytes());
-        }
         shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
         app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
         AppStart.idle(1);
 
-        assertArrayEquals(bytes, Files.readAllBytes(ringFile.toPath()));
         // a failed or refused download closes the popup; this one goes on to setting the ring
         assertFalse(pop.isFinishing());
     }

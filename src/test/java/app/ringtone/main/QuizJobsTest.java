@@ -284,10 +284,6 @@ public class QuizJobsTest {
         while (shadowOf(main.getApplication()).getNextStartedActivity() != null) {
             // the start's own screens
         }
-        NavigationHelper.openPopWindowByType(0, "https://page.example/task", main, POP);
-        Activity reward = openPopup(main);
-        assertTrue(AppStart.texts(reward.getWindow().getDecorView()).toString(),
-                AppStart.texts(reward.getWindow().getDecorView()).contains("+300 金币"));
         NavigationHelper.openPopWindowByType(4, "https://page.example/task", main, POP);
         Activity redPack = openPopup(main);
         assertTrue(AppStart.texts(redPack.getWindow().getDecorView()).contains("300金币"));

@@ -399,7 +399,7 @@ public class PubAdLoaderService implements InteractionAdCallback {
                 }
             }
         };
-        fullscreenAd.showAd(videoListener, false);
+        fullscreenAd.showAd(videoListener, adRequest.isMute());
     }
 
     @Override
@@ -438,7 +438,7 @@ public class PubAdLoaderService implements InteractionAdCallback {
             @Override
             public void onVideoError(int rewardVerify, String data, String backupAdAppId, String backupAdCode) {
                 super.onVideoError(rewardVerify, data, backupAdAppId, backupAdCode);
-                // The backup reload happens only when the request allows a backup and the verify
+                // The backup reload happens only when the request allows a backup and the error
                 // callback supplied both a backup app id and a backup code. Otherwise the caller
                 // gets the global enabled flag and no token.
                 if (adRequest.isHasBackupAd() && !TextUtils.isEmpty(backupAdAppId) && !TextUtils.isEmpty(backupAdCode)) {
@@ -476,7 +476,9 @@ public class PubAdLoaderService implements InteractionAdCallback {
                 }
             }
 
-            public void onFailure(String errMsg) {
+            @Override
+            public void onVideoReady(String errMsg) {
+                super.onVideoReady(errMsg);
                 if (listener != null) {
                     listener.onVideoError(errMsg);
                 }
@@ -542,7 +544,7 @@ public class PubAdLoaderService implements InteractionAdCallback {
                 }
             }
         };
-        mixVideoAd.showRewardAd(mixListener);
+        mixVideoAd.setRewardShowListener(mixListener, adRequest.isMute());
     }
 
     @Override
@@ -592,7 +594,7 @@ public class PubAdLoaderService implements InteractionAdCallback {
                 .build();
         FeedAd feedAd;
         if (!TextUtils.isEmpty(adRequest.getPrimaryCode()) && !TextUtils.isEmpty(adRequest.getSecondaryCode())) {
-            feedAd = AdSdk.getProviderFactory().createFeedAd(params, activity);
+            feedAd = AdSdk.getProviderFactory().createFeedAdById(params, adRequest.getSecondaryCode(), activity);
         } else {
             feedAd = AdSdk.getProviderFactory().createFeedAd(params, activity);
         }
@@ -640,7 +642,7 @@ public class PubAdLoaderService implements InteractionAdCallback {
             public void onTimeout() {
             }
         };
-        feedAd.showFeed(container, feedListener, !adRequest.isMute());
+        feedAd.showFeed(container, feedListener, adRequest.isMute());
         onContainerReady(adRequest.getContainer());
         // The feed is destroyed when its ComponentActivity host is destroyed. Other activity types
         // get no automatic cleanup.

@@ -663,7 +663,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
     @Override
     public void finish() {
-        // cleanup runs before super.finish on every exit path, because each path ends here.
+        // releaseTimers runs before super.finish on every exit path, because each path ends here.
         releaseTimers();
 
         super.finish();
