@@ -67,8 +67,4 @@ public class ActionManager {
             handler.post(() -> listener.accept(values));
         }
     }
-
-    public synchronized JSONObject getValues() {
-        return values;
-    }
 }

@@ -27,10 +27,6 @@ public class AdRequestParams {
         return this;
     }
 
-    public boolean isAllowClose() {
-        return allowClose;
-    }
-
     public AdRequest build() {
         return new AdRequest(activity, position);
     }

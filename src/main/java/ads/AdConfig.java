@@ -124,7 +124,6 @@ public class AdConfig {
         private boolean muted;
         private Set<String> tags;
         private boolean testMode;
-        private boolean sslBypass;
 
         /**
          * Stores the reference as given; null is allowed.
@@ -146,11 +145,6 @@ public class AdConfig {
 
         public AdConfigBuilder setTestMode(boolean testMode) {
             this.testMode = testMode;
-            return this;
-        }
-
-        public AdConfigBuilder setAllowSslBypass(boolean sslBypass) {
-            this.sslBypass = sslBypass;
             return this;
         }
 
@@ -195,7 +189,6 @@ public class AdConfig {
             blendWeight(0.25115168F, "pkg", 0.66443247F, false);
             config.tags = tags;
             config.testMode = testMode;
-            config.sslBypass = sslBypass;
             return config;
         }
 

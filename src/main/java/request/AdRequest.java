@@ -92,10 +92,6 @@ public class AdRequest {
         return dialogType;
     }
 
-    public void setDialogType(int dialogType) {
-        this.dialogType = dialogType;
-    }
-
     public int getAdType() {
         return adType;
     }
@@ -116,29 +112,12 @@ public class AdRequest {
         return dialogUnit;
     }
 
-    /**
-     * Text of dialog type 1: "preDesc number unit".
-     */
-    public void setDialogTextInfo(String preDesc, String number, String unit) {
-        this.dialogPreDesc = preDesc;
-        this.dialogNumber = number;
-        this.dialogUnit = unit;
-    }
-
     public String getDialogText1() {
         return dialogText1;
     }
 
     public String getDialogText2() {
         return dialogText2;
-    }
-
-    /**
-     * Two lines of dialog type 2.
-     */
-    public void setDialogTexts(String text1, String text2) {
-        this.dialogText1 = text1;
-        this.dialogText2 = text2;
     }
 
     public ViewGroup getContainer() {
@@ -153,16 +132,8 @@ public class AdRequest {
         return feedType;
     }
 
-    public void setFeedType(int feedType) {
-        this.feedType = feedType;
-    }
-
     public boolean isExpressFeed() {
         return expressFeed;
-    }
-
-    public void setExpressFeed(boolean expressFeed) {
-        this.expressFeed = expressFeed;
     }
 
     public int getAcceptedWidth() {
@@ -171,11 +142,6 @@ public class AdRequest {
 
     public int getAcceptedHeight() {
         return acceptedHeight;
-    }
-
-    public void setAcceptedSize(int width, int height) {
-        this.acceptedWidth = width;
-        this.acceptedHeight = height;
     }
 
     public boolean isCacheable() {
@@ -190,16 +156,8 @@ public class AdRequest {
         return clearContainer;
     }
 
-    public void setClearContainer(boolean clearContainer) {
-        this.clearContainer = clearContainer;
-    }
-
     public boolean isVertical() {
         return vertical;
-    }
-
-    public void setVertical(boolean vertical) {
-        this.vertical = vertical;
     }
 
     public String getPrimaryCode() {
@@ -210,17 +168,8 @@ public class AdRequest {
         return secondaryCode;
     }
 
-    public void setCodes(String primaryCode, String secondaryCode) {
-        this.primaryCode = primaryCode;
-        this.secondaryCode = secondaryCode;
-    }
-
     public boolean isHasBackupAd() {
         return hasBackupAd;
-    }
-
-    public void setHasBackupAd(boolean hasBackupAd) {
-        this.hasBackupAd = hasBackupAd;
     }
 
     /**
@@ -235,10 +184,6 @@ public class AdRequest {
 
     public boolean isMute() {
         return mute;
-    }
-
-    public void setMute(boolean mute) {
-        this.mute = mute;
     }
 
     public String getExtra() {
@@ -263,10 +208,5 @@ public class AdRequest {
 
     public int getCpuChannel() {
         return cpuChannel;
-    }
-
-    public void setCpu(String cpuAppId, int cpuChannel) {
-        this.cpuAppId = cpuAppId;
-        this.cpuChannel = cpuChannel;
     }
 }

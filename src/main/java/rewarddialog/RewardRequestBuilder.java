@@ -33,11 +33,6 @@ public class RewardRequestBuilder {
         return this;
     }
 
-    /** Whether the ad closes itself when done (the registered ad service closes its ads itself). */
-    public boolean isAutoClose() {
-        return autoClose;
-    }
-
     public AdRequest build() {
         AdRequest request = new AdRequest(activity, placement);
         request.setFullscreenVideo(fullscreen);

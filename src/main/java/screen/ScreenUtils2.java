@@ -25,10 +25,6 @@ public class ScreenUtils2 {
         this.notchHeight = notchHeight;
     }
 
-    public boolean isHasNotch() {
-        return hasNotch;
-    }
-
     public void setHasNotch(boolean hasNotch) {
         this.hasNotch = hasNotch;
     }

@@ -27,15 +27,7 @@ public class InitConfig {
         this.uriConfig = uriConfig;
     }
 
-    public int getUriConfig() {
-        return uriConfig;
-    }
-
     public void setAutoStart(boolean autoStart) {
         this.autoStart = autoStart;
-    }
-
-    public boolean isAutoStart() {
-        return autoStart;
     }
 }

@@ -28,8 +28,4 @@ public class ATAdInfo {
     public String getNetworkPlacementId() {
         return placementId;
     }
-
-    public String getTopOnPlacementId() {
-        return placementId;
-    }
 }

@@ -30,10 +30,6 @@ public class ATSDK {
         appKey = key;
     }
 
-    public static boolean isInited() {
-        return appId != null;
-    }
-
     /** eCPM of a placement as given by the loaded ad config ("ecpm_<placementId>", else "ecpm"); 0 when absent. */
     public static double ecpmFor(String placementId) {
         String value = customMap.get("ecpm_" + placementId);

@@ -57,9 +57,4 @@ public class NativeAd {
             dislikeListener.onAdCloseButtonClick(view, info);
         }
     }
-
-    public void destory() {
-        eventListener = null;
-        dislikeListener = null;
-    }
 }

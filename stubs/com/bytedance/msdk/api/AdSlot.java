@@ -29,10 +29,6 @@ public class AdSlot {
         return rewardAmount;
     }
 
-    public String getUserID() {
-        return userId;
-    }
-
     public static class Builder {
         private final AdSlot slot = new AdSlot();
 

@@ -32,8 +32,4 @@ public class GMAdEcpmInfo {
     public String getRequestId() {
         return requestId;
     }
-
-    public String getLevelTag() {
-        return "";
-    }
 }

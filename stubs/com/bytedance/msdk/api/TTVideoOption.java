@@ -9,10 +9,6 @@ public class TTVideoOption {
         return muted;
     }
 
-    public float getAdmobAppVolume() {
-        return volume;
-    }
-
     public static class Builder {
         private final TTVideoOption option = new TTVideoOption();
 

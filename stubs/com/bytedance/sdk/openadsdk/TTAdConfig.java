@@ -23,10 +23,6 @@ public class TTAdConfig {
         this.customController = controller;
     }
 
-    public TTCustomController getCustomController() {
-        return customController;
-    }
-
     public static class Builder {
         private final TTAdConfig config = new TTAdConfig();
 

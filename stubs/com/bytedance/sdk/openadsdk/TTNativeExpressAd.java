@@ -53,10 +53,6 @@ public class TTNativeExpressAd {
         return 2;
     }
 
-    public View getExpressAdView() {
-        return expressView;
-    }
-
     public void render() {
         if (expressView == null) {
             expressView = new View(context);

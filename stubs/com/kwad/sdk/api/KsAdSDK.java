@@ -13,8 +13,4 @@ public class KsAdSDK {
         config = sdkConfig;
         return true;
     }
-
-    public static boolean isInited() {
-        return config != null;
-    }
 }

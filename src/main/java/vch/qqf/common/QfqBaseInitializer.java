@@ -69,12 +69,6 @@ public abstract class QfqBaseInitializer<T> implements Initializer<T>, QfqCommon
         }
     }
 
-    public static boolean isPrivacyConfirmed() {
-        synchronized (INITIALIZERS) {
-            return privacyConfirmed;
-        }
-    }
-
     /** Called by QfqService when the SDK info is set. */
     public static void notifySdkInfo(QfqSdkInfo sdkInfo) {
         List<QfqBaseInitializer<?>> targets;

@@ -5,14 +5,6 @@ public class CPUWebAdRequestParam {
     private CpuLpFontSize fontSize = CpuLpFontSize.REGULAR;
     private String customUserId;
 
-    public CpuLpFontSize getLpFontSize() {
-        return fontSize;
-    }
-
-    public String getCustomUserId() {
-        return customUserId;
-    }
-
     public static class Builder {
         private final CPUWebAdRequestParam param = new CPUWebAdRequestParam();
 

@@ -48,8 +48,4 @@ public class CpuAdView extends FrameLayout {
             listener.onAdImpression("1");
         });
     }
-
-    public boolean onKeyBackDown(int keyCode, android.view.KeyEvent event) {
-        return false;
-    }
 }

@@ -13,8 +13,4 @@ public class PangleNetworkRequestInfo {
     public String getAppId() {
         return appId;
     }
-
-    public String getAdUnitId() {
-        return adUnitId;
-    }
 }

@@ -1,9 +1,6 @@
 // Stand-in for the GroMore (Pangle mediation, com.bytedance.msdk) ad SDK reward result com.bytedance.msdk.api.reward.RewardItem.
 package com.bytedance.msdk.api.reward;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class RewardItem {
     private final boolean verify;
     private final float amount;
@@ -19,15 +16,7 @@ public class RewardItem {
         return verify;
     }
 
-    public float getAmount() {
-        return amount;
-    }
-
     public String getRewardName() {
         return name;
-    }
-
-    public Map<String, Object> getCustomData() {
-        return new HashMap<>();
     }
 }

@@ -61,10 +61,6 @@ public class IjkMediaPlayer implements IMediaPlayer {
         state = STATE_INITIALIZED;
     }
 
-    public String getDataSource() {
-        return dataSource;
-    }
-
     public void setSurface(Surface surface) {
         this.surface = surface;
     }

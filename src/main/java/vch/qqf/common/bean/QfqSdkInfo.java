@@ -40,16 +40,8 @@ public class QfqSdkInfo {
         this.debug = debug;
     }
 
-    public boolean isLogEnabled() {
-        return logEnabled;
-    }
-
     public void setLogEnabled(boolean logEnabled) {
         this.logEnabled = logEnabled;
-    }
-
-    public String getCustomConfig() {
-        return customConfig;
     }
 
     public void setCustomConfig(JSONObject customConfig) {

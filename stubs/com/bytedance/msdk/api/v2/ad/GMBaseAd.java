@@ -1,7 +1,6 @@
 // Stand-in for the GroMore (Pangle mediation, com.bytedance.msdk) ad SDK: common part of its ad objects (ad unit, readiness, shown-ad eCPM).
 package com.bytedance.msdk.api.v2.ad;
 
-import android.app.Activity;
 import android.content.Context;
 
 import com.bytedance.msdk.api.GMAdEcpmInfo;
@@ -44,9 +43,5 @@ public abstract class GMBaseAd extends TTLoadBase {
 
     protected boolean invalidUnit() {
         return adUnitId == null || adUnitId.isEmpty();
-    }
-
-    protected static Activity asActivity(Context c) {
-        return c instanceof Activity ? (Activity) c : null;
     }
 }

@@ -30,10 +30,6 @@ public abstract class GMAdSlotBase {
         return adCount;
     }
 
-    public int getTimeOut() {
-        return timeOut;
-    }
-
     public String getUserId() {
         return userId;
     }
@@ -44,10 +40,6 @@ public abstract class GMAdSlotBase {
 
     public int getRewardAmount() {
         return rewardAmount;
-    }
-
-    public Map<String, String> getCustomData() {
-        return customData;
     }
 
     public static class Builder<S extends GMAdSlotBase, B extends Builder<S, B>> {
@@ -122,14 +114,6 @@ public abstract class GMAdSlotBase {
         }
 
         public B setSplashButtonType(int type) {
-            return self();
-        }
-
-        public B setSplashPreLoad(boolean preload) {
-            return self();
-        }
-
-        public B setSplashShakeButton(boolean shake) {
             return self();
         }
 

@@ -36,10 +36,6 @@ public class BannerAdvertView extends FrameLayout {
         this.listener = listener;
     }
 
-    public AdvertInfo getAdvert() {
-        return advert;
-    }
-
     private void load(Activity activity) {
         if (!(activity instanceof FragmentActivity) || activity.isFinishing() || activity.isDestroyed()) return;
         int width = DisplayUtils.getScreenWidth(activity.getApplicationContext());

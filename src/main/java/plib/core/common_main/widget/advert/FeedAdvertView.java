@@ -25,8 +25,4 @@ public class FeedAdvertView extends FeedAdView {
     public void setListen(SplashAd.SplashAdListener listener) {
         setListener(listener);
     }
-
-    public AdvertInfo getAdvert() {
-        return advert;
-    }
 }

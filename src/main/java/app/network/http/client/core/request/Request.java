@@ -75,11 +75,6 @@ public abstract class Request<T> implements Comparable<Request<T>> {
         return timeoutMs;
     }
 
-    public Request<?> setTimeoutMs(int timeoutMs) {
-        this.timeoutMs = timeoutMs;
-        return this;
-    }
-
     public void addMarker(String tag) {
         // Markers are only a debugging aid; nothing is recorded.
     }
