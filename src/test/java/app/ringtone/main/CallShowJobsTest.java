@@ -39,7 +39,18 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import java.util.List;
 import app.api.model.UserRingModel;
-import app.dialer.popup.CallFloatingView;
+import app.dialer.permission.CallListenerService;
+import android.telecom.TelecomManager;
+import android.app.Service;
+import android.content.pm.ServiceInfo;
+import android.service.notification.NotificationListenerService;
+import android.telephony.TelephonyManager;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowTelecomManager;
+import org.robolectric.shadows.ShadowTelephonyManager;
+import static org.junit.Assert.assertFalse;
 import database.UserRingRepository;
 import android.app.Activity;
 import android.content.Intent;
@@ -436,30 +447,66 @@ public class CallShowJobsTest {
         }
     }
 
+    /** The system's telecom service, as far as the call show uses it: it counts the calls answered and ended. */
+    @Implements(TelecomManager.class)
+    public static class TelecomService extends ShadowTelecomManager {
+        static int answered;
+        static int ended;
+
+        @Implementation
+        protected void acceptRingingCall() {
+            answered++;
+        }
+
+        @Implementation
+        public boolean endCall() {
+            ended++;
+            return true;
+        }
+    }
+
+    static View last(List<View> views) {
+        return views.get(views.size() - 1);
+    }
+
     @Test
-    public void theCallOverlayShowsTheSavedCallShowAndFindsTheCallerByNumber() throws Exception {
-        AppStart.firstLaunch();
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        grant(Manifest.permission.READ_CONTACTS);
+    @Config(shadows = TelecomService.class)
+    public void aRingingCallShowsTheCallShowWithTheCallerAndIsAnsweredOrEndedFromIt() throws Exception {
+        RingtoneMainActivity main = AppStart.firstLaunch();
         Robolectric.setupContentProvider(ContactsProvider.class, "com.android.contacts");
         UserRingModel ring = new UserRingModel();
-        ring.setVideoLocalPath(new File(app.getFilesDir(), "video/show.mp4").getAbsolutePath());
+        ring.setVideoLocalPath(new File(main.getFilesDir(), "video/show.mp4").getAbsolutePath());
         UserRingRepository.getInstance().save(ring);
+        grantCallShowPermissions(main);
+        // the system binds the app's notification listener, found by its action and bound with its permission
+        ServiceInfo listener = main.getPackageManager().resolveService(
+                new Intent(NotificationListenerService.SERVICE_INTERFACE).setPackage(main.getPackageName()), 0).serviceInfo;
+        assertEquals(Manifest.permission.BIND_NOTIFICATION_LISTENER_SERVICE, listener.permission);
+        Service service = Robolectric.buildService(Class.forName(listener.name).asSubclass(Service.class)).create().get();
+        ShadowTelephonyManager phone = shadowOf((TelephonyManager) service.getSystemService(Context.TELEPHONY_SERVICE));
+        ShadowWindowManagerImpl windows = Shadow.extract(main.getSystemService(Context.WINDOW_SERVICE));
 
-        CallFloatingView overlay = new CallFloatingView(app);
-        overlay.playVideo("138-0013-8000");
+        phone.setCallState(TelephonyManager.CALL_STATE_RINGING, "138-0013-8000");
         AppStart.idle(4);
-        List<View> shown = ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE))).getViews();
-        View call = shown.get(shown.size() - 1);
+        View call = last(windows.getViews());
         assertNotNull(AppStart.findText(call, "李四"));
-        assertNotNull(AppStart.findText(call, "13800138000"));
+        assertEquals(ring.getVideoLocalPath(), ((VideoPlayerView) call.findViewById(R.id.video_view)).getMediaPlayer().getDataSource());
+        call.findViewById(R.id.get_call).performClick();
+        assertEquals(1, TelecomService.answered);
+        assertFalse(windows.getViews().contains(call));
 
-        // an unknown number shows the number as given and no name
-        overlay.dismiss();
-        overlay.playVideo("10086");
+        phone.setCallState(TelephonyManager.CALL_STATE_IDLE, null);
+        phone.setCallState(TelephonyManager.CALL_STATE_RINGING, "10086");
         AppStart.idle(4);
-        assertNotNull(AppStart.findText(call, "10086"));
-        assertNull(AppStart.findText(call, "李四"));
+        last(windows.getViews()).findViewById(R.id.end_call).performClick();
+        assertEquals(1, TelecomService.ended);
+
+        // a call that stops ringing (answered elsewhere, or hung up) takes its show away
+        phone.setCallState(TelephonyManager.CALL_STATE_RINGING, "10086");
+        AppStart.idle(4);
+        call = last(windows.getViews());
+        phone.setCallState(TelephonyManager.CALL_STATE_OFFHOOK, null);
+        assertFalse(windows.getViews().contains(call));
     }
 
     static void grantCallShowPermissions(Activity activity) {
@@ -468,7 +515,7 @@ public class CallShowJobsTest {
                 Manifest.permission.READ_CALL_LOG, Manifest.permission.ANSWER_PHONE_CALLS, Manifest.permission.WRITE_SETTINGS);
         ShadowSettings.setCanDrawOverlays(true);
         Settings.Secure.putString(activity.getContentResolver(), "enabled_notification_listeners",
-                new ComponentName(activity, "app.Listener").flattenToString());
+                new ComponentName(activity, CallListenerService.class).flattenToString());
     }
 
     @Test
