@@ -112,6 +112,10 @@ public class AdJobsTest {
             System.setProperty("http.proxyPort", String.valueOf(port));
         }
         app.core.ad.AdInitializer.getInstance().getEnvConfig().setTest(true);
+        // a new process: no ad an earlier test's start loaded is cached
+        Field cache = app.reward.AdCacheLoader.class.getDeclaredField("CACHE");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
         Application application = ApplicationProvider.getApplicationContext();
         // What the privacy page calls on consent: it starts the ad SDK once per process.
         ((plib.core.common_main.application.BaseApplication) application).setSdkEnabled(true);

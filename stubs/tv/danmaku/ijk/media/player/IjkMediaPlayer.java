@@ -61,6 +61,10 @@ public class IjkMediaPlayer implements IMediaPlayer {
         state = STATE_INITIALIZED;
     }
 
+    public String getDataSource() {
+        return dataSource;
+    }
+
     public void setSurface(Surface surface) {
         this.surface = surface;
     }
