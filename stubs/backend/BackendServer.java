@@ -555,7 +555,7 @@ public class BackendServer {
                 return envelope(1, "还未到下次签到时间", null, ext(u));
             }
             int current = currentDay(u);
-            int general = intOf(file("checkin.json").getAsJsonObject(), "checkinFromGeneral", 0);
+            int general = intOf(rules, "checkinFromGeneral", 0);
             boolean plain = intOf(p, "checkinType", 0) == 0;
             // a plain check-in pays checkinFromGeneral when set, else the day's coins
             int coin = plain && general > 0 ? general

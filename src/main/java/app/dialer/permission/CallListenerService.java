@@ -20,6 +20,7 @@ import app.permission.PermissionHelper;
 public class CallListenerService extends NotificationListenerService {
 
     private TelephonyManager telephonyManager;
+    private TelecomManager telecomManager;
     private CallFloatingView floatingView;
 
     private final PhoneStateListener phoneStateListener = new PhoneStateListener() {
@@ -37,6 +38,7 @@ public class CallListenerService extends NotificationListenerService {
     public void onCreate() {
         super.onCreate();
         telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
+        telecomManager = (TelecomManager) getSystemService(Context.TELECOM_SERVICE);
         if (PermissionHelper.getInstance().hasPhonePermissions(this)) {
             telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
         }
@@ -59,7 +61,6 @@ public class CallListenerService extends NotificationListenerService {
             @Override
             public void onEndCall() {
                 floatingView = null;
-                TelecomManager telecomManager = (TelecomManager) getSystemService(Context.TELECOM_SERVICE);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     telecomManager.endCall();
                 }
@@ -68,7 +69,6 @@ public class CallListenerService extends NotificationListenerService {
             @Override
             public void onAnswer() {
                 floatingView = null;
-                TelecomManager telecomManager = (TelecomManager) getSystemService(Context.TELECOM_SERVICE);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     telecomManager.acceptRingingCall();
                 }
