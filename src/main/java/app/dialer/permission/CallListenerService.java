@@ -15,9 +15,12 @@ import app.permission.PermissionHelper;
  * system keeps it bound, and it follows the phone's call state: while a call rings it shows the call show
  * for the caller's number (CallFloatingView), answers or ends the call from the overlay's buttons, and takes
  * the overlay away when the call is answered elsewhere or ends. The call state is read only with the phone
- * permissions, which the onboarding asks for before the listener; the show needs all of them at call time.
+ * permissions: it follows it from its start if they are granted then, else from when PermissionActivity
+ * gets them (the one-key onboarding enables the listener first). The show needs all of them at call time.
  */
 public class CallListenerService extends NotificationListenerService {
+
+    private static CallListenerService bound;
 
     private TelephonyManager telephonyManager;
     private TelecomManager telecomManager;
@@ -39,6 +42,18 @@ public class CallListenerService extends NotificationListenerService {
         super.onCreate();
         telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
         telecomManager = (TelecomManager) getSystemService(Context.TELECOM_SERVICE);
+        bound = this;
+        followCallState();
+    }
+
+    /** Called when the user answers a permission request; the bound listener follows the call state once it may. */
+    public static void onPermissionsResult() {
+        if (bound != null) {
+            bound.followCallState();
+        }
+    }
+
+    private void followCallState() {
         if (PermissionHelper.getInstance().hasPhonePermissions(this)) {
             telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
         }
@@ -46,6 +61,7 @@ public class CallListenerService extends NotificationListenerService {
 
     @Override
     public void onDestroy() {
+        bound = null;
         telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
         dismissCall();
         super.onDestroy();

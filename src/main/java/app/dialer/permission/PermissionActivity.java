@@ -409,6 +409,7 @@ public class PermissionActivity extends QueuedBaseActivity {
         scheduleNext();
         // The refresh may call finish, but the loop below still reports each granted permission.
         refreshPermissionItems();
+        CallListenerService.onPermissionsResult();
 
         for (int i = 0, len = permissions.length; i < len; i++) {
             // Only granted entries are reported. Denied ones and permissions not listed below are

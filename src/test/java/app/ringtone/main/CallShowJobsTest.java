@@ -42,7 +42,9 @@ import app.api.model.UserRingModel;
 import app.dialer.permission.CallListenerService;
 import android.telecom.TelecomManager;
 import android.app.Service;
+import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
+import org.robolectric.shadows.ShadowActivity;
 import android.service.notification.NotificationListenerService;
 import android.telephony.TelephonyManager;
 import org.robolectric.annotation.Config;
@@ -111,6 +113,10 @@ public class CallShowJobsTest {
         MediaStoreProvider.video = null;
         AppStart.forgetThrottledTaps();
         AppStart.forgetGlideTag();
+        // the next test starts as a new process would, with no screen of this one still on the event bus
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
 
@@ -478,11 +484,20 @@ public class CallShowJobsTest {
         ring.setVideoLocalPath(new File(main.getFilesDir(), "video/show.mp4").getAbsolutePath());
         UserRingRepository.getInstance().save(ring);
         grantCallShowPermissions(main);
-        // the system binds the app's notification listener, found by its action and bound with its permission
+        shadowOf(main.getApplication()).denyPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.READ_CALL_LOG, Manifest.permission.ANSWER_PHONE_CALLS);
+        // as in the one-key onboarding, the listener is enabled and the system binds it (found by its action,
+        // bound with its permission) before the phone permissions, which the permission page asks for after
         ServiceInfo listener = main.getPackageManager().resolveService(
                 new Intent(NotificationListenerService.SERVICE_INTERFACE).setPackage(main.getPackageName()), 0).serviceInfo;
         assertEquals(Manifest.permission.BIND_NOTIFICATION_LISTENER_SERVICE, listener.permission);
         Service service = Robolectric.buildService(Class.forName(listener.name).asSubclass(Service.class)).create().get();
+        Activity onboarding = AppStart.open(new Intent(main, PermissionActivity.class));
+        AppStart.clickText(onboarding.getWindow().getDecorView(), "读取来电时的通知");
+        ShadowActivity.PermissionsRequest asked = shadowOf(onboarding).getLastRequestedPermission();
+        grant(asked.requestedPermissions);
+        onboarding.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{
+                PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         ShadowTelephonyManager phone = shadowOf((TelephonyManager) service.getSystemService(Context.TELEPHONY_SERVICE));
         ShadowWindowManagerImpl windows = Shadow.extract(main.getSystemService(Context.WINDOW_SERVICE));
 
