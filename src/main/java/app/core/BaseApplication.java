@@ -13,7 +13,9 @@ import java.lang.reflect.Method;
 import java.util.List;
 
 import app.core.ad.AdInitializer;
+import qfq.loader.impl.EventReportLoader;
 import qfq.loader.impl.ImageLoader;
+import qfq.loader.impl.StatisticsLoader;
 import app.privacy.PrivacyActivity;
 import app.privacy.SplashConfig;
 import app.privacy.SplashManager;
@@ -29,7 +31,9 @@ import app.webview.WebViewAction;
 import app.webview.WebViewParams;
 
 import vch.qqf.common.QfqBaseInitializer;
+import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bean.QfqSdkInfo;
+import vch.qqf.common.report.QfqReportEvent;
 import vch.qqf.common.service.QfqService;
 import vch.qqf.common.utils.QfqImageUtil;
 import vch.qqf.common.utils.QfqSystemUtil;
@@ -115,6 +119,8 @@ public abstract class BaseApplication extends Application {
             logStep(-514941779, false, "wjwynv");
 
             QfqImageUtil.init(new ImageLoader());
+            QfqStatistics.setLoader(new StatisticsLoader());
+            QfqReportEvent.setLoader(new EventReportLoader());
 
             ModuleManager.ModuleProvider callback = getLoggerCallback();
             // ModuleManager always receives a non-null provider. Without a subclass callback it

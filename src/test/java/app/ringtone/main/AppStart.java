@@ -35,6 +35,8 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class AppStart {
     private static int port;
+    /** The backend stand-in the app reaches; its state holds what the app sent. */
+    public static backend.BackendServer server;
 
     private AppStart() {
     }
@@ -44,7 +46,7 @@ public final class AppStart {
             try (ServerSocket s = new ServerSocket(0)) {
                 port = s.getLocalPort();
             }
-            backend.BackendServer.start(port);
+            server = backend.BackendServer.start(port);
         }
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(port));

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
@@ -30,6 +32,7 @@ import app.login.ApiHostProvider;
 import app.login.HttpRequestHelper;
 import app.login.WalletManager;
 import app.privacy.PrivacyActivity;
+import app.sdk.core.wechat.WxEntryActivity;
 import app.service.AdRequester;
 import app.service.AppBaseConfig;
 import app.service.ChatNavigator;
@@ -145,5 +148,22 @@ public class StartTest {
         new app.bridge4.WebBridge(main, null).switchTab("QFQ_MINE");
         AppStart.idle(1);
         assertEquals("QFQ_MINE", pager.getModule(pager.getCurPageIndex()).getConfig().getName());
+    }
+
+    @Test
+    public void aWeChatAnswerSendsItsStatisticsEventToTheBackend() throws Exception {
+        AppStart.firstLaunch();
+        // WeChat answers the authorisation; the app's statistics event on the outcome goes out
+        SendAuth.Resp answer = new SendAuth.Resp();
+        answer.errCode = 0;
+        answer.code = "auth-code";
+        Robolectric.buildActivity(WxEntryActivity.class).create().get().onResp(answer);
+        AppStart.idle(6);
+        boolean sent = false;
+        for (JsonObject r : AppStart.server.getReports()) {
+            sent |= r.get("path").getAsString().endsWith("SensorsData/Track")
+                    && "wechatLogin".equals(r.getAsJsonObject("params").get("eventName").getAsString());
+        }
+        assertTrue(sent);
     }
 }
