@@ -11,6 +11,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.BatteryManager;
 import android.os.Vibrator;
 import android.view.View;
 import android.widget.CheckBox;
@@ -43,6 +44,7 @@ import ads.AdSdk;
 import app.config.SdkInitManager;
 import app.device.WebPageLauncher;
 import app.home.UserManager;
+import app.jsbridge.PhoneJsBridge;
 import app.policy.PolicyRevokeActivity;
 import app.privacy.PrivacyActivity;
 import app.sdk.core.wechat.WxEntryActivity;
@@ -356,7 +358,7 @@ public class WebBridgeJobsTest {
         answer.code = "auth-code";
         Robolectric.buildActivity(WxEntryActivity.class).create().get().onResp(answer);
         AppStart.idle(6);
-        assertEquals("javascript:onBind(\"{\"result\":\"1\"}\")", loaded(withdraw.getWebView()));
+        assertEquals("javascript:onBind('{\"result\":\"1\"}')", loaded(withdraw.getWebView()));
         assertEquals("微信绑定成功", ShadowToast.getTextOfLatestToast());
     }
 
@@ -460,5 +462,50 @@ public class WebBridgeJobsTest {
         AppStart.clickText(policy.getWindow().getDecorView(), "删除同意政策");
         AppStart.idle(1);
         assertNotNull(next(policy, PrivacyActivity.class));
+    }
+
+    /** A QFQ_WEB tab of the main screen, as its module creates it from the tab config. */
+    static ModuleWebFragment webTab(RingtoneMainActivity main) throws Exception {
+        ModuleWebFragment tab = ModuleWebFragment.newInstance(QfqStringUtil.fromJson(
+                "{\"name\":\"QFQ_WEB\",\"title\":\"活动\",\"url\":\"https://h5.example/tab\"}", QfqModuleConfig.class));
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        AppStart.idle(2);
+        return tab;
+    }
+
+    @Test
+    public void aWebTabsPageThatAsksForTheBatteryStateGetsItsFunctionCalledWithIt() throws Exception {
+        RingtoneMainActivity main = start();
+        Intent battery = new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 40)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_TEMPERATURE, 315);
+        main.sendStickyBroadcast(battery);
+        ModuleWebFragment tab = webTab(main);
+        PhoneJsBridge system = bridge(tab.getWebView(), "QFQ_SYSTEM");
+        system.registerBatteryCallback("onBattery");
+        AppStart.idle(1);
+        assertEquals("javascript:onBattery(40,100,0,31.500000,0,\"null\",0,40.0)", loaded(tab.getWebView()));
+        // a later change the device reports reaches the page too
+        main.sendStickyBroadcast(battery.putExtra(BatteryManager.EXTRA_LEVEL, 39));
+        AppStart.idle(1);
+        assertEquals("javascript:onBattery(39,100,0,31.500000,0,\"null\",0,39.0)", loaded(tab.getWebView()));
+    }
+
+    @Test
+    public void aWebTabsPageThatBindsWeChatWithAFunNameHearsTheResultAsJson() throws Exception {
+        RingtoneMainActivity main = start();
+        weChatInstalled();
+        ModuleWebFragment tab = webTab(main);
+        WebBridge drqfq = bridge(tab.getWebView(), "DRQFQ");
+        for (int errCode : new int[]{0, -2}) {
+            drqfq.bindWechatV2("{\"funName\":\"onBind\"}");
+            AppStart.idle(2);
+            confirm(AppStart.open(next(main, WxWithdrawTipDialog.class)));
+            SendAuth.Resp answer = new SendAuth.Resp();
+            answer.errCode = errCode;
+            answer.code = "auth-code";
+            Robolectric.buildActivity(WxEntryActivity.class).create().get().onResp(answer);
+            AppStart.idle(6);
+            assertEquals("javascript:onBind('{\"result\":\"" + (errCode == 0 ? 1 : 0) + "\"}')", loaded(tab.getWebView()));
+        }
     }
 }

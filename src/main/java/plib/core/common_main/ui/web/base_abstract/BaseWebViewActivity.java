@@ -88,7 +88,7 @@ public class BaseWebViewActivity extends BaseWebActivity {
             }
             evaluateJs(String.format(
                     Locale.ENGLISH,
-                    "javascript:%s(\"%s\")",
+                    "javascript:%s('%s')",
                     js,
                     result.toString()));
         }
@@ -196,6 +196,7 @@ public class BaseWebViewActivity extends BaseWebActivity {
             @Override
             public void onResult(String callbackName) {
                 BaseWebViewActivity.this.callbackName = callbackName;
+                SystemHelper.getInstance().init(BaseWebViewActivity.this);
                 SystemHelper.getInstance().addListener(info -> sendInfoToPage(info));
             }
         }), "QFQ_SYSTEM");

@@ -17,6 +17,7 @@ import plib.core.common_main.R;
 import plib.core.common_main.widget.advert.BannerAdvertView;
 import plib.core.common_main.widget.advert.FeedAdvertView;
 
+import app.core2.SystemHelper;
 import app.device.ToastUtils2;
 import app.jsbridge.PhoneJsBridge;
 import app.policy.CommonWebFragment;
@@ -26,11 +27,13 @@ import ads.FullscreenAd;
 import ads.SplashAd;
 import advert.AdvertInfo;
 import bridgecallback.BatteryStateCallback;
+import click.ClickInfo;
 
 /**
  * Fragment twin of BaseWebViewActivity: a web tab whose page may take over the back key
- * (activatePage / deactivatePage, read by the main activity through isPageActive), bind WeChat
- * and report the result to a page function, and place banner / feed adverts over itself.
+ * (activatePage / deactivatePage, read by the main activity through isPageActive), hear the
+ * battery state, bind WeChat and report the result to a page function, and place banner / feed
+ * adverts over itself.
  * The page URL and config come in the arguments ext_webView_from_url / ext_webView_pageconfig.
  */
 public class BaseWebViewFragment extends CommonWebFragment {
@@ -38,6 +41,7 @@ public class BaseWebViewFragment extends CommonWebFragment {
     private boolean pageActive;
     private boolean bindRequested, awaitingBindResult;
     private String batteryCallbackName;
+    private ClickInfo pendingInfo;
     private FeedAdvertView feedAdvert;
     private BannerAdvertView bannerAdvert;
     private final Object lock = new Object();
@@ -56,12 +60,28 @@ public class BaseWebViewFragment extends CommonWebFragment {
             @Override
             public void onResult(String callbackName) {
                 batteryCallbackName = callbackName;
+                SystemHelper.getInstance().init(getContext());
+                SystemHelper.getInstance().addListener(info -> sendInfoToPage(info));
             }
         }), "QFQ_SYSTEM");
     }
 
-    public String getBatteryCallbackName() {
-        return batteryCallbackName;
+    /** Calls the page's battery function with the state; held while the tab is not resumed. */
+    private void sendInfoToPage(ClickInfo info) {
+        if (!isResumed()) {
+            pendingInfo = info;
+            return;
+        }
+        pendingInfo = null;
+        evaluateJs(String.format(Locale.ENGLISH, "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", batteryCallbackName,
+                info.getLeft(), info.getTop(), info.getWidth(), info.getHeight(), info.getType(), info.getName(),
+                info.getCode(), info.getRatio()));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (pendingInfo != null) sendInfoToPage(pendingInfo);
     }
 
     /** The page handles the back key itself from now on. */
@@ -118,7 +138,7 @@ public class BaseWebViewFragment extends CommonWebFragment {
                 result.put("result", (ok ? 1 : 0) + "");
             } catch (JSONException ignored) {
             }
-            evaluateJs(String.format(Locale.ENGLISH, "javascript:%s(\"%s\")", js, result));
+            evaluateJs(String.format(Locale.ENGLISH, "javascript:%s('%s')", js, result));
         }
         LoadingState.getInstance().stopObserving(this);
         bindRequested = false;
