@@ -383,7 +383,6 @@ public class BackendServer {
             case "jbhuowa": return adConfig(u);
             case "appconfig":
             case "getconfig": return ok(u, file("app_config.json"));
-            case "checkismatch": return ok(u, obj("isMatch", has(file("settings.json").getAsJsonObject().getAsJsonArray("matchChannels"), str(p, "_ch", ""))));
             case "getuser":
             case "userinfo": return ok(u, userModel(u));
             case "coinlog": return ok(u, coinLog(u, p));

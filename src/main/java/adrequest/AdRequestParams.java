@@ -5,8 +5,8 @@ import android.app.Activity;
 import request.AdRequest;
 
 /**
- * The ad the main page asks for after the splash: the activity, the position (ad code) and whether
- * the user may close it.
+ * The ad the main page asks for after the splash: the activity and the position (ad code). The
+ * allowClose its callers set is not passed on to the request.
  */
 public class AdRequestParams {
     private final Activity activity;

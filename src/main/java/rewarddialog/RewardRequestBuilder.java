@@ -5,8 +5,8 @@ import android.app.Activity;
 import request.AdRequest;
 
 /**
- * Builds the request of a check-in reward video: the placement, fullscreen or reward video, and
- * whether the ad closes itself when done.
+ * Builds the request of a check-in reward video: the placement and fullscreen or reward video. The
+ * autoClose its callers set is not passed on to the request.
  */
 public class RewardRequestBuilder {
     private final Activity activity;

@@ -55,6 +55,8 @@ import database.UserRingRepository;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.graphics.drawable.BitmapDrawable;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
@@ -410,6 +412,14 @@ public class CallShowJobsTest {
         results.findViewById(R.id.tv_search).performClick();
         AppStart.idle(6);
         assertNotNull(AppStart.findText(list, "没有找到相关来电秀"));
+    }
+
+    @Test
+    public void theShowCardsShowTheirCovers() throws Exception {
+        RecyclerView list = page(openShowTab(), 0).getView().findViewById(R.id.recyclerView);
+        AppStart.idle(6);
+        ImageView cover = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_show_bg);
+        assertTrue(String.valueOf(cover.getDrawable()), cover.getDrawable() instanceof BitmapDrawable);
     }
 
     /** The device's contacts: one person with a number written with spaces. */
