@@ -332,4 +332,16 @@ public class CheckinWithdrawJobsTest {
         AppStart.idle(4);
         assertNotNull(started(NotificationGuideActivity.class));
     }
+
+    @Test
+    public void theWithdrawPageOpensWithItsToolbarConfigApplied() throws Exception {
+        RingtoneMainActivity main = AppStart.firstLaunch();
+        AppStart.idle(4);
+        started(Object.class);
+        provider.AdLoader.getService(app.service.ChatNavigator.class).openWithdraw(main);
+        Activity page = AppStart.open(started(pridelio.hrehqx2.vlajlwnm9.clvhl7.webpage.WithdrawVideoActivity.class));
+        // the withdraw page's config asks for neither the back nor the refresh button
+        assertEquals(View.GONE, page.findViewById(com.elmetix.luckyquick.R.id.back_iv).getVisibility());
+        assertEquals(View.GONE, page.findViewById(com.elmetix.luckyquick.R.id.refresh_iv).getVisibility());
+    }
 }
