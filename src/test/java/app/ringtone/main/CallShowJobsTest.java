@@ -539,4 +539,24 @@ public class CallShowJobsTest {
         AppStart.idle(40);
         assertEquals(MediaStoreProvider.video.getAbsolutePath(), VideoCache.getInstance().getDefaultVideo().getVideoLocalPath());
     }
+
+    @Test
+    public void theSearchTabsButtonSearchesAndTheLocalVideoTabsButtonAsksForStorage() throws Exception {
+        RingtoneMainActivity main = AppStart.firstLaunch();
+        // utilcode keeps the first application it saw (an earlier test's, with its grants); a device has one
+        com.blankj.utilcode.util.Utils.init(main.getApplication());
+        View search = AppStart.openTab(AppStart.findPager(main.getWindow().getDecorView()), "搜索", 4).getView();
+        ((EditText) search.findViewById(R.id.et_search)).setText("萌宠");
+        AppStart.clickText(search, "搜索");
+        Activity results = AppStart.open(nextStarted(main, SearchShowActivity.class));
+        ((EditText) results.findViewById(R.id.et_search)).setText("不存在的词");
+        AppStart.clickText(results.getWindow().getDecorView(), "搜索");
+        AppStart.idle(6);
+        assertNotNull(AppStart.findText(results.findViewById(R.id.rv_search_result), "没有找到相关来电秀"));
+
+        View videos = AppStart.openTab(AppStart.findPager(main.getWindow().getDecorView()), "本地视频", 4).getView();
+        AppStart.clickText(videos, "获取权限");
+        Activity ask = AppStart.open(nextStarted(main, com.blankj.utilcode.util.UtilsTransActivity.class));
+        assertArrayEquals(new String[]{Manifest.permission.READ_MEDIA_VIDEO}, shadowOf(ask).getLastRequestedPermission().requestedPermissions);
+    }
 }
