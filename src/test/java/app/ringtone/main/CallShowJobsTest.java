@@ -2,7 +2,6 @@ package app.ringtone.main;
 
 import android.Manifest;
 import android.content.ComponentName;
-import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -283,13 +282,8 @@ public class CallShowJobsTest {
     }
 
     /** The device's media store: inserted rows get the next id. */
-    public static class MediaStoreProvider extends ContentProvider {
+    public static class MediaStoreProvider extends AppStart.QueryProvider {
         private long next = 1;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
 
         /** The phone's one video (MediaStore.Video rows), when set. */
         static File video;
@@ -315,23 +309,8 @@ public class CallShowJobsTest {
         }
 
         @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
         public Uri insert(Uri uri, ContentValues values) {
             return ContentUris.withAppendedId(uri, next++);
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 
@@ -429,37 +408,12 @@ public class CallShowJobsTest {
     }
 
     /** The device's contacts: one person with a number written with spaces. */
-    public static class ContactsProvider extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
+    public static class ContactsProvider extends AppStart.QueryProvider {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             MatrixCursor rows = new MatrixCursor(projection);
             rows.addRow(new Object[]{7, "138 0013 8000", "李四", 0L});
             return rows;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 

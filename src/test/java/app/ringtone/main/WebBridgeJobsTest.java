@@ -2,8 +2,6 @@ package app.ringtone.main;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -152,38 +150,13 @@ public class WebBridgeJobsTest {
     }
 
     /** WeChat's provider for the open SDK: keeps the last request (its path and arguments). */
-    public static class WeChatProvider extends ContentProvider {
+    public static class WeChatProvider extends AppStart.QueryProvider {
         static String request;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             request = uri.getPath() + " " + Arrays.toString(args);
             return null;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 
