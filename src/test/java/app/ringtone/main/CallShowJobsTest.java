@@ -221,9 +221,17 @@ public class CallShowJobsTest {
         Fragment bells = openModule(main, "VIRTUAL_CALLING_BELL");
         AppStart.clickText(bells.getView(), "bongo");
         AppStart.idle(2);
+        View chosenMark = ((View) AppStart.findText(bells.getView(), "bongo").getParent()).findViewById(R.id.iv_select);
+        assertTrue(chosenMark.getVisibility() == View.VISIBLE && chosenMark.getWidth() > 0);
 
         Fragment call = openModule(main, "VIRTUAL_CALLING");
         View page = call.getView();
+        // each row says what it sets before anything is chosen, and the switches say what they turn on
+        for (int row : new int[]{R.id.tv_style, R.id.tv_person, R.id.tv_number}) {
+            assertTrue(page.findViewById(row).getWidth() > 0);
+        }
+        assertNotNull(AppStart.findText(page, "震动"));
+        assertNotNull(AppStart.findText(page, "铃声"));
         page.findViewById(R.id.ll_person).performClick();
         AppStart.idle(2);
         typeInto(call, "张三");
@@ -234,6 +242,10 @@ public class CallShowJobsTest {
         page.findViewById(R.id.ll_start_time).performClick();
         Intent pickTime = nextStarted(main, VirtualStartTimeActivity.class);
         Activity times = AppStart.open(pickTime);
+        assertNotNull(AppStart.findText(times.getWindow().getDecorView(), "开始时间"));
+        // the white back sits on a coloured bar
+        org.junit.Assert.assertNotEquals(android.graphics.Color.WHITE, ((android.graphics.drawable.ColorDrawable) times.findViewById(R.id.view_toolbar).getBackground()).getColor());
+        assertTrue(((Toolbar) times.findViewById(R.id.toolbar)).getNavigationIcon().getIntrinsicWidth() > 0);
         ((RecyclerView) times.findViewById(R.id.rv_content)).findViewHolderForAdapterPosition(1)
                 .itemView.findViewById(R.id.cb_select).performClick();
         shadowOf(main).receiveResult(pickTime, shadowOf(times).getResultCode(), shadowOf(times).getResultIntent());
@@ -242,6 +254,7 @@ public class CallShowJobsTest {
         page.findViewById(R.id.ll_style).performClick();
         Intent pickStyle = nextStarted(main, VirtualCallingStyleActivity.class);
         Activity styles = AppStart.open(pickStyle);
+        assertNotNull(AppStart.findText(styles.getWindow().getDecorView(), "来电样式"));
         ((RecyclerView) styles.findViewById(R.id.rv_content)).findViewHolderForAdapterPosition(2).itemView.performClick();
         ((Toolbar) styles.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_save, 0);
         shadowOf(main).receiveResult(pickStyle, shadowOf(styles).getResultCode(), shadowOf(styles).getResultIntent());
@@ -260,6 +273,13 @@ public class CallShowJobsTest {
         assertNotNull(AppStart.findText(screen.getWindow().getDecorView(), "张三"));
         assertNotNull(AppStart.findText(screen.getWindow().getDecorView(), "13800138000"));
         assertTrue((screen.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN) != 0);
+        // the hang-up and answer buttons show side by side, and answering ends the fake call
+        View hangUp = screen.findViewById(R.id.iv_hang_up);
+        View answer = screen.findViewById(R.id.iv_answer);
+        assertTrue(hangUp.getWidth() > 0 && hangUp.getHeight() > 0 && answer.getWidth() > 0 && answer.getHeight() > 0);
+        assertTrue(hangUp.getRight() <= answer.getLeft());
+        answer.performClick();
+        assertTrue(screen.isFinishing());
     }
 
     /** Opens the call-show tab and the detail of its first show, as a tap on the card does. */
@@ -457,6 +477,9 @@ public class CallShowJobsTest {
         assertEquals(Manifest.permission.BIND_NOTIFICATION_LISTENER_SERVICE, listener.permission);
         Service service = Robolectric.buildService(Class.forName(listener.name).asSubclass(Service.class)).create().get();
         Activity onboarding = AppStart.open(new Intent(main, PermissionActivity.class));
+        assertNotNull(onboarding.findViewById(R.id.back_iv).getBackground());
+        // the one-key setup is only for one maker's phones, so it stays hidden here
+        assertEquals(View.GONE, onboarding.findViewById(R.id.one_key_tv).getVisibility());
         AppStart.clickText(onboarding.getWindow().getDecorView(), "读取来电时的通知");
         ShadowActivity.PermissionsRequest asked = shadowOf(onboarding).getLastRequestedPermission();
         grant(asked.requestedPermissions);
@@ -469,6 +492,11 @@ public class CallShowJobsTest {
         AppStart.idle(4);
         View call = last(windows.getViews());
         assertNotNull(AppStart.findText(call, "李四"));
+        // the overlay's end and answer buttons show side by side
+        View end = call.findViewById(R.id.end_call);
+        View answer = call.findViewById(R.id.get_call);
+        assertTrue(end.getWidth() > 0 && end.getHeight() > 0 && answer.getWidth() > 0 && answer.getHeight() > 0);
+        assertTrue(end.getRight() <= answer.getLeft());
         assertEquals(ring.getVideoLocalPath(), ((VideoPlayerView) call.findViewById(R.id.video_view)).getMediaPlayer().getDataSource());
         call.findViewById(R.id.get_call).performClick();
         assertEquals(1, TelecomService.answered);
