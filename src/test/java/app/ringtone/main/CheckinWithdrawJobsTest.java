@@ -340,8 +340,9 @@ public class CheckinWithdrawJobsTest {
         started(Object.class);
         provider.AdLoader.getService(app.service.ChatNavigator.class).openWithdraw(main);
         Activity page = AppStart.open(started(pridelio.hrehqx2.vlajlwnm9.clvhl7.webpage.WithdrawVideoActivity.class));
-        // the withdraw page's config asks for neither the back nor the refresh button
+        // the withdraw page's config asks for no back, close or refresh button
         assertEquals(View.GONE, page.findViewById(com.elmetix.luckyquick.R.id.back_iv).getVisibility());
         assertEquals(View.GONE, page.findViewById(com.elmetix.luckyquick.R.id.refresh_iv).getVisibility());
+        assertEquals(View.GONE, page.findViewById(com.elmetix.luckyquick.R.id.close_iv).getVisibility());
     }
 }

@@ -481,4 +481,62 @@ public class WebBridgeJobsTest {
             assertEquals("javascript:onBind('{\"result\":\"" + (errCode == 0 ? 1 : 0) + "\"}')", loaded(tab.getWebView()));
         }
     }
+
+    /** A QFQ_WEB tab whose tab config carries the given page config (its ext). */
+    static ModuleWebFragment webTab(RingtoneMainActivity main, String ext) throws Exception {
+        ModuleWebFragment tab = ModuleWebFragment.newInstance(QfqStringUtil.fromJson(
+                "{\"name\":\"QFQ_WEB\",\"title\":\"活动\",\"url\":\"https://h5.example/tab\",\"ext\":" + ext + "}", QfqModuleConfig.class));
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        AppStart.idle(2);
+        return tab;
+    }
+
+    /** Whether the view is shown and laid out with a size a finger can hit. */
+    static boolean seen(View root, int id) {
+        View view = root.findViewById(id);
+        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0;
+    }
+
+    @Test
+    public void aWebTabsPageConfigMovesItsToolbarBelowTheStatusBarAndShowsTheButtonsItAsksFor() throws Exception {
+        RingtoneMainActivity main = start();
+        View tab = webTab(main, "{\"statusbar\":{\"isPenetrable\":true},\"buttonInfo\":{\"hasBack\":true,\"hasRefresh\":true}}").getView();
+        int statusBar = main.getResources().getDimensionPixelSize(main.getResources().getIdentifier("status_bar_height", "dimen", "android"));
+        assertTrue(statusBar > 0);
+        assertEquals(statusBar, tab.findViewById(com.elmetix.luckyquick.R.id.toolbar_rl).getTop());
+        assertTrue(seen(tab, com.elmetix.luckyquick.R.id.back_iv));
+        assertTrue(seen(tab, com.elmetix.luckyquick.R.id.refresh_iv));
+        assertFalse(tab.findViewById(com.elmetix.luckyquick.R.id.close_iv).isShown());
+
+        View none = webTab(main, "{\"buttonInfo\":{}}").getView();
+        assertFalse(none.findViewById(com.elmetix.luckyquick.R.id.refresh_iv).isShown());
+        assertFalse(none.findViewById(com.elmetix.luckyquick.R.id.close_iv).isShown());
+    }
+
+    @Test
+    public void theWebPagesShowTheIconsTheirConfigAsksForAndTheErrorPageItsReloadWord() throws Exception {
+        RingtoneMainActivity main = start();
+        WebViewActivity home = page(main, "https://h5.example/home");
+        JsBridge qfq2019 = bridge(home.getWebView(), "QFQ2019");
+        String all = "{\"title\":\"任务中心\",\"hasBack\":true,\"hasClose\":true,\"hasRefresh\":true}";
+        qfq2019.openX5InnerUrl("https://h5.example/task", all, "");
+        WebViewActivity task = AppStart.open(next(home, WebViewActivity.class));
+        qfq2019.openInnerUrl("https://h5.example/rule", all, "");
+        Activity rule = AppStart.open(next(home, WebPageActivity.class));
+        WebPageLauncher.openPrivacyPolicy(main);
+        Activity policy = AppStart.open(next(main, PolicyRevokeActivity.class));
+        for (Activity page : new Activity[]{task, rule, policy}) {
+            for (int id : new int[]{com.elmetix.luckyquick.R.id.back_iv, com.elmetix.luckyquick.R.id.close_iv, com.elmetix.luckyquick.R.id.refresh_iv}) {
+                assertTrue(page + " " + id, seen(page.getWindow().getDecorView(), id));
+            }
+        }
+
+        // the page fails to load: the error page offers its reload button with its word
+        android.webkit.WebView web = inner(task.getWebView());
+        shadowOf(web).getWebViewClient().onReceivedError(web, android.webkit.WebViewClient.ERROR_CONNECT, "", "https://h5.example/task");
+        AppStart.idle(1);
+        TextView reload = task.findViewById(com.elmetix.luckyquick.R.id.reloadPageBtn);
+        assertEquals("重新加载", reload.getText().toString());
+        assertTrue(seen(task.getWindow().getDecorView(), com.elmetix.luckyquick.R.id.reloadPageBtn));
+    }
 }
