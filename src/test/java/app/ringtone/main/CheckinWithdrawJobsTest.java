@@ -102,6 +102,9 @@ public class CheckinWithdrawJobsTest {
         assertNotNull(packet);
         Activity dialog = AppStart.open(packet);
         assertTrue(AppStart.texts(root(dialog)).contains("3000"));
+        // the claim can be seen and hit; the close stays hidden, the config asks for none
+        assertShows(dialog.findViewById(plib.core.newcomer.R.id.ll_countdown));
+        assertEquals(View.GONE, dialog.findViewById(plib.core.newcomer.R.id.iv_close).getVisibility());
 
         assertTrue(AppStart.texts(root(dialog)).contains("领取奖励"));
         dialog.findViewById(plib.core.newcomer.R.id.ll_countdown).performClick();
@@ -112,6 +115,9 @@ public class CheckinWithdrawJobsTest {
 
         // closing the result goes on to the 7-day withdraw list, at the user's first day
         Activity shown = AppStart.open(result);
+        // its collect button and, once its countdown is over, its close show
+        assertShows(shown.findViewById(plib.core.newcomer.R.id.tv_countdown));
+        assertShows(shown.findViewById(plib.core.newcomer.R.id.iv_close));
         shown.findViewById(plib.core.newcomer.R.id.iv_close).performClick();
         AppStart.idle(6);
         Intent withdraw = started(plib.core.day.withdraw.ali.ui.DayWithdrawDialog.class);
@@ -148,6 +154,10 @@ public class CheckinWithdrawJobsTest {
         Activity page = AppStart.open(checkin);
         List<String> texts = AppStart.texts(root(page));
         assertTrue(texts.toString(), texts.contains("可领2次") && texts.contains("150"));
+        // the red packet, the plain check-in and (closeable by the config) the close show
+        assertShows(page.findViewById(app.sdk.core.R.id.btn_red_packet));
+        assertShows(page.findViewById(app.sdk.core.R.id.btn_normal));
+        assertShows(page.findViewById(app.sdk.core.R.id.iv_close));
 
         // a plain check-in pays the first day's coins and offers the double (by video)
         AppStart.clickText(root(page), "普通签到");
@@ -158,6 +168,11 @@ public class CheckinWithdrawJobsTest {
         assertTrue(model, model.contains("\"rewardCount\":100") || model.contains("\"rewardCount\":\"100\""));
         Activity offer = AppStart.open(reward);
         assertTrue(AppStart.texts(root(offer)).contains("奖励翻倍"));
+        assertShows(offer.findViewById(app.sdk.core.R.id.btn_positive));
+        // its close, hidden by the model at first, shows after the model's 3 s
+        assertEquals(View.GONE, offer.findViewById(app.sdk.core.R.id.iv_close).getVisibility());
+        AppStart.idle(8);
+        assertShows(offer.findViewById(app.sdk.core.R.id.iv_close));
 
         // the double plays the reward video, then the backend pays the day's coins once more
         int videos = ad.AdManager.getVideoCount(4);
@@ -181,6 +196,9 @@ public class CheckinWithdrawJobsTest {
         AppStart.idle(2);
         texts = AppStart.texts(root(v1));
         assertTrue(texts.toString(), texts.contains("可领1次") && texts.stream().anyMatch(t -> t.matches("距离下次签到：01:59:\\d\\d")));
+        // nothing left to claim: the red-packet button (now "earn more") shows, the plain one is gone
+        assertShows(v1.findViewById(plib.core.newcomer.R.id.btn_red_packet));
+        assertEquals(View.GONE, v1.findViewById(plib.core.newcomer.R.id.btn_normal).getVisibility());
         v1.finish();
     }
 
@@ -195,6 +213,7 @@ public class CheckinWithdrawJobsTest {
         Activity packet = AppStart.open(new Intent(main, CheckinPacketActivity.class));
         String offer = AppStart.texts(root(packet)).toString();
         assertTrue(offer, offer.contains("最高") && offer.contains("金币"));
+        assertShows(packet.findViewById(app.reward.sdk.R.id.iv_open));
 
         int videos = ad.AdManager.getVideoCount(4);
         packet.findViewById(app.reward.sdk.R.id.iv_open).performClick();
@@ -214,11 +233,18 @@ public class CheckinWithdrawJobsTest {
         Activity v1 = AppStart.open(started(NewcomerCheckinDialogV1.class));
         List<String> texts = AppStart.texts(root(v1));
         assertTrue(texts.toString(), texts.contains("可领2次") && texts.contains("第2天") && texts.contains("150"));
+        // the red packet and the plain check-in show; the close stays hidden, the settings ask for none
+        assertShows(v1.findViewById(plib.core.newcomer.R.id.btn_red_packet));
+        assertShows(v1.findViewById(plib.core.newcomer.R.id.btn_normal));
+        AppStart.idle(8);
+        assertEquals(View.GONE, v1.findViewById(plib.core.newcomer.R.id.iv_close).getVisibility());
 
         AppStart.clickText(root(v1), "普通签到");
         AppStart.idle(4);
         Activity result = AppStart.open(started(NewcomerCheckinRewardResultDialogV1.class));
         assertTrue(AppStart.texts(root(result)).contains("奖励翻倍"));
+        assertShows(result.findViewById(plib.core.newcomer.R.id.btn_positive));
+        assertShows(result.findViewById(plib.core.newcomer.R.id.iv_close));
         result.findViewById(plib.core.newcomer.R.id.btn_positive).performClick();
         AppStart.idle(12);
         Intent doubled = started(NewcomerCheckinRewardResultDialogV1.class);
@@ -343,5 +369,41 @@ public class CheckinWithdrawJobsTest {
         // the withdraw page's config asks for neither the back nor the refresh button
         assertEquals(View.GONE, page.findViewById(com.elmetix.luckyquick.R.id.back_iv).getVisibility());
         assertEquals(View.GONE, page.findViewById(com.elmetix.luckyquick.R.id.refresh_iv).getVisibility());
+    }
+
+    @Test
+    public void theNewsPagesPlainCheckInDialogsShowTheirClaimAndCloseButtons() throws Exception {
+        RingtoneMainActivity main = AppStart.firstLaunch();
+        AppStart.idle(10);
+        started(Object.class);
+        // the news page's plain check-in, its double offer (close after 1 s) and its paid result
+        // (collect and close after its countdown)
+        NewcomerManager.getInstance().startFromNewsfeed(main);
+        NewcomerManager.getInstance().showCheckinDialog();
+        AppStart.idle(2);
+        Activity plain = AppStart.open(started(NewcomerCheckinDialog.class));
+        assertShows(plain.findViewById(plib.core.newcomer.R.id.ll_action));
+        plain.findViewById(plib.core.newcomer.R.id.ll_action).performClick();
+        AppStart.idle(4);
+        Activity offer = AppStart.open(started(NewcomerCheckinResultDoubleDialog.class));
+        assertShows(offer.findViewById(plib.core.newcomer.R.id.btn_action));
+        assertShows(offer.findViewById(plib.core.newcomer.R.id.iv_close));
+        offer.findViewById(plib.core.newcomer.R.id.btn_action).performClick();
+        AppStart.idle(12);
+        Activity paid = AppStart.open(started(NewcomerCheckinResultDialog.class));
+        assertEquals(View.GONE, paid.findViewById(plib.core.newcomer.R.id.iv_close).getVisibility());
+        AppStart.idle(4);
+        assertShows(paid.findViewById(plib.core.newcomer.R.id.btn_action));
+        assertShows(paid.findViewById(plib.core.newcomer.R.id.iv_close));
+        paid.findViewById(plib.core.newcomer.R.id.iv_close).performClick();
+        AppStart.idle(2);
+        assertTrue(paid.isFinishing());
+        NewcomerManager.getInstance().openFromHome(main);
+    }
+
+    /** A control a user can see and hit: shown, and laid out with a width and a height. */
+    private static void assertShows(View v) {
+        assertEquals(View.VISIBLE, v.getVisibility());
+        assertTrue(v.getWidth() + "x" + v.getHeight(), v.getWidth() > 0 && v.getHeight() > 0);
     }
 }
