@@ -137,6 +137,8 @@ public class CallShowJobsTest {
     public void theShowTabListsLabelsLoadsMoreCountsALikeAndSwitchesLabel() throws Exception {
         ShowTabFragment tab = openShowTab();
         View root = tab.getView();
+        View picker = root.findViewById(R.id.tabStrPopLl);
+        assertTrue(picker.getWidth() > 0 && ((ViewGroup) picker).getChildAt(0).getHeight() > 0);
         for (String label : new String[]{"推荐", "风景", "萌宠", "搞笑"}) {
             assertNotNull(label, AppStart.findText(root, label));
         }
@@ -325,6 +327,14 @@ public class CallShowJobsTest {
         ShowDetailAdapter.ShowDetailViewHolder page = currentPage(detail);
         assertTrue(page.videoView.isPlaying());
         assertEquals(View.VISIBLE, page.setRingButton.getVisibility());
+        View bell = page.itemView.findViewById(R.id.ll_wechat_bell);
+        for (View control : new View[]{page.backButton, page.soundButton, page.setRingButton, bell, page.heartAnimation}) {
+            assertTrue(control.getWidth() > 0 && control.getHeight() > 0);
+        }
+        assertNotNull(AppStart.findText(bell, "微信铃声"));
+        assertEquals(R.drawable.show_detail_sound, shadowOf(page.soundButton.getDrawable()).getCreatedFromResId());
+        page.soundButton.performClick();
+        assertEquals(R.drawable.show_detail_nosound, shadowOf(page.soundButton.getDrawable()).getCreatedFromResId());
         clipWithSound("http://test.api.example/media/101.mp4");
 
         // with the media permissions but not the call-show ones, the permission onboarding opens
@@ -345,6 +355,7 @@ public class CallShowJobsTest {
         assertNotNull(RingtoneManager.getActualDefaultRingtoneUri(detail, RingtoneManager.TYPE_RINGTONE));
         PopupWindow result = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull(AppStart.findText(result.getContentView(), "来电秀设置成功！"));
+        assertTrue(result.getContentView().findViewById(R.id.iv_close).getWidth() > 0);
     }
 
     @Test
@@ -374,12 +385,22 @@ public class CallShowJobsTest {
         AppStart.idle(10);
         Activity guide = AppStart.open(nextStarted(detail, WechatBellGuideActivity.class));
         AppStart.idle(2);
+        assertTrue(guide.findViewById(R.id.iv_back).getWidth() > 0);
+        assertTrue(guide.findViewById(R.id.iv_video).getWidth() > 0);
+        assertTrue(guide.findViewById(R.id.tv_title).getWidth() > 0);
         guide.findViewById(R.id.iv_video).performClick();
         AppStart.idle(2);
         Activity player = AppStart.open(nextStarted(guide, VideoPlayerActivity.class));
         AppStart.idle(4);
-        assertTrue(((VideoPlayerView) player.findViewById(R.id.video_view)).isPlaying());
+        VideoPlayerView video = player.findViewById(R.id.video_view);
+        assertTrue(video.isPlaying());
         assertTrue(player.findViewById(R.id.seekBar).isEnabled());
+        ImageView playStatus = player.findViewById(R.id.iv_play_status);
+        assertTrue(player.findViewById(R.id.iv_back).getWidth() > 0 && playStatus.getWidth() > 0);
+        assertEquals(R.drawable.icon_playback_pause, shadowOf(playStatus.getDrawable()).getCreatedFromResId());
+        playStatus.performClick();
+        assertFalse(video.isPlaying());
+        assertEquals(R.drawable.icon_playback_play, shadowOf(playStatus.getDrawable()).getCreatedFromResId());
     }
 
     @Test
@@ -512,6 +533,8 @@ public class CallShowJobsTest {
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         ShowDetailActivity detail = AppStart.open(nextStarted(main, ShowDetailActivity.class));
+        assertTrue(currentPage(detail).backButton.getWidth() > 0);
+        assertTrue(currentPage(detail).setDialerText.getWidth() > 0);
         grantCallShowPermissions(detail);
         clipWithSound(MediaStoreProvider.video.getAbsolutePath());
         currentPage(detail).setDialerText.performClick();
