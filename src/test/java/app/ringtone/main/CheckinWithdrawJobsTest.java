@@ -267,6 +267,13 @@ public class CheckinWithdrawJobsTest {
         // the mini program (feeFlag 10) takes the WeChat path as well
         WxWithdrawTipDialog.start(main, "xcx", (ok, msg) -> answer[1] = ok + ":" + msg);
         Activity tip = AppStart.open(started(WxWithdrawTipDialog.class));
+        // the confirm and cancel buttons and the privacy and agreement links can be seen and read
+        assertSeen(tip.findViewById(plib.core.common_main.R.id.btn_positive));
+        assertSeen(tip.findViewById(plib.core.common_main.R.id.iv_positive));
+        assertTrue(AppStart.texts(root(tip)).containsAll(java.util.Arrays.asList("微信提现", "取消", "隐私政策", "用户协议")));
+        for (int id : new int[]{plib.core.common_main.R.id.btn_negative, plib.core.common_main.R.id.tv_privacy, plib.core.common_main.R.id.tv_protocol}) {
+            assertSeen(tip.findViewById(id));
+        }
         ((CheckBox) tip.findViewById(plib.core.common_main.R.id.cbx_privacy)).setChecked(true);
         tip.findViewById(plib.core.common_main.R.id.btn_positive).performClick();
         AppStart.idle(2);
@@ -278,6 +285,8 @@ public class CheckinWithdrawJobsTest {
         vch.qqf.common.service.QfqService.getInstance().getSdkInfo().setDebug(true);
         WxWithdrawTipDialog.start(main, "alipay", (ok, msg) -> answer[2] = ok + ":" + msg);
         tip = AppStart.open(started(WxWithdrawTipDialog.class));
+        assertSeen(tip.findViewById(plib.core.common_main.R.id.btn_positive));
+        assertTrue(AppStart.texts(root(tip)).contains("支付宝提现"));
         ((CheckBox) tip.findViewById(plib.core.common_main.R.id.cbx_privacy)).setChecked(true);
         tip.findViewById(plib.core.common_main.R.id.btn_positive).performClick();
         AppStart.idle(10);
@@ -293,6 +302,11 @@ public class CheckinWithdrawJobsTest {
         assertTrue(UserManager.getInstance().getCachedConfig().isWechatBound());
     }
 
+    /** The view is on screen with a size, so the user can see and tap it. */
+    private static void assertSeen(View v) {
+        assertTrue(String.valueOf(v), v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+    }
+
     @Test
     public void theSettingsScreenOpensFromTheBridgeAndItsListLeadsWhereTheCodeSays() throws Exception {
         AppStart.hostAsOnDevice();
@@ -301,6 +315,23 @@ public class CheckinWithdrawJobsTest {
         new app.bridge4.WebBridge(page, null).IntentSetting();
         AppStart.idle(1);
         Activity settings = AppStart.open(started(UserSettingActivity.class));
+        // the app icon (7 taps open the debug page) shows
+        assertSeen(settings.findViewById(plib.core.common_main.R.id.iv_logo));
+        // the permission list and the plain settings page show their back buttons
+        AppStart.clickText(root(settings), "隐私权限管理");
+        AppStart.idle(1);
+        Activity permissions = AppStart.open(started(app.ui.settings.PermissionActivity.class));
+        assertSeen(permissions.findViewById(com.elmetix.luckyquick.R.id.iv_back));
+        permissions.findViewById(com.elmetix.luckyquick.R.id.iv_back).performClick();
+        assertTrue(permissions.isFinishing());
+        // (the user centre opens it for a "settings" row, which no code adds, so it is opened here)
+        Activity plain = Robolectric.buildActivity(app.ui.settings.SettingsActivity.class).setup().get();
+        AppStart.idle(1);
+        assertSeen(plain.findViewById(com.elmetix.luckyquick.R.id.iv_back));
+        assertSeen(plain.findViewById(com.elmetix.luckyquick.R.id.iv_logo));
+        assertTrue(AppStart.texts(root(plain)).contains("开关"));
+        plain.findViewById(com.elmetix.luckyquick.R.id.iv_back).performClick();
+        assertTrue(plain.isFinishing());
         AppStart.clickText(root(settings), "联系客服");
         AppStart.idle(1);
         assertTrue(String.valueOf(started(app.ui.ads.WebPageActivity.class).getExtras()).contains("page/help/feedbacklist"));
