@@ -159,6 +159,11 @@ public final class AppStart {
     }
 
     /** Clicks the text's view, or the nearest parent that takes clicks (a list row). */
+    /** The view is on screen with a size, so the user can see and tap it. */
+    public static void assertSeen(View v) {
+        org.junit.Assert.assertTrue(String.valueOf(v), v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+    }
+
     public static void clickText(View root, String text) {
         View v = findText(root, text);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) {

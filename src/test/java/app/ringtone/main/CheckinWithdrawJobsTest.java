@@ -103,7 +103,7 @@ public class CheckinWithdrawJobsTest {
         Activity dialog = AppStart.open(packet);
         assertTrue(AppStart.texts(root(dialog)).contains("3000"));
         // the claim can be seen and hit; the close stays hidden, the config asks for none
-        assertShows(dialog.findViewById(plib.core.newcomer.R.id.ll_countdown));
+        AppStart.assertSeen(dialog.findViewById(plib.core.newcomer.R.id.ll_countdown));
         assertEquals(View.GONE, dialog.findViewById(plib.core.newcomer.R.id.iv_close).getVisibility());
 
         assertTrue(AppStart.texts(root(dialog)).contains("领取奖励"));
@@ -116,8 +116,8 @@ public class CheckinWithdrawJobsTest {
         // closing the result goes on to the 7-day withdraw list, at the user's first day
         Activity shown = AppStart.open(result);
         // its collect button and, once its countdown is over, its close show
-        assertShows(shown.findViewById(plib.core.newcomer.R.id.tv_countdown));
-        assertShows(shown.findViewById(plib.core.newcomer.R.id.iv_close));
+        AppStart.assertSeen(shown.findViewById(plib.core.newcomer.R.id.tv_countdown));
+        AppStart.assertSeen(shown.findViewById(plib.core.newcomer.R.id.iv_close));
         shown.findViewById(plib.core.newcomer.R.id.iv_close).performClick();
         AppStart.idle(6);
         Intent withdraw = started(plib.core.day.withdraw.ali.ui.DayWithdrawDialog.class);
@@ -155,9 +155,9 @@ public class CheckinWithdrawJobsTest {
         List<String> texts = AppStart.texts(root(page));
         assertTrue(texts.toString(), texts.contains("可领2次") && texts.contains("150"));
         // the red packet, the plain check-in and (closeable by the config) the close show
-        assertShows(page.findViewById(app.sdk.core.R.id.btn_red_packet));
-        assertShows(page.findViewById(app.sdk.core.R.id.btn_normal));
-        assertShows(page.findViewById(app.sdk.core.R.id.iv_close));
+        AppStart.assertSeen(page.findViewById(app.sdk.core.R.id.btn_red_packet));
+        AppStart.assertSeen(page.findViewById(app.sdk.core.R.id.btn_normal));
+        AppStart.assertSeen(page.findViewById(app.sdk.core.R.id.iv_close));
 
         // a plain check-in pays the first day's coins and offers the double (by video)
         AppStart.clickText(root(page), "普通签到");
@@ -168,11 +168,11 @@ public class CheckinWithdrawJobsTest {
         assertTrue(model, model.contains("\"rewardCount\":100") || model.contains("\"rewardCount\":\"100\""));
         Activity offer = AppStart.open(reward);
         assertTrue(AppStart.texts(root(offer)).contains("奖励翻倍"));
-        assertShows(offer.findViewById(app.sdk.core.R.id.btn_positive));
+        AppStart.assertSeen(offer.findViewById(app.sdk.core.R.id.btn_positive));
         // its close, hidden by the model at first, shows after the model's 3 s
         assertEquals(View.GONE, offer.findViewById(app.sdk.core.R.id.iv_close).getVisibility());
         AppStart.idle(8);
-        assertShows(offer.findViewById(app.sdk.core.R.id.iv_close));
+        AppStart.assertSeen(offer.findViewById(app.sdk.core.R.id.iv_close));
 
         // the double plays the reward video, then the backend pays the day's coins once more
         int videos = ad.AdManager.getVideoCount(4);
@@ -197,7 +197,7 @@ public class CheckinWithdrawJobsTest {
         texts = AppStart.texts(root(v1));
         assertTrue(texts.toString(), texts.contains("可领1次") && texts.stream().anyMatch(t -> t.matches("距离下次签到：01:59:\\d\\d")));
         // nothing left to claim: the red-packet button (now "earn more") shows, the plain one is gone
-        assertShows(v1.findViewById(plib.core.newcomer.R.id.btn_red_packet));
+        AppStart.assertSeen(v1.findViewById(plib.core.newcomer.R.id.btn_red_packet));
         assertEquals(View.GONE, v1.findViewById(plib.core.newcomer.R.id.btn_normal).getVisibility());
         v1.finish();
     }
@@ -213,7 +213,7 @@ public class CheckinWithdrawJobsTest {
         Activity packet = AppStart.open(new Intent(main, CheckinPacketActivity.class));
         String offer = AppStart.texts(root(packet)).toString();
         assertTrue(offer, offer.contains("最高") && offer.contains("金币"));
-        assertShows(packet.findViewById(app.reward.sdk.R.id.iv_open));
+        AppStart.assertSeen(packet.findViewById(app.reward.sdk.R.id.iv_open));
 
         int videos = ad.AdManager.getVideoCount(4);
         packet.findViewById(app.reward.sdk.R.id.iv_open).performClick();
@@ -234,8 +234,8 @@ public class CheckinWithdrawJobsTest {
         List<String> texts = AppStart.texts(root(v1));
         assertTrue(texts.toString(), texts.contains("可领2次") && texts.contains("第2天") && texts.contains("150"));
         // the red packet and the plain check-in show; the close stays hidden, the settings ask for none
-        assertShows(v1.findViewById(plib.core.newcomer.R.id.btn_red_packet));
-        assertShows(v1.findViewById(plib.core.newcomer.R.id.btn_normal));
+        AppStart.assertSeen(v1.findViewById(plib.core.newcomer.R.id.btn_red_packet));
+        AppStart.assertSeen(v1.findViewById(plib.core.newcomer.R.id.btn_normal));
         AppStart.idle(8);
         assertEquals(View.GONE, v1.findViewById(plib.core.newcomer.R.id.iv_close).getVisibility());
 
@@ -243,8 +243,8 @@ public class CheckinWithdrawJobsTest {
         AppStart.idle(4);
         Activity result = AppStart.open(started(NewcomerCheckinRewardResultDialogV1.class));
         assertTrue(AppStart.texts(root(result)).contains("奖励翻倍"));
-        assertShows(result.findViewById(plib.core.newcomer.R.id.btn_positive));
-        assertShows(result.findViewById(plib.core.newcomer.R.id.iv_close));
+        AppStart.assertSeen(result.findViewById(plib.core.newcomer.R.id.btn_positive));
+        AppStart.assertSeen(result.findViewById(plib.core.newcomer.R.id.iv_close));
         result.findViewById(plib.core.newcomer.R.id.btn_positive).performClick();
         AppStart.idle(12);
         Intent doubled = started(NewcomerCheckinRewardResultDialogV1.class);
@@ -294,11 +294,11 @@ public class CheckinWithdrawJobsTest {
         WxWithdrawTipDialog.start(main, "xcx", (ok, msg) -> answer[1] = ok + ":" + msg);
         Activity tip = AppStart.open(started(WxWithdrawTipDialog.class));
         // the confirm and cancel buttons and the privacy and agreement links can be seen and read
-        assertSeen(tip.findViewById(plib.core.common_main.R.id.btn_positive));
-        assertSeen(tip.findViewById(plib.core.common_main.R.id.iv_positive));
+        AppStart.assertSeen(tip.findViewById(plib.core.common_main.R.id.btn_positive));
+        AppStart.assertSeen(tip.findViewById(plib.core.common_main.R.id.iv_positive));
         assertTrue(AppStart.texts(root(tip)).containsAll(java.util.Arrays.asList("微信提现", "取消", "隐私政策", "用户协议")));
         for (int id : new int[]{plib.core.common_main.R.id.btn_negative, plib.core.common_main.R.id.tv_privacy, plib.core.common_main.R.id.tv_protocol}) {
-            assertSeen(tip.findViewById(id));
+            AppStart.assertSeen(tip.findViewById(id));
         }
         ((CheckBox) tip.findViewById(plib.core.common_main.R.id.cbx_privacy)).setChecked(true);
         tip.findViewById(plib.core.common_main.R.id.btn_positive).performClick();
@@ -311,7 +311,7 @@ public class CheckinWithdrawJobsTest {
         vch.qqf.common.service.QfqService.getInstance().getSdkInfo().setDebug(true);
         WxWithdrawTipDialog.start(main, "alipay", (ok, msg) -> answer[2] = ok + ":" + msg);
         tip = AppStart.open(started(WxWithdrawTipDialog.class));
-        assertSeen(tip.findViewById(plib.core.common_main.R.id.btn_positive));
+        AppStart.assertSeen(tip.findViewById(plib.core.common_main.R.id.btn_positive));
         assertTrue(AppStart.texts(root(tip)).contains("支付宝提现"));
         ((CheckBox) tip.findViewById(plib.core.common_main.R.id.cbx_privacy)).setChecked(true);
         tip.findViewById(plib.core.common_main.R.id.btn_positive).performClick();
@@ -328,11 +328,6 @@ public class CheckinWithdrawJobsTest {
         assertTrue(UserManager.getInstance().getCachedConfig().isWechatBound());
     }
 
-    /** The view is on screen with a size, so the user can see and tap it. */
-    private static void assertSeen(View v) {
-        assertTrue(String.valueOf(v), v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
-    }
-
     @Test
     public void theSettingsScreenOpensFromTheBridgeAndItsListLeadsWhereTheCodeSays() throws Exception {
         AppStart.hostAsOnDevice();
@@ -342,19 +337,19 @@ public class CheckinWithdrawJobsTest {
         AppStart.idle(1);
         Activity settings = AppStart.open(started(UserSettingActivity.class));
         // the app icon (7 taps open the debug page) shows
-        assertSeen(settings.findViewById(plib.core.common_main.R.id.iv_logo));
+        AppStart.assertSeen(settings.findViewById(plib.core.common_main.R.id.iv_logo));
         // the permission list and the plain settings page show their back buttons
         AppStart.clickText(root(settings), "隐私权限管理");
         AppStart.idle(1);
         Activity permissions = AppStart.open(started(app.ui.settings.PermissionActivity.class));
-        assertSeen(permissions.findViewById(com.elmetix.luckyquick.R.id.iv_back));
+        AppStart.assertSeen(permissions.findViewById(com.elmetix.luckyquick.R.id.iv_back));
         permissions.findViewById(com.elmetix.luckyquick.R.id.iv_back).performClick();
         assertTrue(permissions.isFinishing());
         // (the user centre opens it for a "settings" row, which no code adds, so it is opened here)
         Activity plain = Robolectric.buildActivity(app.ui.settings.SettingsActivity.class).setup().get();
         AppStart.idle(1);
-        assertSeen(plain.findViewById(com.elmetix.luckyquick.R.id.iv_back));
-        assertSeen(plain.findViewById(com.elmetix.luckyquick.R.id.iv_logo));
+        AppStart.assertSeen(plain.findViewById(com.elmetix.luckyquick.R.id.iv_back));
+        AppStart.assertSeen(plain.findViewById(com.elmetix.luckyquick.R.id.iv_logo));
         assertTrue(AppStart.texts(root(plain)).contains("开关"));
         plain.findViewById(com.elmetix.luckyquick.R.id.iv_back).performClick();
         assertTrue(plain.isFinishing());
@@ -414,28 +409,22 @@ public class CheckinWithdrawJobsTest {
         NewcomerManager.getInstance().showCheckinDialog();
         AppStart.idle(2);
         Activity plain = AppStart.open(started(NewcomerCheckinDialog.class));
-        assertShows(plain.findViewById(plib.core.newcomer.R.id.ll_action));
+        AppStart.assertSeen(plain.findViewById(plib.core.newcomer.R.id.ll_action));
         plain.findViewById(plib.core.newcomer.R.id.ll_action).performClick();
         AppStart.idle(4);
         Activity offer = AppStart.open(started(NewcomerCheckinResultDoubleDialog.class));
-        assertShows(offer.findViewById(plib.core.newcomer.R.id.btn_action));
-        assertShows(offer.findViewById(plib.core.newcomer.R.id.iv_close));
+        AppStart.assertSeen(offer.findViewById(plib.core.newcomer.R.id.btn_action));
+        AppStart.assertSeen(offer.findViewById(plib.core.newcomer.R.id.iv_close));
         offer.findViewById(plib.core.newcomer.R.id.btn_action).performClick();
         AppStart.idle(12);
         Activity paid = AppStart.open(started(NewcomerCheckinResultDialog.class));
         assertEquals(View.GONE, paid.findViewById(plib.core.newcomer.R.id.iv_close).getVisibility());
         AppStart.idle(4);
-        assertShows(paid.findViewById(plib.core.newcomer.R.id.btn_action));
-        assertShows(paid.findViewById(plib.core.newcomer.R.id.iv_close));
+        AppStart.assertSeen(paid.findViewById(plib.core.newcomer.R.id.btn_action));
+        AppStart.assertSeen(paid.findViewById(plib.core.newcomer.R.id.iv_close));
         paid.findViewById(plib.core.newcomer.R.id.iv_close).performClick();
         AppStart.idle(2);
         assertTrue(paid.isFinishing());
         NewcomerManager.getInstance().openFromHome(main);
-    }
-
-    /** A control a user can see and hit: shown, and laid out with a width and a height. */
-    private static void assertShows(View v) {
-        assertEquals(View.VISIBLE, v.getVisibility());
-        assertTrue(v.getWidth() + "x" + v.getHeight(), v.getWidth() > 0 && v.getHeight() > 0);
     }
 }

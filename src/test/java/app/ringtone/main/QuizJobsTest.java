@@ -102,11 +102,6 @@ public class QuizJobsTest {
         return Integer.parseInt(text.replace("还差", "").replace("关提现", ""));
     }
 
-    /** The view is on screen with a size, so the user can see and tap it. */
-    static void assertSeen(View v) {
-        assertTrue(String.valueOf(v), v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
-    }
-
     static VideoPagerView videoPager(View page) {
         return page.findViewById(R.id.listPlayerView);
     }
@@ -158,9 +153,9 @@ public class QuizJobsTest {
         assertTrue(pager.getPlayer().isPlaying());
         assertTrue(AppStart.texts(page).contains(answer(page, true)));
         // the panel's withdraw link and (signed in) feedback entry can be seen
-        assertSeen(page.findViewById(R.id.tv_withdrawal));
+        AppStart.assertSeen(page.findViewById(R.id.tv_withdrawal));
         assertEquals("提现", ((TextView) page.findViewById(R.id.tv_withdrawal)).getText().toString());
-        assertSeen(page.findViewById(R.id.iv_feedback));
+        AppStart.assertSeen(page.findViewById(R.id.iv_feedback));
         int coin = UserManager.getInstance().getCoin();
         int remaining = remaining(page);
 
@@ -264,7 +259,7 @@ public class QuizJobsTest {
         Activity shown = AppStart.open(guide);
         assertTrue(AppStart.texts(shown.getWindow().getDecorView()).toString(),
                 AppStart.texts(shown.getWindow().getDecorView()).contains("答对30题\n即可提现"));
-        assertSeen(shown.findViewById(R.id.btn_positive));
+        AppStart.assertSeen(shown.findViewById(R.id.btn_positive));
         assertTrue(AppStart.texts(shown.getWindow().getDecorView()).contains("确定"));
         assertEquals(1, MMKV.defaultMMKV().decodeInt("answer_video_4_first_answer_guide"));
 
@@ -330,8 +325,8 @@ public class QuizJobsTest {
         assertNotNull(offer);
         Activity task = AppStart.open(offer);
         assertTrue(AppStart.texts(task.getWindow().getDecorView()).contains("￥0.01"));
-        assertSeen(task.findViewById(cn.widget.sdk.R.id.btn_positive));
-        assertSeen(task.findViewById(cn.widget.sdk.R.id.btn_negative));
+        AppStart.assertSeen(task.findViewById(cn.widget.sdk.R.id.btn_positive));
+        AppStart.assertSeen(task.findViewById(cn.widget.sdk.R.id.btn_negative));
         assertTrue(AppStart.texts(task.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("奖励翻倍", "去提现")));
         task.findViewById(cn.widget.sdk.R.id.btn_positive).performClick();
         Intent result = waitForStart(task, pridelio.hrehqx2.vlajlwnm9.clvhl7.jukgofxg0.withdrawresult.WithdrawResultActivity.class, 20);
@@ -339,8 +334,8 @@ public class QuizJobsTest {
         assertEquals(240, result.getIntExtra("coin", 0));
         Activity withdraw = AppStart.open(result);
         assertTrue(AppStart.texts(withdraw.getWindow().getDecorView()).contains("0.02元"));
-        assertSeen(withdraw.findViewById(cn.widget.sdk.R.id.btn_positive));
-        assertSeen(withdraw.findViewById(cn.widget.sdk.R.id.btn_negative));
+        AppStart.assertSeen(withdraw.findViewById(cn.widget.sdk.R.id.btn_positive));
+        AppStart.assertSeen(withdraw.findViewById(cn.widget.sdk.R.id.btn_negative));
         assertTrue(AppStart.texts(withdraw.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("确定", "关闭")));
         assertEquals(coin + 240, UserManager.getInstance().getCoin());
         withdraw.finish();
