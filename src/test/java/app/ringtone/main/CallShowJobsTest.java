@@ -400,6 +400,40 @@ public class CallShowJobsTest {
     }
 
     @Test
+    public void aNewSearchAfterPullingUpForPageTwoShowsItsOwnResults() throws Exception {
+        RingtoneMainActivity main = AppStart.firstLaunch();
+        Fragment search = openModule(main, "verify_4_dialer_show_v2");
+        AppStart.idle(4);
+        ((EditText) search.getView().findViewById(R.id.et_search)).setText("来电");
+        search.getView().findViewById(R.id.tv_search).performClick();
+        Activity results = AppStart.open(nextStarted(main, SearchShowActivity.class));
+        AppStart.idle(4);
+        View back = results.findViewById(R.id.iv_back);
+        assertTrue(back.getWidth() > 0 && back.getHeight() > 0);
+        RecyclerView list = results.findViewById(R.id.rv_search_result);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        // pulled up as a finger does: the second page joins the list
+        View pulled = results.findViewById(R.id.smart_refresh);
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = pulled.getWidth() / 2f, y = pulled.getHeight() * 0.8f;
+        pulled.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            pulled.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 16 * i, android.view.MotionEvent.ACTION_MOVE, x, y - 40 * i, 0));
+        }
+        pulled.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 176, android.view.MotionEvent.ACTION_UP, x, y - 400, 0));
+        AppStart.idle(6);
+        assertEquals(3, list.getAdapter().getItemCount());
+
+        ((EditText) results.findViewById(R.id.et_search)).setText("雪山");
+        results.findViewById(R.id.tv_search).performClick();
+        AppStart.idle(6);
+        assertEquals(1, list.getAdapter().getItemCount());
+        Object found = ((app.dialer.permission.ui.adapter.ShowListAdapter) list.getAdapter()).getData().get(0);
+        assertEquals("雪山风景", ((app.api.model.ShowListResponse.Show) found).getTitle());
+    }
+
+    @Test
     public void theShowCardsShowTheirCovers() throws Exception {
         RecyclerView list = page(openShowTab(), 0).getView().findViewById(R.id.recyclerView);
         AppStart.idle(6);
