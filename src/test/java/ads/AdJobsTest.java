@@ -126,6 +126,11 @@ public class AdJobsTest {
         waitFor(() -> SdkInitManager.getInstance().getAdConfig() != null);
     }
 
+    @org.junit.After
+    public void finishWork() throws Exception {
+        app.ringtone.main.AppStart.finishWork();
+    }
+
     static void waitFor(BooleanSupplier cond) throws InterruptedException {
         waitFor(cond, 10000);
     }

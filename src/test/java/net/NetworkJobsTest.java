@@ -87,7 +87,8 @@ public class NetworkJobsTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        app.ringtone.main.AppStart.finishWork();
         backend.stop();
     }
 

@@ -97,6 +97,40 @@ public final class AppStart {
         }
     }
 
+    /**
+     * For a test's end: waits until every backend request the app has in flight is answered and
+     * its answer handled on the main thread (without moving the clock), then stops the image
+     * loader's loads, so no answer or image reaches the next test's looper. Fails if the app still
+     * waits on the backend after 30 s.
+     */
+    public static void finishWork() throws Exception {
+        if (app.config.SdkInitManager.getInstance().getContext() != null) {
+            finishRequests();
+        }
+        com.bumptech.glide.Glide.tearDown();
+    }
+
+    private static void finishRequests() throws Exception {
+        java.lang.reflect.Field queue = app.api.ServerApi.class.getDeclaredField("requestQueue");
+        queue.setAccessible(true);
+        java.lang.reflect.Field current = app.cache2.RequestQueue.class.getDeclaredField("currentRequests");
+        current.setAccessible(true);
+        java.util.Set<?> inFlight = (java.util.Set<?>) current.get(queue.get(app.api.ServerApi.getInstance()));
+        long end = System.currentTimeMillis() + 30_000;
+        while (true) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            synchronized (inFlight) {
+                if (inFlight.isEmpty()) {
+                    return;
+                }
+                if (System.currentTimeMillis() > end) {
+                    throw new AssertionError("the app still waits on the backend: " + inFlight);
+                }
+            }
+            Thread.sleep(20);
+        }
+    }
+
     public static <T extends Activity> T open(Intent intent) throws Exception {
         @SuppressWarnings("unchecked")
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());

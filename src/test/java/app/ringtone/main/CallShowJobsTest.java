@@ -111,6 +111,7 @@ public class CallShowJobsTest {
 
     @After
     public void tearDown() throws Exception {
+        AppStart.finishWork();
         MediaStoreProvider.video = null;
         AppStart.forgetThrottledTaps();
         AppStart.forgetGlideTag();

@@ -38,6 +38,7 @@ public class CallShowRulesTest {
 
     @After
     public void tearDown() throws Exception {
+        AppStart.finishWork();
         AppStart.forgetThrottledTaps();
         AppStart.forgetGlideTag();
     }

@@ -66,6 +66,7 @@ public class CheckinWithdrawJobsTest {
 
     @After
     public void tearDown() throws Exception {
+        AppStart.finishWork();
         AppStart.forgetGlideTag();
     }
 
@@ -129,9 +130,13 @@ public class CheckinWithdrawJobsTest {
         assertEquals(1, outcome[0]);
         assertTrue(sevenDays.isFinishing());
 
-        // claimed: a new look at the settings opens no packet again
-        NewcomerManager.getInstance().refresh(null);
-        AppStart.idle(6);
+        // claimed: a new look at the settings, once answered, opens no packet again
+        adconfig.AdConfig[] looked = new adconfig.AdConfig[1];
+        NewcomerManager.getInstance().refresh(setting -> looked[0] = setting);
+        for (int i = 0; i < 40 && looked[0] == null; i++) {
+            AppStart.idle(1);
+        }
+        assertFalse(looked[0].hasNewcomerReward());
         assertNull(started(NewcomerRewardDialog.class));
     }
 
@@ -252,7 +257,6 @@ public class CheckinWithdrawJobsTest {
         Intent paid = started(NewcomerCheckinResultDialog.class);
         assertNotNull(paid);
         assertEquals("100", paid.getStringExtra("rewardCount"));
-        NewcomerManager.getInstance().openFromHome(main);
     }
 
     @Test
@@ -280,7 +284,10 @@ public class CheckinWithdrawJobsTest {
         tip = AppStart.open(started(WxWithdrawTipDialog.class));
         ((CheckBox) tip.findViewById(plib.core.common_main.R.id.cbx_privacy)).setChecked(true);
         tip.findViewById(plib.core.common_main.R.id.btn_positive).performClick();
-        AppStart.idle(10);
+        // the SDK answers from its own thread: waited for, however slow the machine
+        for (int i = 0; i < 60 && answer[2] == null; i++) {
+            AppStart.idle(1);
+        }
         assertEquals("false:系统异常", answer[2]);
 
         // a delivered WeChat sign-in binds through the backend and the user reads as bound

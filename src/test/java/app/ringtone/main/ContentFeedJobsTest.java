@@ -57,6 +57,7 @@ public class ContentFeedJobsTest {
 
     @After
     public void tearDown() throws Exception {
+        AppStart.finishWork();
         ModuleManager.getInstance().setNavigation(null);
         LocalContent.setDraw(null);
         LocalContent.setNews(null);

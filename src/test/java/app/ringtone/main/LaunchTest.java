@@ -46,6 +46,7 @@ public class LaunchTest {
 
     @After
     public void tearDown() throws Exception {
+        AppStart.finishWork();
         AppStart.forgetGlideTag();
     }
 

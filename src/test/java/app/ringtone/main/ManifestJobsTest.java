@@ -68,6 +68,7 @@ public class ManifestJobsTest {
 
     @After
     public void tearDown() throws Exception {
+        AppStart.finishWork();
         if (files != null) {
             files.stop(0);
         }

@@ -45,6 +45,7 @@ public class QuizJobsTest {
 
     @After
     public void tearDown() throws Exception {
+        AppStart.finishWork();
         AppStart.forgetGlideTag();
     }
 

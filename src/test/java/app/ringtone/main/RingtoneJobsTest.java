@@ -88,6 +88,7 @@ public class RingtoneJobsTest {
 
     @After
     public void tearDown() throws Exception {
+        AppStart.finishWork();
         ringSite.stop(0);
         AppStart.forgetGlideTag();
     }

@@ -58,6 +58,7 @@ public class StartTest {
 
     @After
     public void tearDown() throws Exception {
+        AppStart.finishWork();
         AppStart.forgetGlideTag();
     }
 

@@ -102,6 +102,7 @@ public class UtilityJobsTest {
 
     @After
     public void tearDown() throws Exception {
+        AppStart.finishWork();
         AppStart.forgetGlideTag();
     }
 
@@ -174,8 +175,9 @@ public class UtilityJobsTest {
 
         // the paths come from the shipped database, copied on the first scan
         assertTrue(app.getDatabasePath("filepath.db").isFile());
-        List<CacheEntry> rows = Executors.newSingleThreadExecutor()
-                .submit(() -> PathDatabase.getInstance(app).pathDao().findByPackage("com.tencent.mm")).get();
+        java.util.concurrent.ExecutorService reader = Executors.newSingleThreadExecutor();
+        List<CacheEntry> rows = reader.submit(() -> PathDatabase.getInstance(app).pathDao().findByPackage("com.tencent.mm")).get();
+        reader.shutdown();
         assertEquals(2, rows.size());
         assertTrue(rows.get(0).getFilePath().startsWith("/storage/emulated/0/tencent/MicroMsg/"));
     }

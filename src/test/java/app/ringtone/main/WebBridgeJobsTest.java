@@ -80,6 +80,7 @@ public class WebBridgeJobsTest {
 
     @After
     public void tearDown() throws Exception {
+        AppStart.finishWork();
         AppStart.forgetGlideTag();
     }
 
