@@ -270,6 +270,7 @@ public class CheckinWithdrawJobsTest {
         Activity plain = AppStart.open(started(NewcomerCheckinDialog.class));
         List<String> texts = AppStart.texts(root(plain));
         assertTrue(texts.toString(), texts.contains("可领2次") && texts.contains("金币x150") && texts.contains("最高5元"));
+        AppStart.assertSeen(plain.findViewById(plib.core.newcomer.R.id.ll_action));
 
         plain.findViewById(plib.core.newcomer.R.id.ll_action).performClick();
         AppStart.idle(4);
@@ -278,11 +279,22 @@ public class CheckinWithdrawJobsTest {
         assertEquals(100, result.getIntExtra("rewardCount", 0));
         Activity offer = AppStart.open(result);
         assertTrue(AppStart.texts(root(offer)).contains("x2倍"));
+        // the double offer's close shows after 1 s, the paid result's after its countdown
+        AppStart.assertSeen(offer.findViewById(plib.core.newcomer.R.id.btn_action));
+        AppStart.assertSeen(offer.findViewById(plib.core.newcomer.R.id.iv_close));
         offer.findViewById(plib.core.newcomer.R.id.btn_action).performClick();
         AppStart.idle(12);
         Intent paid = started(NewcomerCheckinResultDialog.class);
         assertNotNull(paid);
         assertEquals("100", paid.getStringExtra("rewardCount"));
+        Activity collect = AppStart.open(paid);
+        assertEquals(View.GONE, collect.findViewById(plib.core.newcomer.R.id.iv_close).getVisibility());
+        AppStart.idle(4);
+        AppStart.assertSeen(collect.findViewById(plib.core.newcomer.R.id.btn_action));
+        AppStart.assertSeen(collect.findViewById(plib.core.newcomer.R.id.iv_close));
+        collect.findViewById(plib.core.newcomer.R.id.iv_close).performClick();
+        AppStart.idle(2);
+        assertTrue(collect.isFinishing());
     }
 
     @Test
@@ -403,35 +415,5 @@ public class CheckinWithdrawJobsTest {
         assertEquals(View.GONE, page.findViewById(com.elmetix.luckyquick.R.id.back_iv).getVisibility());
         assertEquals(View.GONE, page.findViewById(com.elmetix.luckyquick.R.id.refresh_iv).getVisibility());
         assertEquals(View.GONE, page.findViewById(com.elmetix.luckyquick.R.id.close_iv).getVisibility());
-    }
-
-    @Test
-    public void theNewsPagesPlainCheckInDialogsShowTheirClaimAndCloseButtons() throws Exception {
-        RingtoneMainActivity main = AppStart.firstLaunch();
-        AppStart.idle(10);
-        started(Object.class);
-        // the news page's plain check-in, its double offer (close after 1 s) and its paid result
-        // (collect and close after its countdown)
-        NewcomerManager.getInstance().startFromNewsfeed(main);
-        NewcomerManager.getInstance().showCheckinDialog();
-        AppStart.idle(2);
-        Activity plain = AppStart.open(started(NewcomerCheckinDialog.class));
-        AppStart.assertSeen(plain.findViewById(plib.core.newcomer.R.id.ll_action));
-        plain.findViewById(plib.core.newcomer.R.id.ll_action).performClick();
-        AppStart.idle(4);
-        Activity offer = AppStart.open(started(NewcomerCheckinResultDoubleDialog.class));
-        AppStart.assertSeen(offer.findViewById(plib.core.newcomer.R.id.btn_action));
-        AppStart.assertSeen(offer.findViewById(plib.core.newcomer.R.id.iv_close));
-        offer.findViewById(plib.core.newcomer.R.id.btn_action).performClick();
-        AppStart.idle(12);
-        Activity paid = AppStart.open(started(NewcomerCheckinResultDialog.class));
-        assertEquals(View.GONE, paid.findViewById(plib.core.newcomer.R.id.iv_close).getVisibility());
-        AppStart.idle(4);
-        AppStart.assertSeen(paid.findViewById(plib.core.newcomer.R.id.btn_action));
-        AppStart.assertSeen(paid.findViewById(plib.core.newcomer.R.id.iv_close));
-        paid.findViewById(plib.core.newcomer.R.id.iv_close).performClick();
-        AppStart.idle(2);
-        assertTrue(paid.isFinishing());
-        NewcomerManager.getInstance().openFromHome(main);
     }
 }
