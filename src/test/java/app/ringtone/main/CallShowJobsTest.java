@@ -279,7 +279,8 @@ public class CallShowJobsTest {
         // the hang-up and answer buttons show side by side, and answering ends the fake call
         View hangUp = screen.findViewById(R.id.iv_hang_up);
         View answer = screen.findViewById(R.id.iv_answer);
-        assertTrue(hangUp.getWidth() > 0 && hangUp.getHeight() > 0 && answer.getWidth() > 0 && answer.getHeight() > 0);
+        AppStart.assertSeen(hangUp);
+        AppStart.assertSeen(answer);
         assertTrue(hangUp.getRight() <= answer.getLeft());
         answer.performClick();
         assertTrue(screen.isFinishing());
@@ -406,9 +407,9 @@ public class CallShowJobsTest {
         AppStart.idle(10);
         Activity guide = AppStart.open(nextStarted(detail, WechatBellGuideActivity.class));
         AppStart.idle(2);
-        assertTrue(guide.findViewById(R.id.iv_back).getWidth() > 0);
-        assertTrue(guide.findViewById(R.id.iv_video).getWidth() > 0);
-        assertTrue(guide.findViewById(R.id.tv_title).getWidth() > 0);
+        AppStart.assertSeen(guide.findViewById(R.id.iv_back));
+        AppStart.assertSeen(guide.findViewById(R.id.iv_video));
+        AppStart.assertSeen(guide.findViewById(R.id.tv_title));
         guide.findViewById(R.id.iv_video).performClick();
         AppStart.idle(2);
         Activity player = AppStart.open(nextStarted(guide, VideoPlayerActivity.class));
@@ -417,7 +418,8 @@ public class CallShowJobsTest {
         assertTrue(video.isPlaying());
         assertTrue(player.findViewById(R.id.seekBar).isEnabled());
         ImageView playStatus = player.findViewById(R.id.iv_play_status);
-        assertTrue(player.findViewById(R.id.iv_back).getWidth() > 0 && playStatus.getWidth() > 0);
+        AppStart.assertSeen(player.findViewById(R.id.iv_back));
+        AppStart.assertSeen(playStatus);
         assertEquals(R.drawable.icon_playback_pause, shadowOf(playStatus.getDrawable()).getCreatedFromResId());
         playStatus.performClick();
         assertFalse(video.isPlaying());
@@ -451,7 +453,7 @@ public class CallShowJobsTest {
         Activity results = AppStart.open(nextStarted(main, SearchShowActivity.class));
         AppStart.idle(4);
         View back = results.findViewById(R.id.iv_back);
-        assertTrue(back.getWidth() > 0 && back.getHeight() > 0);
+        AppStart.assertSeen(back);
         RecyclerView list = results.findViewById(R.id.rv_search_result);
         assertEquals(2, list.getAdapter().getItemCount());
 
@@ -551,7 +553,8 @@ public class CallShowJobsTest {
         // the overlay's end and answer buttons show side by side
         View end = call.findViewById(R.id.end_call);
         View answer = call.findViewById(R.id.get_call);
-        assertTrue(end.getWidth() > 0 && end.getHeight() > 0 && answer.getWidth() > 0 && answer.getHeight() > 0);
+        AppStart.assertSeen(end);
+        AppStart.assertSeen(answer);
         assertTrue(end.getRight() <= answer.getLeft());
         assertEquals(ring.getVideoLocalPath(), ((VideoPlayerView) call.findViewById(R.id.video_view)).getMediaPlayer().getDataSource());
         call.findViewById(R.id.get_call).performClick();
