@@ -440,11 +440,7 @@ public class WebBridgeJobsTest {
 
     /** A QFQ_WEB tab of the main screen, as its module creates it from the tab config. */
     static ModuleWebFragment webTab(RingtoneMainActivity main) throws Exception {
-        ModuleWebFragment tab = ModuleWebFragment.newInstance(QfqStringUtil.fromJson(
-                "{\"name\":\"QFQ_WEB\",\"title\":\"活动\",\"url\":\"https://h5.example/tab\"}", QfqModuleConfig.class));
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        AppStart.idle(2);
-        return tab;
+        return webTab(main, "null");
     }
 
     @Test
@@ -492,12 +488,6 @@ public class WebBridgeJobsTest {
         return tab;
     }
 
-    /** Whether the view is shown and laid out with a size a finger can hit. */
-    static boolean seen(View root, int id) {
-        View view = root.findViewById(id);
-        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0;
-    }
-
     @Test
     public void aWebTabsPageConfigMovesItsToolbarBelowTheStatusBarAndShowsTheButtonsItAsksFor() throws Exception {
         RingtoneMainActivity main = start();
@@ -505,8 +495,8 @@ public class WebBridgeJobsTest {
         int statusBar = main.getResources().getDimensionPixelSize(main.getResources().getIdentifier("status_bar_height", "dimen", "android"));
         assertTrue(statusBar > 0);
         assertEquals(statusBar, tab.findViewById(com.elmetix.luckyquick.R.id.toolbar_rl).getTop());
-        assertTrue(seen(tab, com.elmetix.luckyquick.R.id.back_iv));
-        assertTrue(seen(tab, com.elmetix.luckyquick.R.id.refresh_iv));
+        AppStart.assertSeen(tab.findViewById(com.elmetix.luckyquick.R.id.back_iv));
+        AppStart.assertSeen(tab.findViewById(com.elmetix.luckyquick.R.id.refresh_iv));
         assertFalse(tab.findViewById(com.elmetix.luckyquick.R.id.close_iv).isShown());
 
         View none = webTab(main, "{\"buttonInfo\":{}}").getView();
@@ -528,7 +518,7 @@ public class WebBridgeJobsTest {
         Activity policy = AppStart.open(next(main, PolicyRevokeActivity.class));
         for (Activity page : new Activity[]{task, rule, policy}) {
             for (int id : new int[]{com.elmetix.luckyquick.R.id.back_iv, com.elmetix.luckyquick.R.id.close_iv, com.elmetix.luckyquick.R.id.refresh_iv}) {
-                assertTrue(page + " " + id, seen(page.getWindow().getDecorView(), id));
+                AppStart.assertSeen(page.findViewById(id));
             }
         }
 
@@ -538,6 +528,6 @@ public class WebBridgeJobsTest {
         AppStart.idle(1);
         TextView reload = task.findViewById(com.elmetix.luckyquick.R.id.reloadPageBtn);
         assertEquals("重新加载", reload.getText().toString());
-        assertTrue(seen(task.getWindow().getDecorView(), com.elmetix.luckyquick.R.id.reloadPageBtn));
+        AppStart.assertSeen(reload);
     }
 }
