@@ -349,8 +349,8 @@ public class CheckinWithdrawJobsTest {
 
     @Test
     public void theSettingsScreenOpensFromTheBridgeAndItsListLeadsWhereTheCodeSays() throws Exception {
-        AppStart.hostAsOnDevice();
-        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        // the main page gives the permission list its items
+        Activity page = AppStart.firstLaunch();
         // the web page's DRQFQ bridge: IntentSetting()
         new app.bridge4.WebBridge(page, null).IntentSetting();
         AppStart.idle(1);
@@ -362,6 +362,10 @@ public class CheckinWithdrawJobsTest {
         AppStart.idle(1);
         Activity permissions = AppStart.open(started(app.ui.settings.PermissionActivity.class));
         AppStart.assertSeen(permissions.findViewById(com.elmetix.luckyquick.R.id.iv_back));
+        // its rows are laid out, each with its title
+        for (String title : new String[] {"管理文件存储授权", "手机电话权限", "地理位置权限", "日历权限"}) {
+            AppStart.assertSeen(AppStart.findText(root(permissions), title));
+        }
         permissions.findViewById(com.elmetix.luckyquick.R.id.iv_back).performClick();
         assertTrue(permissions.isFinishing());
         // (the user centre opens it for a "settings" row, which no code adds, so it is opened here)
