@@ -310,8 +310,12 @@ public class CheckinWithdrawJobsTest {
         WxWithdrawTipDialog.start(main, "xcx", (ok, msg) -> answer[1] = ok + ":" + msg);
         Activity tip = AppStart.open(started(WxWithdrawTipDialog.class));
         // the confirm and cancel buttons and the privacy and agreement links can be seen and read
-        AppStart.assertSeen(tip.findViewById(plib.core.common_main.R.id.btn_positive));
+        View confirm = tip.findViewById(plib.core.common_main.R.id.btn_positive);
+        AppStart.assertSeen(confirm);
+        // the confirm holds its icon and its word
         AppStart.assertSeen(tip.findViewById(plib.core.common_main.R.id.iv_positive));
+        assertEquals(confirm, tip.findViewById(plib.core.common_main.R.id.iv_positive).getParent());
+        AppStart.assertSeen(AppStart.findText(confirm, "微信提现"));
         assertTrue(AppStart.texts(root(tip)).containsAll(java.util.Arrays.asList("微信提现", "取消", "隐私政策", "用户协议")));
         for (int id : new int[]{plib.core.common_main.R.id.btn_negative, plib.core.common_main.R.id.tv_privacy, plib.core.common_main.R.id.tv_protocol}) {
             AppStart.assertSeen(tip.findViewById(id));
@@ -327,8 +331,10 @@ public class CheckinWithdrawJobsTest {
         vch.qqf.common.service.QfqService.getInstance().getSdkInfo().setDebug(true);
         WxWithdrawTipDialog.start(main, "alipay", (ok, msg) -> answer[2] = ok + ":" + msg);
         tip = AppStart.open(started(WxWithdrawTipDialog.class));
-        AppStart.assertSeen(tip.findViewById(plib.core.common_main.R.id.btn_positive));
-        assertTrue(AppStart.texts(root(tip)).contains("支付宝提现"));
+        confirm = tip.findViewById(plib.core.common_main.R.id.btn_positive);
+        AppStart.assertSeen(confirm);
+        assertEquals(confirm, tip.findViewById(plib.core.common_main.R.id.iv_positive).getParent());
+        AppStart.assertSeen(AppStart.findText(confirm, "支付宝提现"));
         ((CheckBox) tip.findViewById(plib.core.common_main.R.id.cbx_privacy)).setChecked(true);
         tip.findViewById(plib.core.common_main.R.id.btn_positive).performClick();
         // the SDK answers from its own thread: waited for, however slow the machine
