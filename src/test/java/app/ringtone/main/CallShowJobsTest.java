@@ -549,7 +549,21 @@ public class CallShowJobsTest {
         phone.setCallState(TelephonyManager.CALL_STATE_RINGING, "138-0013-8000");
         AppStart.idle(4);
         View call = last(windows.getViews());
-        assertNotNull(AppStart.findText(call, "李四"));
+        // the caller's icon, name and number each read, none over another
+        android.widget.TextView name = call.findViewById(R.id.name_tv);
+        android.widget.TextView number = call.findViewById(R.id.number_tv);
+        View head = call.findViewById(R.id.head_icon);
+        AppStart.assertSeen(name);
+        AppStart.assertSeen(number);
+        AppStart.assertSeen(head);
+        assertEquals("李四", name.getText().toString());
+        assertEquals("13800138000", number.getText().toString());
+        android.graphics.Rect n = new android.graphics.Rect(), m = new android.graphics.Rect(), h = new android.graphics.Rect();
+        name.getGlobalVisibleRect(n);
+        number.getGlobalVisibleRect(m);
+        head.getGlobalVisibleRect(h);
+        assertFalse(n + " " + m + " " + h, android.graphics.Rect.intersects(n, m)
+                || android.graphics.Rect.intersects(h, n) || android.graphics.Rect.intersects(h, m));
         // the overlay's end and answer buttons show side by side
         View end = call.findViewById(R.id.end_call);
         View answer = call.findViewById(R.id.get_call);
