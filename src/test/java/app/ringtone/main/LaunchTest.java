@@ -11,12 +11,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import androidx.test.core.app.ApplicationProvider;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import ad.view.ModulePagerView;
 import app.core.AppResources;
+import app.core.ad.AdInitializer;
 import app.dialer.core.permission.show.ShowSearchFragment;
 import app.dialer.library.module.tools.virtualcall.fragment.VirtualCallingFragment;
 import app.dialer.permission.ui.adapter.VideoListFragment;
@@ -25,9 +29,11 @@ import app.module.AdGapFragmentModule;
 import app.module.ModuleManager;
 import app.privacy.DefaultSplashActivity;
 import app.privacy.PrivacyActivity;
+import app.sdk.core.wechat.WxEntryActivity;
 import app.ui.settings.PermissionActivity;
 import plib.core.ringtone.ui.ringtone.RingtoneListFragment;
 import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
 import static org.junit.Assert.assertEquals;
@@ -67,6 +73,8 @@ public class LaunchTest {
         assertTrue(splash instanceof DefaultSplashActivity);
         Intent consent = shadowOf(splash).peekNextStartedActivity();
         assertEquals(PrivacyActivity.class.getName(), consent.getComponent().getClassName());
+        // no sign-in is asked: no WeChat sign-in bar under the consent page
+        assertFalse(splash.findViewById(AppResources.id.btn_wx_login).isShown());
 
         AppStart.answerConsent(splash, "同意并继续");
         AppStart.idle(6);
@@ -159,5 +167,27 @@ public class LaunchTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(PermissionActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(AppStart.open(next).isFinishing());
+    }
+
+    @Test
+    public void aLaunchThatAsksForTheWeChatSignInShowsItsBarAndGoesOnWhenWeChatAnswers() throws Exception {
+        AppStart.hostAsOnDevice();
+        // the debug screen's switch asks for the sign-in, then the app opens again: a new process, no login yet
+        java.lang.reflect.Field loggedIn = AdInitializer.class.getDeclaredField("loggedIn");
+        loggedIn.setAccessible(true);
+        loggedIn.setBoolean(AdInitializer.getInstance(), false);
+        QfqPreferencesUtil.putBoolean(ApplicationProvider.getApplicationContext(), "login_with_wx_once", true);
+        RingtoneMainActivity main = Robolectric.buildActivity(RingtoneMainActivity.class).setup().get();
+        Activity splash = AppStart.launchToSplash(main);
+        AppStart.answerConsent(splash, "同意并继续");
+        AppStart.assertSeen(splash.findViewById(AppResources.id.btn_wx_login));
+
+        // WeChat answers the sign-in: its session ends (it would hold later launches) and the splash goes on
+        SendAuth.Resp answer = new SendAuth.Resp();
+        answer.errCode = 0;
+        answer.code = "auth-code";
+        Robolectric.buildActivity(WxEntryActivity.class).create().get().onResp(answer);
+        AppStart.idle(6);
+        assertTrue(splash.isFinishing());
     }
 }

@@ -495,7 +495,8 @@ public class WebBridgeJobsTest {
         int statusBar = main.getResources().getDimensionPixelSize(main.getResources().getIdentifier("status_bar_height", "dimen", "android"));
         assertTrue(statusBar > 0);
         assertEquals(statusBar, tab.findViewById(com.elmetix.luckyquick.R.id.toolbar_rl).getTop());
-        AppStart.assertSeen(tab.findViewById(com.elmetix.luckyquick.R.id.back_iv));
+        // a tab's back does nothing, and no page config shows it
+        assertFalse(tab.findViewById(com.elmetix.luckyquick.R.id.back_iv).isShown());
         AppStart.assertSeen(tab.findViewById(com.elmetix.luckyquick.R.id.refresh_iv));
         assertFalse(tab.findViewById(com.elmetix.luckyquick.R.id.close_iv).isShown());
 
