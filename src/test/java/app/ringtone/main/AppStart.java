@@ -99,7 +99,7 @@ public final class AppStart {
 
     /**
      * For a test's end: waits until every backend request the app has in flight is answered and
-     * its answer handled on the main thread (without moving the clock), then stops the image
+     * its answer handled on the main thread (moving the clock only to a pending frame), then stops the image
      * loader's loads, so no answer or image reaches the next test's looper. What the app still
      * waits on after 30 s (a slow answer on a loaded machine) is cancelled, as the process's end
      * would drop it: its late answer is then discarded, not handled in the next test.
@@ -129,6 +129,9 @@ public final class AppStart {
                     break;
                 }
             }
+            // a layout the app asked for holds back the answers posted after it until its frame
+            // (a sync barrier), so that frame comes, as on a device
+            ShadowLooper.idleMainLooper(Math.max(0, ShadowChoreographer.getNextVsyncTime() - android.os.SystemClock.uptimeMillis()), TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
         requests.cancelAllMatching(request -> true);

@@ -167,4 +167,13 @@ public class StartTest {
         }
         assertTrue(sent);
     }
+
+    @Test
+    public void aTestsEndHandlesTheAnswersTheAppWaitsOnWhileItsTabIsLaidOut() throws Exception {
+        RingtoneMainActivity main = AppStart.firstLaunch();
+        // the 我的 tab asks the backend for its task cards and the user's coins and is laid out; the test ends before the next frame
+        AppStart.openTab(AppStart.findPager(main.getWindow().getDecorView()), "QFQ_MINE", 0);
+        AppStart.finishWork();
+        assertNotNull(AppStart.findText(main.getWindow().getDecorView(), "签到领金币"));
+    }
 }
