@@ -60,6 +60,10 @@ public final class AppStart {
         ((java.util.Map<?, ?>) roots.get(null)).clear();
         // a new process: the SDK holds its bound user (and so the requests' _token) only in memory
         app.config.SdkInitManager.getInstance().setLoginInfo(null);
+        // nor its app login, which a sign-in it asks for would wait on
+        java.lang.reflect.Field loggedIn = AdInitializer.class.getDeclaredField("loggedIn");
+        loggedIn.setAccessible(true);
+        loggedIn.setBoolean(AdInitializer.getInstance(), false);
         // frames come with the clock, as on a device, not all at once
         ShadowChoreographer.setPaused(true);
         Robolectric.setupContentProvider(InitializationProvider.class, "com.elmetix.luckyquick.androidx-startup");

@@ -20,7 +20,6 @@ import java.util.List;
 
 import ad.view.ModulePagerView;
 import app.core.AppResources;
-import app.core.ad.AdInitializer;
 import app.dialer.core.permission.show.ShowSearchFragment;
 import app.dialer.library.module.tools.virtualcall.fragment.VirtualCallingFragment;
 import app.dialer.permission.ui.adapter.VideoListFragment;
@@ -172,10 +171,7 @@ public class LaunchTest {
     @Test
     public void aLaunchThatAsksForTheWeChatSignInShowsItsBarAndGoesOnWhenWeChatAnswers() throws Exception {
         AppStart.hostAsOnDevice();
-        // the debug screen's switch asks for the sign-in, then the app opens again: a new process, no login yet
-        java.lang.reflect.Field loggedIn = AdInitializer.class.getDeclaredField("loggedIn");
-        loggedIn.setAccessible(true);
-        loggedIn.setBoolean(AdInitializer.getInstance(), false);
+        // the debug screen's switch asks for the sign-in, then the app opens again
         QfqPreferencesUtil.putBoolean(ApplicationProvider.getApplicationContext(), "login_with_wx_once", true);
         RingtoneMainActivity main = Robolectric.buildActivity(RingtoneMainActivity.class).setup().get();
         Activity splash = AppStart.launchToSplash(main);
