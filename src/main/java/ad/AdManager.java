@@ -966,7 +966,9 @@ public class AdManager {
         recordStep(19366860);
         AdInfo adInfo = null;
         int i2 = 0;
-        if (str.equals("csj")) {
+        if (str == null) {
+            gdt = null;
+        } else if (str.equals("csj")) {
             gdt = pickIdByIndex(str, positionBean.getCsj(), i);
             i2 = positionBean.getCsjRenderType();
         } else {
