@@ -137,8 +137,7 @@ public class PopWindowManager implements AdRequester {
     @Override
     public void loadAd(Activity activity, String extData, AdLoadListener adLoadListener) {
         try {
-            // extData must be a JSON object. If parsing fails, the listener receives neither
-            // success nor error.
+            // extData must be a JSON object. If parsing fails, the listener receives an error.
             JSONObject extDataJson = new JSONObject(extData);
             AdDetail adDetail = new AdDetail();
             adDetail.jsonToObject(extDataJson);
@@ -166,6 +165,7 @@ public class PopWindowManager implements AdRequester {
             e.printStackTrace();
             // Clears any partly set fields after malformed JSON.
             resetState();
+            adLoadListener.onError(e.getMessage());
         }
     }
 
