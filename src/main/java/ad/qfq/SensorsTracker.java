@@ -152,14 +152,14 @@ public class SensorsTracker {
                                 .enableLog(debug)
                                 .enableJavaScriptBridge(true)
                                 .enableTrackAppCrash()
-                                .enableLog(true)
+                                .enableLog(debug)
                 );
                 SensorsDataAPI api = SensorsDataAPI.sharedInstance();
                 // An empty identifier stops initialisation here. Identify, super properties and
                 // fragment view tracking below do not run.
                 String imeiResult = SdkInitManager.getInstance().getCachedIdentifier();
                 if (TextUtils.isEmpty(imeiResult)) {
-                    throw new IllegalArgumentException("无法获取imei2");
+                    return;
                 }
                 // Example: prefix "app" and identifier "123" give "app_123".
                 final String distinctId = idPrefix + "_" + imeiResult;
