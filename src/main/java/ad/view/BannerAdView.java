@@ -93,7 +93,7 @@ public class BannerAdView extends RelativeLayout {
     }
 
     /**
-     * This observer is registered once per view, from loadAd. Resume restarts polling through the
+     * This observer is registered from loadAd and removed on detach. Resume restarts polling through the
      * throttle in loadAd, and pause drops any pending reload.
      */
     private void onLifecycleEvent(LifecycleOwner source, Lifecycle.Event event) {
@@ -108,12 +108,26 @@ public class BannerAdView extends RelativeLayout {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // A view attached again after a detach listens again, so resume restarts its polling.
+        if (bannerAd != null && lifecycleObserver == null && getContext() instanceof FragmentActivity) {
+            lifecycleObserver = this::onLifecycleEvent;
+            ((FragmentActivity) getContext()).getLifecycle().addObserver(lifecycleObserver);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         // 清除所有消息
         handler.removeCallbacksAndMessages(null);
         trackEvent(true, "xgc");
         if (bannerAd != null) {
             bannerAd.show();
+        }
+        if (lifecycleObserver != null && getContext() instanceof FragmentActivity) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         super.onDetachedFromWindow();
     }
