@@ -460,6 +460,12 @@ public class AdLoaderFactory {
         if (!isAdTurnEnabled()) {
             return null;
         }
+        if (AdSdk.getLoaderHandle().checkRiskAndRemind(true)) {
+            return null;
+        }
+        if (AdSdk.getLoaderHandle().isAdRiskToday()) {
+            return null;
+        }
         if (DeviceUtil.isAdIdValid(adInfo) && adInfo.getChannel().equals("csj_un")) {
             return new InterstitialAdWrapper(cid, adInfo, pid, activity);
         }
