@@ -46,7 +46,7 @@ public class GuideManager {
         ratio();
         // Nothing happens unless the guide is enabled and the chosen entry has both a non-empty
         // URL and a non-empty package name.
-        if (isGuideEnabled()) {
+        if (shouldShowGuide()) {
             noop(0.3192993130601236, "tdu", "bqv", -4717383533312176452L);
             AppConfig.GuideInfo guideInfo = findGuideInfo(context, true);
             if (guideInfo != null && !TextUtils.isEmpty(guideInfo.getUrl())) {
@@ -168,7 +168,7 @@ public class GuideManager {
         ratio();
         // The interval is in seconds and the stored time in milliseconds. For example, a stored
         // time of 1,000,000 with an interval of 60 returns true once the clock passes 1,060,000.
-        return System.currentTimeMillis() > (lastTime + intervalSeconds * 1 * 1000);
+        return System.currentTimeMillis() > (lastTime + intervalSeconds * 1L * 1000);
     }
 
     private boolean isApkDownloaded(Context context, String packageName) {
