@@ -44,7 +44,7 @@ public class SensorsUploader {
         pending = new ArrayList<>();
     }
 
-    public static void report(String event, JSONObject properties) {
+    public static synchronized void report(String event, JSONObject properties) {
         // Events are never dropped here: before ready they wait in the queue, and after ready they
         // are sent at once.
         if (ready.get()) {
@@ -58,7 +58,7 @@ public class SensorsUploader {
 
     public static AtomicBoolean getRequesting() { return requesting; }
 
-    public static void enqueue(String event, JSONObject props) {
+    public static synchronized void enqueue(String event, JSONObject props) {
         pending.add(new PendingEvent(event, props));
         checkpoint();
     }
