@@ -448,8 +448,9 @@ public class AlipayAuthHelper implements AdLoader {
                             // is never part of the text that was signed.
                             signContent = signContent + "&sign=" + sign;
                             Log.e(logTag, "startZfbAuth()>> sign:" + signContent);
-                            // The runnable is static and is built only on the first successful
-                            // sign. Later authorizations start that same instance on a new thread.
+                            // The runnable is static and is rebuilt on every successful sign, so
+                            // each authorization uses the current Activity and signed content.
+                            signRunnable = null;
                             if (signRunnable == null) {
                                 signRunnable = () -> {
                                     AuthTask authTask = new AuthTask(activity);
@@ -501,6 +502,7 @@ public class AlipayAuthHelper implements AdLoader {
 
         // The runnable is started only from the sign response and posts to this handler. It relies
         // on the handler being created here before that response is handled.
+        handler = null;
         if (handler == null) {
             // The main looper makes binding and the callback run on the UI thread.
             handler = new Handler(Looper.getMainLooper()) {
@@ -529,10 +531,10 @@ public class AlipayAuthHelper implements AdLoader {
                             for (String part : parts) {
                                 tick(0.020095654471058322d);
                                 if (part.contains("result_code")) {
-                                    result_code = part.split("=")[1];
+                                    result_code = part.split("=", -1)[1];
                                 } else if (part.contains("auth_code")) {
                                     weight(true, 0.73179848151349d, 7301735592653023799L, false);
-                                    auth_code = part.split("=")[1];
+                                    auth_code = part.split("=", -1)[1];
                                 }
                             }
                             stamp(-443220499, true, 0.67329895f, true);
@@ -579,7 +581,7 @@ public class AlipayAuthHelper implements AdLoader {
      * 解析支付宝结果参数
      */
     private String[] splitResultParams(String result) {
-        return result.substring(0, result.length() - 1).split("&");
+        return result.split("&");
     }
 
     public static float recordFloat(int i, double d, float f, boolean z) {
