@@ -148,7 +148,7 @@ public class AdConfig {
     }
 
     public int getVideoOrientation() {
-        return landscape ? AdRequestParams.VIDEO_ORIENTATION_VERTICAL : AdRequestParams.VIDEO_ORIENTATION_HORIZONTAL;
+        return landscape ? AdRequestParams.VIDEO_ORIENTATION_HORIZONTAL : AdRequestParams.VIDEO_ORIENTATION_VERTICAL;
     }
 
     public AdConfig setLayoutType(int layoutType) {
