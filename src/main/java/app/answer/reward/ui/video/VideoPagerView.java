@@ -349,6 +349,7 @@ public class VideoPagerView extends FrameLayout implements PlayerEventListener{
                 lastY = ev.getY();
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 alwaysFalse();
                 // Re-enables paging at the end of every gesture, so a downward drag never leaves
                 // input locked.
