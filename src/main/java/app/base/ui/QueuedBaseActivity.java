@@ -187,6 +187,7 @@ public abstract class QueuedBaseActivity extends AppCompatActivity {
             recordValue("ktqbyq", 0.20537597f, 0.7940376264174679);
             markPoint();
             isTranslucent = (boolean) isTranslucentOrFloating.invoke(null, ta);
+            ta.recycle();
             isTranslucentOrFloating.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
