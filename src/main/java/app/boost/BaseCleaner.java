@@ -25,7 +25,7 @@ public abstract class BaseCleaner implements Runnable {
     public String packageName;
     private Listener callback;
     private SharedPreferences prefs;
-    public volatile boolean running;
+    public volatile boolean running = true;
 
     public BaseCleaner(Context context) {
         packageName = context.getPackageName();
@@ -64,9 +64,9 @@ public abstract class BaseCleaner implements Runnable {
 
     @Override
     public void run() {
-        // Set here rather than in the constructor, so a setRunning(false) made before run starts
-        // is overwritten.
-        running = true;
+        // Set at construction rather than here, so a setRunning(false) made before run starts
+        // is kept.
+        if (!running) return;
         // Listener order is onComplete before the scan, onFinished after it, and onCancelled after
         // the kills.
         postComplete();
