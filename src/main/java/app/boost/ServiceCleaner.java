@@ -7,7 +7,9 @@ import android.content.pm.PackageManager;
 import android.os.Debug;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Used on SDK 24 to 25. Packages are collected from running services.
@@ -21,6 +23,7 @@ public class ServiceCleaner extends BaseCleaner {
     public void scanApps() {
         Map<String, ProcessInfo> packages = new HashMap<>();
         long sum = 0;
+        Set<Integer> countedPids = new HashSet<>();
         // Integer.MAX_VALUE requests every running service.
         for (ActivityManager.RunningServiceInfo appProcess : activityManager.getRunningServices(Integer.MAX_VALUE)) {
             if (!running) return;
@@ -41,10 +44,10 @@ public class ServiceCleaner extends BaseCleaner {
             processInfo.systemApp = (applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
             processInfo.icon = applicationInfo.loadIcon(packageManager);
             processInfo.appName = applicationInfo.loadLabel(packageManager).toString();
-            // Values are in kB. Each service adds the private dirty memory of its process to the
-            // package total.
+            // Values are in kB. The private dirty memory of each process is added to the
+            // package total once, however many services that process runs.
             Debug.MemoryInfo memoryInfo = activityManager.getProcessMemoryInfo(new int[]{appProcess.pid})[0];
-            int totalPrivateDirty = memoryInfo.getTotalPrivateDirty();
+            int totalPrivateDirty = countedPids.add(appProcess.pid) ? memoryInfo.getTotalPrivateDirty() : 0;
             processInfo.memorySize += totalPrivateDirty;
             sum += totalPrivateDirty;
             packages.put(processInfo.packageName, processInfo);
