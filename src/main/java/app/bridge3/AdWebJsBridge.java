@@ -254,6 +254,9 @@ public class AdWebJsBridge {
 
         AdShowListener showListener = AdSdk.getProviderFactory().createAdShowListener(adRequest, getActivity2());
         if (showListener == null) {
+            if (adHostRef != null) {
+                adHostRef.get().onAdFailed();
+            }
             return;
         }
 
@@ -509,9 +512,14 @@ public class AdWebJsBridge {
     public void stopPullToRefresh() {
         boolean isWebActivity = getActivity2() instanceof WebViewActivity;
         if (isWebActivity) {
-            WebViewActivity webActivity = (WebViewActivity) getActivity2();
-            if (webActivity.getRefreshLayout() != null)
-                webActivity.getRefreshLayout().setRefreshing(false);
+            final WebViewActivity webActivity = (WebViewActivity) getActivity2();
+            webActivity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (webActivity.getRefreshLayout() != null)
+                        webActivity.getRefreshLayout().setRefreshing(false);
+                }
+            });
         }
 
         if (webFragmentRef != null && webFragmentRef.get() != null) {
@@ -565,7 +573,7 @@ public class AdWebJsBridge {
 
     @JavascriptInterface
     public void showLoading(String adCode, String loadingMsg) {
-        TipManager.getInstance().showTextOnUiThread(getActivity2(), adCode);
+        TipManager.getInstance().showTextOnUiThread(getActivity2(), loadingMsg);
     }
 
     @JavascriptInterface

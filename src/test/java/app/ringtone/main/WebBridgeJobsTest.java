@@ -280,7 +280,7 @@ public class WebBridgeJobsTest {
         AppStart.idle(1);
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
 
-        qfq.showLoading("加载中", "");
+        qfq.showLoading("", "加载中");
         AppStart.idle(1);
         assertNotNull(AppStart.findText(home.getWindow().getDecorView(), "加载中"));
         qfq.hideLoading();
