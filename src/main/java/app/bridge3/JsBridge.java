@@ -129,7 +129,8 @@ public class JsBridge {
     }
 
     private Activity getActivity() {
-        return activityRef == null ? null : activityRef.get().getCurrentActivity();
+        AdManager manager = activityRef == null ? null : activityRef.get();
+        return manager == null ? null : manager.getCurrentActivity();
     }
 
     @JavascriptInterface
@@ -185,7 +186,8 @@ public class JsBridge {
                 .taskId(taskId)
                 .build();
         if (!DeviceUtil.isAdTurnEnabled()) {
-            if (activityRef != null) activityRef.get().onTaskFinished();
+            AdManager manager = activityRef == null ? null : activityRef.get();
+            if (manager != null) manager.onTaskFinished();
             return;
         }
         RewardVideoAd rewardVideoAd = AdSdk.getProviderFactory().createRewardVideo(adRequestParams, getActivity());
@@ -203,7 +205,8 @@ public class JsBridge {
 
             @Override
             public void onRewardVerify() {
-                if (activityRef != null) activityRef.get().onTaskFinished();
+                AdManager manager = activityRef == null ? null : activityRef.get();
+                if (manager != null) manager.onTaskFinished();
             }
 
             @Override
