@@ -123,6 +123,7 @@ public class WebBridge extends JsBridgeBase {
         if (android.os.Build.VERSION.SDK_INT >= 26) {
             // isVibrate is a duration in milliseconds, and createOneShot throws
             // IllegalArgumentException for zero or negative values.
+            if (isVibrate <= 0) return;
             vibrator.vibrate(VibrationEffect.createOneShot(isVibrate, VibrationEffect.DEFAULT_AMPLITUDE));
         } else {
             mean = marker();
