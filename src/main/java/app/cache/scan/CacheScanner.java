@@ -35,7 +35,7 @@ public class CacheScanner implements Runnable {
      * Volatile because setRunning is called from another thread. Every loop rereads it, so a stop
      * takes effect between files.
      */
-    private volatile boolean running = false;
+    private volatile boolean running = true;
     private int fileCount;
     private PackageManager packageManager;
 
@@ -112,6 +112,7 @@ public class CacheScanner implements Runnable {
                 // The database list replaces any earlier list for this package. The default path
                 // below is then merged in through addPath.
                 pathsByPackage.put(app.packageName, cacheEntries);
+                fileCount += cacheEntries.size();
             }
 
             CacheEntry entry = new CacheEntry(app.packageName);
@@ -250,7 +251,9 @@ public class CacheScanner implements Runnable {
 
     @Override
     public void run() {
-        running = true;
+        // Set at construction rather than here, so a setRunning(false) made before run starts
+        // is kept.
+        if (!running) return;
         scanInstalledApps();
         calculateSizes();
     }

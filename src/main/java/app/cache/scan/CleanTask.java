@@ -7,15 +7,15 @@ import app.core2.SystemHelper;
 
 public class CleanTask implements Runnable {
     /**
-     * True while work may continue. run sets it, and setCancelled(false) makes the loop stop
-     * before the next path.
+     * True while work may continue. It is set at construction, and setCancelled(false) makes the
+     * loop stop before the next path, also before run starts.
      */
     private volatile boolean cancelled;
     private List<String> paths;
     private CleanListener listener;
 
     public CleanTask(List<String> list, CleanListener cleanListener) {
-        cancelled = false;
+        cancelled = true;
         paths = list;
         listener = cleanListener;
     }
@@ -57,7 +57,7 @@ public class CleanTask implements Runnable {
 
     @Override
     public void run() {
-        cancelled = true;
+        if (!cancelled) return;
         // A null list reports onFinish without onStart.
         if (paths == null) {
             if (listener != null) {
