@@ -53,6 +53,7 @@ public class CleanTask implements Runnable {
         for (File child : children) {
             deleteRecursive(child);
         }
+        file.delete();
     }
 
     @Override
