@@ -10,6 +10,8 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
 
 import app.mobile.client.common.support.error.NetworkFailure;
 import app.mobile.client.common.support.error.TimeoutNetworkException;
@@ -58,6 +60,19 @@ public class UrlConnectionStack implements HttpStack {
             long elapsed = System.currentTimeMillis() - start;
             if (status == HttpURLConnection.HTTP_NOT_MODIFIED) {
                 byte[] data = entry == null ? null : entry.data;
+                if (entry != null && entry.headers != null) {
+                    Set<String> names = new TreeSet<>(String.CASE_INSENSITIVE_ORDER);
+                    for (String name : connection.getHeaderFields().keySet()) {
+                        if (name != null) {
+                            names.add(name);
+                        }
+                    }
+                    for (Map.Entry<String, String> cached : entry.headers.entrySet()) {
+                        if (cached.getKey() != null && !names.contains(cached.getKey())) {
+                            headers.add(new Header2(cached.getKey(), cached.getValue()));
+                        }
+                    }
+                }
                 return new NetworkResponse(status, data, true, elapsed, headers);
             }
             byte[] body = request.getMethod() == Request.Method.HEAD ? new byte[0] : readBody(connection, status);
