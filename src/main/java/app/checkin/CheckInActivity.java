@@ -378,9 +378,9 @@ public class CheckInActivity extends AppCompatActivity  {
 
 
     private void onAutoCheckin(){
-        // Only the countdown is checked here, not the remaining count. When the countdown is not
-        // zero, the event is just tracked and the page stays open.
-        if (checkinInfo.getCheckinCountdown() == 0) {
+        // Check-in starts only when it is available. Otherwise the event is just tracked and the
+        // page stays open.
+        if (isCheckinAvailable()) {
             trackCheckinWindow(0, "红包签到点击");
             onRedPacketCheckin();
         }else {
@@ -478,7 +478,7 @@ public class CheckInActivity extends AppCompatActivity  {
         int reward = 0;
 
         // Days 4 and 7 use fixed texts. Otherwise the coin list is indexed by the kept-days count
-        // itself, so with days = 2 it reads index 2, the third day's entry. A short list or a coin
+        // minus one, so with days = 2 it reads index 1, the second day's entry. A short list or a coin
         // value of 0 falls back to "最高1元".
         switch (days) {
             case 4: {
@@ -493,8 +493,8 @@ public class CheckInActivity extends AppCompatActivity  {
 
             default:
                 if (checkinConfig.getCheckinCoinList() != null &&
-                        checkinConfig.getCheckinCoinList().size() > days) {
-                    reward = checkinConfig.getCheckinCoinList().get(days);
+                        days > 0 && checkinConfig.getCheckinCoinList().size() >= days) {
+                    reward = checkinConfig.getCheckinCoinList().get(days - 1);
                 }
 
                 if (reward > 0) {
@@ -749,8 +749,8 @@ public class CheckInActivity extends AppCompatActivity  {
 
                             int coin = json.optInt("coin");
                             JSONObject mutiple = json.optJSONObject("mutiple");
-                            int coinMutiple = mutiple.optInt("mutiple");
-                            String codeMutiple = mutiple.optString("key");
+                            int coinMutiple = mutiple != null ? mutiple.optInt("mutiple") : 0;
+                            String codeMutiple = mutiple != null ? mutiple.optString("key") : "";
 
                             trackCheckinWindow(coin, "签到成功");
 

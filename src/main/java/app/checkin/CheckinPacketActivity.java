@@ -87,8 +87,8 @@ public class CheckinPacketActivity extends AppCompatActivity
         {
             try
             {
-                // The entry for the current streak length, e.g. "88" gives "最高88金币" with end 4.
-                String count = data.getCheckinCoinList().get(data.getCheckinKeepDays()).toString();
+                // The entry for the current day (keep days minus one), e.g. "88" gives "最高88金币" with end 4.
+                String count = data.getCheckinCoinList().get(data.getCheckinKeepDays() - 1).toString();
                 end = count.length() + 2;
                 builder.append("最高" + count + "金币");
             } catch (Exception ignored)
