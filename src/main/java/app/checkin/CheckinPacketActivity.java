@@ -93,6 +93,7 @@ public class CheckinPacketActivity extends AppCompatActivity
                 builder.append("最高" + count + "金币");
             } catch (Exception ignored)
             {
+                builder.append("最高1元");
             }
         } else
         {
