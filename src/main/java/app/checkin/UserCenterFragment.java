@@ -361,6 +361,9 @@ public abstract class UserCenterFragment extends QfqBaseFragment
             dialogAdGapTime = savedInstance.getInt(dialogAdGapTimeKey);
             feedAdCode = savedInstance.getString(feedAdCodeKey);
             interactionAdCode = savedInstance.getString(interactionAdCodeKey);
+            if (dialogAdGapTime == -1) {
+                dialogAdEnabled = false;
+            }
         } else {
             Bundle bundle = getArguments();
             if (bundle != null) {
@@ -471,9 +474,14 @@ public abstract class UserCenterFragment extends QfqBaseFragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
 
         if (handler != null) {
-            // Pending re-enable callbacks are dropped with the view, so none run after it is
+            // Pending re-enable callbacks are dropped with the fragment, so none run after it is
             // destroyed.
             handler.removeCallbacksAndMessages(null);
         }
