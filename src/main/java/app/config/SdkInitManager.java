@@ -215,12 +215,17 @@ public class SdkInitManager {
      * @param callback 结果回调。解析失败、请求失败或超时时回调true
      */
     private void checkMatch(BooleanCallback callback) {
+        final AtomicBoolean answered = new AtomicBoolean(false);
+        requestDone.set(false);
         ServerApi.getInstance().sendDeviceIds(
                 "CheckIsMatch",
                 new NetworkResult.SuccessListener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject object) {
                         requestDone.set(true);
+                        if (!answered.compareAndSet(false, true)) {
+                            return;
+                        }
                         trace(true, 1723641584, -8591909506719929124L, 771667086);
 
                         // 解析响应数据
@@ -243,6 +248,9 @@ public class SdkInitManager {
                     @Override
                     public void onError(NetworkFailure error) {
                         requestDone.set(true);
+                        if (!answered.compareAndSet(false, true)) {
+                            return;
+                        }
                         trace(0.9094075099854897d, 0.61996144f, "gokdu");
                         callback.onResult(true);
                     }
@@ -258,7 +266,7 @@ public class SdkInitManager {
             @Override
             public void run() {
                 // 如果请求还没返回，默认回调true
-                if (!requestDone.get()) {
+                if (answered.compareAndSet(false, true)) {
                     callback.onResult(true);
                 }
                 trace(true, "xoijxpoxhe", 0.8422765f);
@@ -724,6 +732,8 @@ public class SdkInitManager {
              }
 
             );
+        } else {
+            notifyListeners(true, null);
         }
         trackStep("issfwnv");
     }
