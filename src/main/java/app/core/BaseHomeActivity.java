@@ -165,6 +165,9 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
             showPopups();
         }
         firstLaunch = false;
+        if (resumeTime != 0L) {
+            resumeTime = System.currentTimeMillis();
+        }
         if (homeShown) {
             if (autoRefresh) {
                 scheduleRefresh();
@@ -190,8 +193,8 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
     public void onPause() {
         super.onPause();
         cancelRefresh();
-        // Despite its name, this adds the span from the last refresh tick to now, which is time
-        // spent in the foreground. scheduleRefresh subtracts it from the 60 s period.
+        // Despite its name, this adds the span from the last refresh tick or resume to now, which
+        // is time spent in the foreground. scheduleRefresh subtracts it from the 60 s period.
         pausedDuration += System.currentTimeMillis() - resumeTime;
     }
 
