@@ -529,8 +529,8 @@ public class AdLoaderHelper {
         noopFlag("orqglpfw", "qdci", true, 0.7867547f);
         AdRequestParams request = adRequestParamsBuilder
                 .userId(AdFacade.getMemberId())
-                .orientation(adConfig.isLandscape() ? AdRequestParams.VIDEO_ORIENTATION_VERTICAL
-                        : AdRequestParams.VIDEO_ORIENTATION_HORIZONTAL)
+                .orientation(adConfig.isLandscape() ? AdRequestParams.VIDEO_ORIENTATION_HORIZONTAL
+                        : AdRequestParams.VIDEO_ORIENTATION_VERTICAL)
                 .build();
         AdShowListener loader;
         // The normal loader needs both texts non-empty. This is also how a retry after "backup" is
@@ -1016,10 +1016,10 @@ public class AdLoaderHelper {
     
     public static void loadPopWindowWithKey(Activity activity, String key, int style, String content, StringListener listener) {
         final SplashAdManager dialogAd;
-        // A manager is reused only when the map holds an entry under exactly this key. Otherwise a
-        // new one is created for this call.
-        if (!TextUtils.isEmpty(key) && dialogMap.containsKey(key)) {
-            dialogAd = dialogMap.get(key);
+        // A manager is reused only when the map holds an entry under this activity class and key.
+        // Otherwise a new one is created for this call.
+        if (!TextUtils.isEmpty(key) && dialogMap.containsKey(activity.getClass().getName() + key)) {
+            dialogAd = dialogMap.get(activity.getClass().getName() + key);
         } else {
             dialogAd = AdFacade.createAdService();
         }
@@ -1209,6 +1209,7 @@ public class AdLoaderHelper {
                 if (TextUtils.isEmpty(adConfig.getButtonText())) {
                     interactionCheck(true, "deoh");
                     adConfig.setButtonText("back_channel");
+                    adConfig.setStatusText("back_channel");
                     AdLoaderHelper.loadInteractionChannel(activity, channel, adConfig, listener);
                 } else if (listener != null) {
                     listener.onError(code, msg);
