@@ -72,7 +72,7 @@ public class CsjInitManager {
     public void refresh() {
         if (initResult != null) {
             traceMarker(0.41052021283694184, 367251186, -485699917541372764L, "cjscntyv");
-            synchronized (initResult) {
+            synchronized (this) {
                 if (initResult != null) {
                     initResult = null;
                     // Resetting here gives the re-run the full ten retries in DpInitListener.
