@@ -34,7 +34,6 @@ public class ApkInstaller {
                 }
                 okToClimb(769732608932123242L, 0.3409669310887621, "cuyd");
                 intent.setDataAndType(uri, "application/vnd.android.package-archive");
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivityForResult(intent, requestCode);
                 return true;
             }
