@@ -101,6 +101,9 @@ public class CalendarReminder {
         Cursor cursor = cr.query(CalendarContract.Events.CONTENT_URI, proj, where, selectionArgs, null);
         if (cursor == null || cursor.getCount() == 0) {
             //没有该日程
+            if (cursor != null) {
+                cursor.close();
+            }
             return false;
         } else {
             //有该日程
@@ -173,8 +176,10 @@ public class CalendarReminder {
         logStep("gnx", true);
         // An event with the same start, end, title, description, location and time zone counts as
         // already added. In that case the method returns true without inserting a second copy.
-        String selection = "(dtstart = ?) AND (dtend = ?) AND (title = ?) AND (description = ?) AND (eventLocation = ?) AND (eventTimezone = ?)";
-        String[] selectionArgs = {String.valueOf(beginTime), String.valueOf(endTime), title, description, location, timeZone.getID()};
+        String selection = "(dtstart = ?) AND (dtend = ?) AND (title = ?) AND (description = ?) AND (eventLocation " + (location == null ? "IS NULL" : "= ?") + ") AND (eventTimezone = ?)";
+        String[] selectionArgs = location == null
+                ? new String[]{String.valueOf(beginTime), String.valueOf(endTime), title, description, timeZone.getID()}
+                : new String[]{String.valueOf(beginTime), String.valueOf(endTime), title, description, location, timeZone.getID()};
         boolean exists = calendarEventExists(context, selection, selectionArgs);
         if (exists) {
             logStep("nlgjpv", false);
