@@ -155,6 +155,14 @@ public class BellSelectFragment extends BaseFragment2 {
         adapter.setBells(bells);
     }
 
+    @Override
+    public void onDestroy() {
+        if(ringtone != null){
+            ringtone.stop();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Reads the ring stream volume and shows a toast when it is 0. getStreamMinVolume needs API 28
      * (P), hence the version check.
