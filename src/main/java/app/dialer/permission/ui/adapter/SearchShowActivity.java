@@ -272,6 +272,7 @@ public class SearchShowActivity extends QueuedBaseActivity implements OnRefreshL
                 // On failure, resultList, cacheList and the adapter are left unchanged.
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
+                if (pageNum > 1) pageNum--;
             }
         });
     }
