@@ -247,6 +247,9 @@ public class VideoListFragment extends BaseFragment2 {
                 "video/mpeg2"         , // MPEG-2 video stream
                 "video/mp4v-es"       , // MPEG-4 video stream
                 "video/3gpp"          , // H.263 video stream
+                "video/webm"          , // WebM container
+                "video/x-matroska"    , // Matroska container
+                "video/quicktime"     , // QuickTime container
 
 
                 "audio/3gpp"          , // AMR narrowband audio
@@ -287,7 +290,8 @@ public class VideoListFragment extends BaseFragment2 {
 
                     // A redelivered cursor (initLoader on a live loader, e.g. after a
                     // configuration change) is already past its last row, so re-reading it would
-                    // clear the list to empty; only an unread cursor at -1 rebuilds the list.
+                    // clear the list to empty; only an unread cursor at -1 rebuilds the list, while
+                    // an already-read one only hands the kept list to the current adapter.
                     if (data.getPosition() == -1) {
                         if (videos == null) {
                             videos = new ArrayList<>();
@@ -352,6 +356,8 @@ public class VideoListFragment extends BaseFragment2 {
                             WeakValueCache.getInstance().put("LOCAL_VIDEO", videos);
                         }
                         recyclerView.smoothScrollToPosition(0);
+                    } else if (videos != null && adapter != null) {
+                        adapter.setNewInstance(videos);
                     }
 
                 }
