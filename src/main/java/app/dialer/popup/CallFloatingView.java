@@ -257,7 +257,7 @@ public class CallFloatingView extends FrameLayout {
             headIcon.setImageDrawable(null);
             markState(0.014881849F, 1052041570);
             videoView.pause();
-            endCallButton.clearAnimation();
+            callButton.clearAnimation();
         }catch (Exception e){
             // the view may not be attached to the window
         }
