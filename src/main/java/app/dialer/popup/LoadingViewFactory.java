@@ -67,14 +67,16 @@ public class LoadingViewFactory implements ComponentFactory.ViewCreator {
         }
 
         /**
-         * Only status 2 changes anything. No status makes the view visible again, so a reused view
-         * that was hidden stays GONE.
+         * Status 2 hides the view. Any other status makes it visible again, so a reused view that
+         * was hidden is shown.
          */
         public void updateState(int status) {
             // status 2 hides the loading view
             if (status == 2) {
                 statusToken();
                 setVisibility(GONE);
+            } else {
+                setVisibility(VISIBLE);
             }
         }
 
