@@ -85,6 +85,7 @@ public class RingSettingPopup extends BasePopupWindow {
         ringDefaultButton.setMinAndMaxFrame(10, 22);
         ringDefaultButton.playAnimation();
         // 只有close按钮才需要监听动画结束回调
+        closeButton.removeAllAnimatorListeners();
         closeButton.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
@@ -93,6 +94,7 @@ public class RingSettingPopup extends BasePopupWindow {
 
             @Override
             public void onAnimationEnd(Animator animator) {
+                closeButton.removeAnimatorListener(this);
                 dismiss();
             }
 
