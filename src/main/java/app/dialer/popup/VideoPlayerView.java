@@ -103,6 +103,7 @@ public class VideoPlayerView extends FrameLayout {
      * prepareAsync completes.
      */
     private void createPlayer() {
+        this.stopPlayback();
         this.mediaPlayer = new IjkMediaPlayer();
         this.mediaPlayer.setOnPreparedListener((mp) -> {
             this.onPrepared(mp);
@@ -235,11 +236,13 @@ public class VideoPlayerView extends FrameLayout {
         try {
             if (this.mediaPlayer != null) {
                 this.mediaPlayer.stop();
-                this.mediaPlayer.release();
-                this.mediaPlayer = null;
             }
         } catch (IllegalStateException e) {
            e.printStackTrace();
+        }
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.release();
+            this.mediaPlayer = null;
         }
     }
 
