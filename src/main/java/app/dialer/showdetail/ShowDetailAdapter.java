@@ -302,8 +302,13 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 }
             }
 
-            showDetailViewHolder.likeCountText.setOnClickListener(createLikeClickListener(showDetailViewHolder, show));
-            showDetailViewHolder.heartAnimation.setOnClickListener(createLikeClickListener(showDetailViewHolder, show));
+            if (show.getStar() != null) {
+                showDetailViewHolder.likeCountText.setOnClickListener(createLikeClickListener(showDetailViewHolder, show));
+                showDetailViewHolder.heartAnimation.setOnClickListener(createLikeClickListener(showDetailViewHolder, show));
+            } else {
+                showDetailViewHolder.likeCountText.setOnClickListener(null);
+                showDetailViewHolder.heartAnimation.setOnClickListener(null);
+            }
         }
     }
 
@@ -609,6 +614,8 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 });
             }
 
+            float volume = muted ? 0 : 1;
+            showDetailViewHolder.videoView.getMediaPlayer().setVolume(volume, volume);
             showDetailViewHolder.videoView.reportShow(show);
             // Previews loop until stopPreviewAt or pauseCurrentPreview stops them.
             showDetailViewHolder.videoView.setLooping(true);
