@@ -125,6 +125,9 @@ public class ShowDetailGuideActivity extends QueuedBaseActivity {
 
     private void startCountDown() {
         //启动倒计时
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(cdtLeftMs, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
