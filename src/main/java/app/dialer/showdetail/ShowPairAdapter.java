@@ -80,9 +80,13 @@ public class ShowPairAdapter extends RecyclerView.Adapter {
             originalShowList = showList;
         } else if (originalShowList != null)
             originalShowList.addAll(showList);
+        if (originalShowList != null) {
+            showPairs.clear();
+            showList = originalShowList;
+        }
 
-        // Pairing restarts on every call. An odd last item never reaches showPairs but stays in
-        // originalShowList, which shifts the position*2 mapping for every batch appended after it.
+        // Pairs are rebuilt from the whole originalShowList, so row n keeps items 2n and 2n+1.
+        // An odd last item gets a row of its own.
         List<ShowListResponse.Show> pair = null;
         int count = 0;
         for (int i = 0; i < showList.size(); i++) {
@@ -98,6 +102,8 @@ public class ShowPairAdapter extends RecyclerView.Adapter {
                 }
             }
         }
+        if (count == 1)
+            showPairs.add(pair);
     }
 
     @Override
@@ -107,16 +113,22 @@ public class ShowPairAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Only complete pairs are stored, so index 1 always exists.
+        // The last row may hold a single item, in which case the right card is hidden.
         List<ShowListResponse.Show> pairShowList = showPairs.get(position);
         ShowPairViewHolder bgHolder = (ShowPairViewHolder) holder;
         ShowListResponse.Show leftShow = pairShowList.get(0);
-        ShowListResponse.Show rightShow = pairShowList.get(1);
+        ShowListResponse.Show rightShow = pairShowList.size() > 1 ? pairShowList.get(1) : null;
+        int rightVisibility = rightShow != null ? View.VISIBLE : View.INVISIBLE;
+        bgHolder.rightImage.setVisibility(rightVisibility);
+        bgHolder.rightTitle.setVisibility(rightVisibility);
+        bgHolder.rightLike.setVisibility(rightVisibility);
 
         ImageLoader.with(context).load(leftShow.getDetailcover()).apply(imageOptions).into(bgHolder.leftImage);
-        ImageLoader.with(context).load(rightShow.getDetailcover()).apply(imageOptions).into(bgHolder.rightImage);
+        if (rightShow != null)
+            ImageLoader.with(context).load(rightShow.getDetailcover()).apply(imageOptions).into(bgHolder.rightImage);
         bgHolder.leftTitle.setText(leftShow.getTitle());
-        bgHolder.rightTitle.setText(rightShow.getTitle());
+        if (rightShow != null)
+            bgHolder.rightTitle.setText(rightShow.getTitle());
         if (leftShow.getStar() != null) {
             // Counts are shown in units of ten thousand ("w"). For example, 12345 becomes "1.23w".
             // The leading spaces set a gap after the heart icon.
@@ -129,8 +141,11 @@ public class ShowPairAdapter extends RecyclerView.Adapter {
             leftDrawable.setBounds(0, 0, leftDrawable.getMinimumWidth(),
                     leftDrawable.getMinimumHeight());
             bgHolder.leftLike.setCompoundDrawables(leftDrawable, null, null, null);
+        } else {
+            bgHolder.leftLike.setText("");
+            bgHolder.leftLike.setCompoundDrawables(null, null, null, null);
         }
-        if (rightShow.getStar() != null) {
+        if (rightShow != null && rightShow.getStar() != null) {
             bgHolder.rightLike.setText("  " + String.format("%.2f", rightShow.getStar().getCount() / 10000.0) + "w");
             Drawable rightDrawable = ResourcesCompat.getDrawable(context.getResources(), R.drawable.love_nor_icon, null);
             if (rightShow.getStar().isIslike())
@@ -138,6 +153,9 @@ public class ShowPairAdapter extends RecyclerView.Adapter {
             rightDrawable.setBounds(0, 0, rightDrawable.getMinimumWidth(),
                     rightDrawable.getMinimumHeight());
             bgHolder.rightLike.setCompoundDrawables(rightDrawable, null, null, null);
+        } else {
+            bgHolder.rightLike.setText("");
+            bgHolder.rightLike.setCompoundDrawables(null, null, null, null);
         }
         // The position is captured at bind time. notifyItemChanged rebinds the row, which
         // refreshes the listeners.
@@ -186,6 +204,8 @@ public class ShowPairAdapter extends RecyclerView.Adapter {
      * without a reload.
      */
     private void toggleLeftLike(ShowListResponse.Show leftShow, int position, View v) {
+        if (leftShow.getStar() == null)
+            return;
         ShowRepository.getInstance().toggleLike(leftShow.getId(), leftShow.isLocalData());
         leftShow.getStar().setIslike(!leftShow.getStar().isIslike());
         long count = leftShow.getStar().getCount();
@@ -197,6 +217,8 @@ public class ShowPairAdapter extends RecyclerView.Adapter {
     }
 
     private void toggleRightLike(ShowListResponse.Show rightShow, int position, View v) {
+        if (rightShow.getStar() == null)
+            return;
         ShowRepository.getInstance().toggleLike(rightShow.getId(), rightShow.isLocalData());
         rightShow.getStar().setIslike(!rightShow.getStar().isIslike());
         long count = rightShow.getStar().getCount();
