@@ -102,6 +102,8 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
 
         if (!QfqStringUtil.isStringEmpty(show.getDetailcover())) {
             ImageLoader.with(context).load(show.getDetailcover()).apply(imageOptions).into(holder.posterView);
+        } else {
+            ImageLoader.with(context).load(R.drawable.dialer_show_bg_placeholder).apply(imageOptions).into(holder.posterView);
         }
         if (QfqStringUtil.isStringEmpty(show.getTitle())) {
             holder.titleView.setText("");
