@@ -112,7 +112,7 @@ public class ShowSubFragment extends BaseFragment2 {
         // The instanceof check also rejects null data.
         if (event.type.equals( "REFRESH_INDEX_DATA" ) && event.data != null && event.data instanceof ShowPosition) {
             ShowPosition index = (ShowPosition) event.data;
-            if (index == null) return;
+            if (index == null || shows == null || index.getPosition() < 0 || index.getPosition() >= shows.size()) return;
             ShowListResponse.Show item = index.getShow();
             ShowListResponse.Show detail = shows.get( index.getPosition() );
             // The id check keeps a stale position from copying like state onto a different show.
@@ -141,15 +141,24 @@ public class ShowSubFragment extends BaseFragment2 {
                     showAdapter.appendShows( data.getShow(), page <= 1 );
                     setRefreshState( true );
                 } else {
+                    rollbackPage( page );
                     setRefreshState( false );
                 }
             }
 
             @Override
             public void error() {
+                rollbackPage( page );
                 setRefreshState( false );
             }
         } );
+    }
+
+    // 加载更多失败时回退页码，下次加载更多会重新请求该页
+    private void rollbackPage(int failedPage) {
+        if (failedPage > 1 && this.page == failedPage) {
+            this.page = failedPage - 1;
+        }
     }
 
     // 根据加载结果更新刷新控件状态
