@@ -73,8 +73,8 @@ public class DownloadService extends Service
             NotificationCompat.Builder builder = createNotificationBuilder(this, notificationManager)
                     .setSmallIcon(iconId)
                     .setLargeIcon(iconBitmap)
-                    .setContent(new RemoteViews(getPackageName(), R.layout.qfq_download_notification))
-                    .setDefaults(NotificationCompat.FLAG_ONLY_ALERT_ONCE);
+                    .setContent(contentViews)
+                    .setOnlyAlertOnce(true);
             notification = builder.build();
             notification.icon = iconId;
             notification.tickerText = "正在下载 " + appName;
@@ -91,7 +91,7 @@ public class DownloadService extends Service
             }
             notification.contentIntent = pendingIntent;
             notification.contentIntent.cancel();
-            notification.contentView = new RemoteViews(getPackageName(), R.layout.qfq_download_notification);
+            notification.contentView = contentViews;
             notification.contentView.setTextViewText(R.id.download_notice_namme_tv, appName + " 正在下载");
             notification.contentView.setTextViewText(R.id.download_notice_speed_tv, "0MB (0%)");
             notificationManager.notify(0, notification);
@@ -241,7 +241,7 @@ public class DownloadService extends Service
 
                     fos.flush();
 
-                    if (filesize >= total)
+                    if (total >= filesize)
                     {
                         // 下载成功
                         status = STATUS_SUCCESS;
