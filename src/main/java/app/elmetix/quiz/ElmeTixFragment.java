@@ -198,7 +198,7 @@ public class ElmeTixFragment extends BaseFragment {
 
 
                 if (!TextUtils.isEmpty(item.getPic())) {
-                    ImageLoader.with(holder.itemView.getContext()).load(item.getUrl()).into(imageView);
+                    ImageLoader.with(holder.itemView.getContext()).load(item.getPic()).into(imageView);
                 }
             }
         }, new PlayerEventListener() {
@@ -458,11 +458,12 @@ public class ElmeTixFragment extends BaseFragment {
     private void loadLocalQuestionData() {
         try {
             StringBuilder sb = new StringBuilder();
-            InputStream in = Utils.getApp().getAssets().open("cache_video/set_video_data.json");
-            BufferedReader reader = new BufferedReader(new InputStreamReader(in));
-            String line;
-            while ((line = reader.readLine()) != null) {
-                sb.append(line);
+            try (InputStream in = Utils.getApp().getAssets().open("cache_video/set_video_data.json");
+                 BufferedReader reader = new BufferedReader(new InputStreamReader(in))) {
+                String line;
+                while ((line = reader.readLine()) != null) {
+                    sb.append(line);
+                }
             }
             final DrawDataBean data = QfqStringUtil.fromJson(sb.toString(), DrawDataBean.class);
             if (null != data && null != data.getQuestionlist() && !data.getQuestionlist().isEmpty()) {
