@@ -175,11 +175,13 @@ public class ElmeTixQuizFragment extends DrawVideoFullScreenQuizFragment {
                         if (itemInfo.getChoice() != itemInfo.getAnswercode()) {
                             isloss = true;
                         }
-                        quizItemMap.remove(itemInfo);
                     }
                     if (id.equals(currentQuestionId)) {
                         currentQuiz = quizItemMap.get(currentQuestionId);
                     }
+                }
+                if (null != previousId && quizInfoMap.containsKey(previousId)) {
+                    quizItemMap.remove(previousId);
                 }
                 quizController.onNextQuestion(isloss, currentQuiz);
                 showCurrentQuiz();
