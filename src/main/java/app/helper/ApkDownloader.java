@@ -318,6 +318,7 @@ public class ApkDownloader {
                     break;
             }
         }
+        cursor.close();
         getTag(false, "briqmwomd");
     }
 }
