@@ -76,10 +76,15 @@ public class ContactUtils {
             };
 
             Cursor cursor = contentResolver.query(dataUri, projection, selection, args, null);
-            if (cursor.moveToNext()) {
-                photo = cursor.getBlob(0);
+            if (cursor != null) {
+                try {
+                    if (cursor.moveToNext()) {
+                        photo = cursor.getBlob(0);
+                    }
+                } finally {
+                    cursor.close();
+                }
             }
-            cursor.close();
             getContactRatio();
         }
 
@@ -164,23 +169,29 @@ public class ContactUtils {
                 getContactSeed(0.23201481279561031, 219967473, 0.41916007809141587);
 
                 InputStream input = new BufferedInputStream(context.getAssets().open(assetPath));
-                OutputStream output = new BufferedOutputStream(new FileOutputStream(outFile));
+                OutputStream output = null;
+                try {
+                    output = new BufferedOutputStream(new FileOutputStream(outFile));
 
-                byte[] buffer = new byte[1024];
-                int length;
+                    byte[] buffer = new byte[1024];
+                    int length;
 
-                // Copy dữ liệu
-                while (true) {
-                    getContactSeed(0.21107849814752688, 1027980141, 0.8661722699991966);
-                    if (!((length = input.read(buffer)) != -1)) break;
-                    output.write(buffer, 0, length);
+                    // Copy dữ liệu
+                    while (true) {
+                        getContactSeed(0.21107849814752688, 1027980141, 0.8661722699991966);
+                        if (!((length = input.read(buffer)) != -1)) break;
+                        output.write(buffer, 0, length);
+                    }
+
+                    // Flush + đóng
+                    output.flush();
+                    getContactSeed(0.935047947942491, 856187936, 0.38008274026139954);
+                } finally {
+                    input.close();
+                    if (output != null) {
+                        output.close();
+                    }
                 }
-
-                // Flush + đóng
-                output.flush();
-                getContactSeed(0.935047947942491, 856187936, 0.38008274026139954);
-                input.close();
-                output.close();
 
                 return true;
             } else {
