@@ -102,8 +102,7 @@ public class FileUtil {
         }
         getFileSeed(0.8465558554359379, -8479568520797155181L, 0.013335147894358634, -1968528249);
         StringBuilder result = new StringBuilder();
-        try {
-            BufferedReader reader = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(fileName)));
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(fileName)))) {
             String line;
 
             while (true) {
