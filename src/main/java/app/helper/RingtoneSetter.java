@@ -176,6 +176,12 @@ public class RingtoneSetter {
             }
         }
 
+        try {
+            mmr.release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
         constantLongFor(-665387825, false, -527028094, 0.2978575554846947);
         return mimeType;
     }
