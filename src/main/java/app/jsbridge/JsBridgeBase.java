@@ -166,11 +166,11 @@ public abstract class JsBridgeBase extends WebJsBridge {
                 // A missing auth helper is reported to the page with status "0" before the
                 // platform is checked.
                 if (AdLoader.getAuthHelper() == null) {
-                    callback.evaluateJavascript("javascript:afterBindAuthPlatform(\"0\",\"没有配置认证服务,请联系开发人员\")");
+                    if (callback != null) callback.evaluateJavascript("javascript:afterBindAuthPlatform(\"0\",\"没有配置认证服务,请联系开发人员\")");
                     return;
                 }
                 if (TextUtils.isEmpty(platform)) {
-                    callback.evaluateJavascript("javascript:afterBindAuthPlatform(\"0\",\"不支持平台\")");
+                    if (callback != null) callback.evaluateJavascript("javascript:afterBindAuthPlatform(\"0\",\"不支持平台\")");
                     return;
                 }
                 // wechat and xcx go through bindPlatform with afterBindAuthPlatform stored as the
@@ -194,7 +194,7 @@ public abstract class JsBridgeBase extends WebJsBridge {
      */
     private void callAfterBindAuthPlatform(boolean success, String msg) {
         int successStr = success ? 1 : 0;
-        callback.evaluateJavascript(String.format("javascript:afterBindAuthPlatform(\"%s\",%s)", successStr + "",
+        if (callback != null) callback.evaluateJavascript(String.format("javascript:afterBindAuthPlatform(\"%s\",%s)", successStr + "",
                 JSONObject.quote(String.valueOf(msg))));
     }
 
