@@ -21,7 +21,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  */
 public class PhoneJsBridge extends WebJsBridge {
     private BatteryStateCallback callback;
-    private String batteryState;
+    private volatile String batteryState;
     private final String tag = PhoneJsBridge.class.getSimpleName();
 
     public PhoneJsBridge(BaseWebViewActivity baseWebViewActivity, BatteryStateCallback interactionCallback) {
@@ -58,6 +58,7 @@ public class PhoneJsBridge extends WebJsBridge {
 
     private void updateBatteryState(String param, Activity activity) {
         // Updated only inside the posted action, on the UI thread.
+        if (param.equals(batteryState)) return;
         batteryState = param;
         if (callback != null) {
             callback.onBatteryState(batteryState);
