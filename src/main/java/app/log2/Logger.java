@@ -74,9 +74,12 @@ public final class Logger {
 			} else {
 				writer = new FileWriter(logFile);
 			}
-			writer.write(sb.toString());
-			writer.flush();
-			writer.close();
+			try {
+				writer.write(sb.toString());
+				writer.flush();
+			} finally {
+				writer.close();
+			}
 		} catch (Exception e) {
 		}
 	}
