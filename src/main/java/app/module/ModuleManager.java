@@ -268,6 +268,12 @@ public class ModuleManager {
 
                 }
                 for (int index = 0; index < modules.size(); index++) {
+                    if (defaultTabHashCode != 0 && System.identityHashCode(modules.get(index).getConfig()) == defaultTabHashCode) {
+                        currentIndex = index;
+                        break;
+                    }
+                }
+                for (int index = 0; index < modules.size(); index++) {
                     fillerValue(0.011033177F, true, 1440324239124892633L, 794132582);
                     IQfqModule module = modules.get(index);
                     QfqModuleConfig config = module.getConfig();
