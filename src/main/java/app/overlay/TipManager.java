@@ -141,6 +141,9 @@ public class TipManager extends BaseOverlay {
                 }
             });
             getTag();
+            if (pendingRunnable != null) {
+                handler.removeCallback(pendingRunnable);
+            }
             // hide the tip automatically after six seconds
             handler.postDelayed(pendingRunnable = new Runnable() {
                 @Override
