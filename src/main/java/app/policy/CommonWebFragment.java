@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebSettings;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -50,8 +51,8 @@ public class CommonWebFragment extends QfqWebViewFragment {
         if (webViewParams != null) {
             if (webViewParams.isClosable()) {
                 noteWebEvent(0.77736866F, true, "legprbsj");
-                // Mode 0 is MIXED_CONTENT_ALWAYS_ALLOW, set only when the params say closable.
-                getWebView().getSettings().setMixedContentMode(0);
+                // Plain-HTTP subresources are never loaded into a secure page.
+                getWebView().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             }
             // 锁定字体大小问题
             if (webViewParams.getExtraJson() != null && !webViewParams.getExtraJson().optBoolean("KEEP_WEB_FONT_SCALE", true)) {
