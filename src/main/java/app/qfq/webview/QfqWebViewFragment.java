@@ -181,7 +181,15 @@ public class QfqWebViewFragment extends Fragment implements AdManager, FullScree
             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             startActivityForResult(intent, requestFileChooser);
         } catch (Exception e) {
-
+            e.printStackTrace();
+            if (fileChooserCallback != null) {
+                fileChooserCallback.onReceiveValue(null);
+                fileChooserCallback = null;
+            }
+            if (uploadCallback != null) {
+                uploadCallback.onReceiveValue(null);
+                uploadCallback = null;
+            }
         }
     }
 
@@ -454,7 +462,7 @@ public class QfqWebViewFragment extends Fragment implements AdManager, FullScree
     private String getInitialUrl() {
         String cacheUrl = MMKV.defaultMMKV().decodeString(fromUrlKey);
         if (!DeviceUtil.isBlank(cacheUrl)) {
-            return pageUrl;
+            return cacheUrl;
         }
 
         String url = AppConstants.reloadUrl;
@@ -525,6 +533,13 @@ public class QfqWebViewFragment extends Fragment implements AdManager, FullScree
     public void onDestroy() {
         sendBackgroundNotification();
         super.onDestroy();
+    }
+
+    @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareReceiver);
+        super.onDestroyView();
     }
 
     @Override
