@@ -640,8 +640,11 @@ public abstract class ElmeTixPanel implements ViewHost {
                 refreshDoubleReward();
             }
         } else if (checkpoints == baseCheckpoint) {
-            // Behaves as if the withdraw page opened with request code 200 had returned.
-            hostFragment.get().onActivityResult(200, 0, null);
+            Fragment fragment = hostFragment.get();
+            if (fragment != null) {
+                // Behaves as if the withdraw page opened with request code 200 had returned.
+                fragment.onActivityResult(200, 0, null);
+            }
         }
     }
 
