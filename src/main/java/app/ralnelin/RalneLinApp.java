@@ -27,7 +27,7 @@ import java.util.List;
  * the locator discovers.
  */
 public class RalneLinApp {
-    public static RalneLinApp instance;
+    public static volatile RalneLinApp instance;
 
     public ComponentContainer container;
 
