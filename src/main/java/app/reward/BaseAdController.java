@@ -133,7 +133,7 @@ public class BaseAdController {
             }
         }
 
-        if (eventName.equals("OnAdRequest")){
+        if ("OnAdRequest".equals(eventName)){
             return;
         }
 
