@@ -85,9 +85,10 @@ public class CacheAdLoader implements AdManager {
                 if (listener != null) listener.onError(500, "未实现缓存加载");
             }
         } catch (Throwable t) {
+            if (listener != null) listener.onError(500, String.valueOf(t.getMessage()));
         }
-        // A Throwable from the metrics or the loader is caught with no listener call, so the
-        // caller gets this back but the listener may never hear anything.
+        // A Throwable from the metrics or the loader is reported to the listener as error 500,
+        // and the caller still gets this back.
         return this;
     }
 
@@ -112,6 +113,7 @@ public class CacheAdLoader implements AdManager {
         } catch (Throwable t) {
             // The failure path returns the same value as success, so callers cannot tell the two
             // apart from the return.
+            if (listener != null) listener.onError(500, String.valueOf(t.getMessage()));
             return this;
         }
         return this;
@@ -177,7 +179,7 @@ public class CacheAdLoader implements AdManager {
     @Override
     public AdManager registerFullscreenListener(String pid, final AdManagerListener listener) {
         // This always reports error 500 without starting any load.
-        listener.onError(500, "未实现缓存加载");
+        if (listener != null) listener.onError(500, "未实现缓存加载");
         return this;
     }
 
