@@ -49,6 +49,7 @@ public class FeedAdProvider extends BaseAdController implements SplashAd {
     private TTNativeExpressAd expressAd;
     private TTFeedAd feedAd;
     private final SafeHandler delayedExecutor;
+    private boolean destroyed;
 
     public FeedAdProvider(AdRequestParams adSlot, AdInfo source, Activity activity) {
         super(adSlot, source, activity, false);
@@ -157,6 +158,9 @@ public class FeedAdProvider extends BaseAdController implements SplashAd {
                                             // the newest rendered ad view. The delayed and
                                             // immediate paths must stay in step, reporting show
                                             // and the page event exactly once each.
+                                            if (destroyed) {
+                                                return;
+                                            }
                                             adContainer.removeAllViews();
                                             adContainer.addView(view);
                                             reportEvent("QFQFeedAd", "onAdShow", "");
@@ -223,6 +227,7 @@ public class FeedAdProvider extends BaseAdController implements SplashAd {
             public void onFeedAdLoad(List<TTFeedAd> list) {
                 if (list == null || list.size() <= 0) {
                     reportEvent("QFQFeedAd", "onError", "解析错误");
+                    listener.onError(2000, "解析错误");
                     return;
                 }
 
@@ -406,6 +411,7 @@ public class FeedAdProvider extends BaseAdController implements SplashAd {
     @Override
     public void destroy() {
         // Only the express ad is released here.
+        destroyed = true;
         if (expressAd != null) {
             expressAd.destroy();
         }
