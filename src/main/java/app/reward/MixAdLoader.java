@@ -146,6 +146,9 @@ public class MixAdLoader implements RewardAdListener {
     }
 
     private void loadAds(RewardShowCallback callback, boolean showAdAfterLoad) {
+        rewardVideoResult = null;
+        fullscreenResult = null;
+        errorLog.setLength(0);
         startLoadTimeout();
         // This local AdManager shadows the adManager component field, and the listeners below use
         // the local one.
@@ -307,7 +310,7 @@ public class MixAdLoader implements RewardAdListener {
 
             @Override
             public void onVideoFailed(int erroCode, String message) {
-
+                callback.onError(erroCode, message);
             }
 
             @Override
