@@ -38,6 +38,7 @@ public class NativeAdController extends BaseAdController implements SplashAd, Ad
     private ViewGroup container;
     public ATNative nativeLoader;
     public NativeAd nativeAd;
+    private NativeAd shownAd;
 
     public NativeAdController(AdRequestParams param, AdInfo info, Activity context) {
         // No delegate, so scheduleTimeout has no effect for this controller.
@@ -75,10 +76,14 @@ public class NativeAdController extends BaseAdController implements SplashAd, Ad
 
     @Override
     public void show(NativeAd nativeAd, SplashAd.SplashAdListener listener) {
+        shownAd = nativeAd;
         if (adView != null) {
             adView.removeAllViews();
-            // Attached to the container only once; container is the one stored by showSplash.
-            if (adView.getParent() == null) {
+            // Attached to the container once, and moved if showSplash stored a different container.
+            if (adView.getParent() != container) {
+                if (adView.getParent() != null) {
+                    ((ViewGroup) adView.getParent()).removeView(adView);
+                }
                 // Screen width minus 76 dp, with height at 80% of that; e.g. 1080 px at density 3
                 // gives 852 x 681. This matches the size requested in load().
                 int wd = DeviceUtils.getScreenWidth(getActivity()) - DeviceUtils.dp2px(getActivity(), 76.0F);
@@ -180,7 +185,13 @@ public class NativeAdController extends BaseAdController implements SplashAd, Ad
 
     @Override
     public void destroy() {
-
+        if (shownAd != null) {
+            shownAd.destroy();
+            shownAd = null;
+        }
+        if (adView != null && adView.getParent() != null) {
+            ((ViewGroup) adView.getParent()).removeView(adView);
+        }
     }
 
     @Override
@@ -188,9 +199,10 @@ public class NativeAdController extends BaseAdController implements SplashAd, Ad
         nativeLoader = new ATNative(getActivity(), getSource().getAdId(), new ATNativeNetworkListener() {
             @Override
             public void onNativeAdLoaded() {
-                // A null loader is treated as no fill and reported with code 12000.
-                if (nativeLoader != null) {//广告加载成功
-                    nativeAd = nativeLoader.getNativeAd();
+                // A null loader or ad is treated as no fill and reported with code 12000.
+                NativeAd ad = nativeLoader != null ? nativeLoader.getNativeAd() : null;
+                if (ad != null) {//广告加载成功
+                    nativeAd = ad;
                     if (callback != null) {
                         callback.onLoaded(getSource().getAdId(), nativeAd);
                     }

@@ -57,4 +57,10 @@ public class NativeAd {
             dislikeListener.onAdCloseButtonClick(view, info);
         }
     }
+
+    /** Releases the ad: its listeners hear nothing more. */
+    public void destroy() {
+        eventListener = null;
+        dislikeListener = null;
+    }
 }
