@@ -40,6 +40,9 @@ public class NativeFeedAd extends BaseAdController implements SplashAd, AdLoadLi
 
     private ViewGroup container;
     private AdCacheLoader loader;
+    private GMNativeAd shownAd;
+    private GMSettingConfigCallback showConfigCallback;
+    private GMSettingConfigCallback preloadConfigCallback;
 
     public NativeFeedAd(AdRequestParams adRequestParams, AdInfo adSlot, Activity activity) {
         super(adRequestParams, adSlot, activity, false);
@@ -52,7 +55,19 @@ public class NativeFeedAd extends BaseAdController implements SplashAd, AdLoadLi
 
     @Override
     public void destroy() {
-
+        if (showConfigCallback != null) {
+            GMMediationAdSdk.unregisterConfigCallback(showConfigCallback);
+            showConfigCallback = null;
+        }
+        if (preloadConfigCallback != null) {
+            GMMediationAdSdk.unregisterConfigCallback(preloadConfigCallback);
+            preloadConfigCallback = null;
+        }
+        loader.stop();
+        if (shownAd != null) {
+            shownAd.destroy();
+            shownAd = null;
+        }
     }
 
     @Override
@@ -97,6 +112,7 @@ public class NativeFeedAd extends BaseAdController implements SplashAd, AdLoadLi
     @Override
     public void show(GMNativeAd nativeAd, SplashAd.SplashAdListener listener) {
         // The listener is bound before render(), because render results arrive only through it.
+        shownAd = nativeAd;
         bindAdListener(nativeAd, listener);
         nativeAd.render();
     }
@@ -211,13 +227,14 @@ public class NativeFeedAd extends BaseAdController implements SplashAd, AdLoadLi
         // If the mediation config has not loaded yet, the load is deferred until configLoad fires.
         // The callback unregisters itself so the deferred load runs once.
         if (!GMMediationAdSdk.configLoadSuccess()) {
-            GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
+            showConfigCallback = new GMSettingConfigCallback() {
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
                     loader.loadWithListener(NativeFeedAd.this, listener);
                 }
-            });
+            };
+            GMMediationAdSdk.registerConfigCallback(showConfigCallback);
             return;
         }
         // loadSplash always passes true, so only direct callers passing false stop the loader
@@ -231,13 +248,14 @@ public class NativeFeedAd extends BaseAdController implements SplashAd, AdLoadLi
         // Same deferral as in showSplash: no preload starts before the mediation config is
         // available.
         if(!GMMediationAdSdk.configLoadSuccess()) {
-            GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
+            preloadConfigCallback = new GMSettingConfigCallback() {
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
                     loader.loadWithCallback(NativeFeedAd.this, callback);
                 }
-            });
+            };
+            GMMediationAdSdk.registerConfigCallback(preloadConfigCallback);
             return;
         }
         loader.loadWithCallback(this, callback);
