@@ -73,7 +73,9 @@ public class RewardSdk implements AdManager2 {
                         if (filed.getModel() != null && filed.getModel().getCoin() > 0) {
                             // The cached balance is taken from ext, while the callback gets the
                             // model coin as text, so a model coin of 50 arrives as "50".
-                            SdkInitManager.getInstance().getLoginInfo().getExt().setCoin(filed.getExt().getCoin());
+                            if (filed.getExt() != null && SdkInitManager.getInstance().getLoginInfo() != null) {
+                                SdkInitManager.getInstance().getLoginInfo().getExt().setCoin(filed.getExt().getCoin());
+                            }
                             callback.onSuccess(filed.getModel().getCoin() + "");
                         } else {
                             callback.onFailure(filed.getMsg());
@@ -121,7 +123,9 @@ public class RewardSdk implements AdManager2 {
                     // and model, not on the coin value, so a zero change still succeeds.
                     if (coinChangeResponse != null && coinChangeResponse.getStatus() == 0) {
                         if (coinChangeResponse.getExt() != null && coinChangeResponse.getModel() != null) {
-                            SdkInitManager.getInstance().getLoginInfo().getExt().setCoin(coinChangeResponse.getExt().getCoin());
+                            if (SdkInitManager.getInstance().getLoginInfo() != null) {
+                                SdkInitManager.getInstance().getLoginInfo().getExt().setCoin(coinChangeResponse.getExt().getCoin());
+                            }
                             callback.onSuccess(coinChangeResponse.getModel().getCoin() + "");
                             return;
                         }
@@ -232,9 +236,10 @@ public class RewardSdk implements AdManager2 {
      */
     @Override
     public UserInfo getAdManager() {
-        // Both the stored response and its model must be present; otherwise the user counts as not
-        // logged in.
-        if (SdkInitManager.getInstance().getLoginInfo() != null && SdkInitManager.getInstance().getLoginInfo().getModel() != null) {
+        // The stored response, its model and its ext must all be present; otherwise the user counts
+        // as not logged in.
+        if (SdkInitManager.getInstance().getLoginInfo() != null && SdkInitManager.getInstance().getLoginInfo().getModel() != null
+                && SdkInitManager.getInstance().getLoginInfo().getExt() != null) {
             return toRecord(SdkInitManager.getInstance().getLoginInfo());
         }
         return null;
