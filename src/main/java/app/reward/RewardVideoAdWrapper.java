@@ -10,6 +10,7 @@ import com.anythink.core.api.ATNetworkConfirmInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.rewardvideo.api.ATRewardVideoAd;
 import com.anythink.rewardvideo.api.ATRewardVideoExListener;
+import com.blankj.utilcode.util.Utils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -309,6 +310,10 @@ public class RewardVideoAdWrapper extends BaseAdController implements RewardVide
             AppConfig template = model.getTemplate();
             if (template != null && "1".equals(template.getShowRewardVideoTips())) {
                 checkpoint(false, "emfyns", "xxoaoqfdp", "liystk");
+                if (rewardHelper != null) {
+                    rewardHelper.detach();
+                    Utils.getApp().unregisterActivityLifecycleCallbacks(rewardHelper);
+                }
                 rewardHelper = new OverlayLifecycleCallbacks();
                 rewardHelper.attachTo(getActivity());
             }
@@ -322,6 +327,10 @@ public class RewardVideoAdWrapper extends BaseAdController implements RewardVide
             ad.show(getActivity());
         } else {
             checkpoint(false, "gtwglcdjc", "rngagntp", "omdhtou");
+            if (rewardHelper != null) {
+                Utils.getApp().unregisterActivityLifecycleCallbacks(rewardHelper);
+                rewardHelper = null;
+            }
             notifyFailed(12400, "TopOnRewardAd is not isReady", listener);
         }
         checkpoint(true, "avfwssxxxt", "skdmwtqvaj", "rsbjegdy");

@@ -194,6 +194,10 @@ public class RewardVideoAdapter extends BaseAdController
             // The tips overlay is created only when the template value is exactly "1". A null
             // config or template shows no overlay.
             if (adTemplate != null && "1".equals(adTemplate.getShowRewardVideoTips())) {
+                if (tipsDialog != null) {
+                    tipsDialog.detach();
+                    Utils.getApp().unregisterActivityLifecycleCallbacks(tipsDialog);
+                }
                 tipsDialog = new OverlayLifecycleCallbacks();
                 tipsDialog.attachTo(getActivity());
             }
