@@ -14,6 +14,7 @@ import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdListener;
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
+import com.blankj.utilcode.util.Utils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -210,6 +211,9 @@ public class RewardVideoAdapter extends BaseAdController
             rewardAd.showRewardAd(getActivity());
         } else {
             notifyFailed(11400, "TTRewardAd is not isReady", listener);
+            if (tipsDialog != null) {
+                Utils.getApp().unregisterActivityLifecycleCallbacks(tipsDialog);
+            }
         }
     }
 
@@ -228,6 +232,7 @@ public class RewardVideoAdapter extends BaseAdController
         customData.put("gdt", Integer.toString(8));
         customData.put("ks", Integer.toString(28));
         customData.put("baidu", Integer.toString(22));
+        AdConfigResponse.AdConfigModel adConfig = SdkInitManager.getInstance().getAdConfig();
 
         // Orientation 0 maps to 1 and any other value to 2. Download type is 0 when
         // getAdPopConfirm() is 0, otherwise 1.
@@ -243,7 +248,7 @@ public class RewardVideoAdapter extends BaseAdController
                 .setUserID(userId)
                 .setUseSurfaceView(false)
                 .setOrientation(adSlot.getOrientation() == 0 ? 1 : 2)
-                .setDownloadType(SdkInitManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1) // 按配置决定下载类型
+                .setDownloadType(adConfig != null && adConfig.getAdPopConfirm() == 0 ? 0 : 1) // 按配置决定下载类型
                 .setBidNotify(true) //若为client bidding类型广告，结果通知。
                 .build();
         rewardAd.loadAd(rewardVideoSlot, new GMRewardedAdLoadCallback() {
