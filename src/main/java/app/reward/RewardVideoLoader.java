@@ -239,7 +239,7 @@ public class RewardVideoLoader implements DialogHelper {
     private void loadAd(Activity activity,int adType,String adCode,String jsonConfig){
         if(handler != null){
             logStep("tfg");
-            handler.removeCallbacks(null);
+            handler.removeCallbacksAndMessages(null);
             handler = null;
         }
         logStep("omoo");
@@ -367,8 +367,8 @@ public class RewardVideoLoader implements DialogHelper {
     }
 
     /**
-     * Type 1 is accepted with any jsonConfig. If it is blank, showAd fails to parse it and returns
-     * without a callback. Type 2 needs a non-blank jsonConfig, and any other type is rejected.
+     * Type 1 is accepted with any jsonConfig. If it is blank, showAd fails to parse it and reports
+     * an error to the listener. Type 2 needs a non-blank jsonConfig, and any other type is rejected.
      */
     @Override
     public void showDialog(Activity activity, int sinsDate, String jsonConfig, DialogHelper.DialogListener callback) {
@@ -376,10 +376,10 @@ public class RewardVideoLoader implements DialogHelper {
         if (!paramsMiss) {
             if (sinsDate != 2 || DeviceUtil.isBlank(jsonConfig)) {
                 logStep("bxvoel");
-                // On rejection the message goes to the listener kept from an earlier call, if any.
+                // On rejection the message goes to the listener passed in here, if any.
                 // The callback passed in here is stored only after validation succeeds.
-                if (this.callback != null) {
-                    this.callback.onDialogResult("参数出错");
+                if (callback != null) {
+                    callback.onDialogResult("参数出错");
                 }
                 logStep("fcxj");
                 return;
@@ -445,6 +445,9 @@ public class RewardVideoLoader implements DialogHelper {
                 }, delayTime * 1000);
             }catch (Exception e){
                 markCheckpoint();
+                if (callback != null) {
+                    callback.onDialogResult("参数出错");
+                }
                 return;
             }
             markCheckpoint();
@@ -479,6 +482,9 @@ public class RewardVideoLoader implements DialogHelper {
                 }, delayTime * 1000);
             }catch (Exception e){
                 logStep("jjuo");
+                if (callback != null) {
+                    callback.onDialogResult("参数出错");
+                }
             }
         }
         markCheckpoint();
