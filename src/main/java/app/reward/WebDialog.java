@@ -21,10 +21,11 @@ public class WebDialog implements SplashAdManager {
         this.listener = listener2;
         // The callback is keyed by getDialogUrl(), which is the MD5 hex of the request id. It must
         // be bound after reset() so that a fresh id and key exist.
-        JsCallbackManager.getInstance().addCallback(getDialogUrl(), new JsCallbackManager.ScriptCallback() {
+        final String key = getDialogUrl();
+        JsCallbackManager.getInstance().addCallback(key, new JsCallbackManager.ScriptCallback() {
             @Override
             public void onResult(String value) {
-                if (!DeviceUtil.isBlank(value)) {
+                if (key.equals(WebDialog.this.dialogUrl) && !DeviceUtil.isBlank(value)) {
                     // "close" and "inherit" both close the dialog, other non-blank values are
                     // delivered as results, and blank values are ignored.
                     if (value.equals("close") || value.equals("inherit")) {
@@ -42,6 +43,9 @@ public class WebDialog implements SplashAdManager {
     }
 
     private void reset() {
+        if (this.dialogUrl != null) {
+            JsCallbackManager.getInstance().scheduleRemoval(this.dialogUrl);
+        }
         this.requestId = null;
         this.dialogUrl = null;
     }
