@@ -89,8 +89,21 @@ public class ElmeTixRightDialog {
             }
         });
         progressAnimator.addListener(new AnimatorListenerAdapter() {
+            private boolean cancelled;
+
+            @Override
+            public void onAnimationStart(Animator animation) {
+                cancelled = false;
+            }
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                cancelled = true;
+            }
+
             @Override
             public void onAnimationEnd(Animator animation) {
+                if (cancelled || !dialog.isShowing()) return;
                 if (listener != null) listener.onReward(reward);
             }
         });
