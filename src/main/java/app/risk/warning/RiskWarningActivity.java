@@ -67,6 +67,8 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
     private int errorType;
 
     private boolean quitOnClose = true;
+
+    private boolean feedbackOpen = false;
     public RiskWarningActivity() {
         reportStep(-5764213756627519884L, 8374186928788433838L, false, false);
         isAllowed();
@@ -263,6 +265,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
             public void onClick(View v) {
                 String params = "{\"toolbar\":{\"toolbarBgColor\":\"#ee4235\",\"title\":\"联系客服\"},\"statusbar\":{\"isPenetrable\":false},\"buttonInfo\":{\"hasBack\":true," +
                         "\"hasPullToRefresh\":false,\"hasRefresh\":true,\"hasClose\":true,\"hasInterceptBackBtn\":false}}";
+                feedbackOpen = true;
                 AdFacade.dispatchAction(0, AppConstants.baseUrl + "page/help/feedbacklist", params, RiskWarningActivity.this);
                 reportFeedbackClick();
             }
@@ -346,9 +349,10 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
 
     @Override
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
-        // This screen and ExemptActivity are ignored. Any other activity created while this one is
-        // registered relaunches the notice as local risk, which quits on close.
-        if(RiskWarningActivity.class.getName().equals(activity.getClass().getName()) || SplashExemptActivity.class.getName().equals(activity.getClass().getName())){
+        // This screen and ExemptActivity are ignored, as is anything created while the feedback
+        // page is open. Any other activity created while this one is registered relaunches the
+        // notice as local risk, which quits on close.
+        if(feedbackOpen || RiskWarningActivity.class.getName().equals(activity.getClass().getName()) || SplashExemptActivity.class.getName().equals(activity.getClass().getName())){
 
         }else{
             // This context may not be an activity, in which case launchActivity adds
@@ -364,7 +368,9 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
 
     @Override
     public void onActivityResumed(@NonNull Activity activity) {
-
+        if (activity == this) {
+            feedbackOpen = false;
+        }
     }
 
     @Override
