@@ -205,7 +205,7 @@ public class HttpRequest {
                 if (json.has("statuscode")) {
 
                     if (json.getInt("statuscode") != 0) {
-                        String errMsg = json.getString("error");
+                        String errMsg = json.optString("error");
                         throw new QfqHttpException(errMsg);
                     }
                 } else if (json.has("status")) {
