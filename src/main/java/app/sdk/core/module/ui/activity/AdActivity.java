@@ -130,4 +130,13 @@ public abstract class AdActivity extends AppCompatActivity {
         }
         super.finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (finishChannel != null) {
+            JsCallbackManager.getInstance().removeCallbacks(finishChannel);
+            finishChannel = null;
+        }
+        super.onDestroy();
+    }
 }
