@@ -453,7 +453,7 @@ public class ShowRepository {
                                 }
                             }
                             // 如果有本地化短剧列表，将其添加到响应中
-                            if (localShowList != null && !localShowList.isEmpty()) {
+                            if (response != null && localShowList != null && !localShowList.isEmpty()) {
                                 if (response.getShow() == null) {
                                     // 如果响应中没有短剧列表，创建新的列表
                                     response.setShow(localShowList);
@@ -508,8 +508,7 @@ public class ShowRepository {
         if (TextUtils.isEmpty(json)) {
             // 如果缓存为空，读取assets中的本地数据
             StringBuilder result = new StringBuilder();
-            try {
-                BufferedReader br = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open("cache_dialer/set_dialer_data.json")));
+            try (BufferedReader br = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open("cache_dialer/set_dialer_data.json")))) {
                 String line;
                 while ((line = br.readLine()) != null) {
                     jitterFor(false, 4761843802907082537L, 0.2688193519134191);
