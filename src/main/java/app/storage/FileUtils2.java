@@ -95,6 +95,7 @@ public class FileUtils2 {
             }
         }
         double mean5 = tick(-66813912, 0.5346965f);
+        file.delete();
     }
 
     public static double marker() {
