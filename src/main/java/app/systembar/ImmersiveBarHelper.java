@@ -77,7 +77,7 @@ public class ImmersiveBarHelper {
             cachedStatusBarHeight = context.getResources().getDimensionPixelSize(resourceId);
         }
         // Reached only when the public dimen id was not found, which leaves the -1 sentinel. Any
-        // Exception here stores 0, and the 25dp check below does not replace 0.
+        // Exception here keeps -1, so the 25dp check below supplies the height.
         if (cachedStatusBarHeight < 0) {
             try {
                 Class<?> clazz = Class.forName("com.android.internal.R$dimen");
@@ -85,7 +85,7 @@ public class ImmersiveBarHelper {
                 int resId = Integer.parseInt(clazz.getField("status_bar_height").get(object).toString());
                 cachedStatusBarHeight = context.getResources().getDimensionPixelSize(resId);
             } catch (Exception e1) {
-                cachedStatusBarHeight = 0;
+                cachedStatusBarHeight = -1;
             } catch (Throwable t) {
                 cachedStatusBarHeight = 0;
                 throw t;
@@ -152,9 +152,10 @@ public class ImmersiveBarHelper {
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
         if (!legacyUiFlags) {
-            // setSystemUiVisibility replaces the whole flag set, so this overwrites the layout
-            // flags applied above.
-            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+            // setSystemUiVisibility replaces the whole flag set, so the current flags are kept
+            // and the navigation flags are added to them.
+            window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility()
+                    | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
         WindowInfo windowInfo = new WindowInfo();
         windowInfo.setBottomInset(WindowHelper.getInstance().getStatusBarHeight(window));
