@@ -7,7 +7,7 @@ import java.lang.reflect.Method;
 public class SystemPropertyReader {
     private static final String TAG = "\u1e58";
     private static Method getMethodHandle;
-    private static SystemPropertyReader instance;
+    private static volatile SystemPropertyReader instance;
 
     /**
      * The reflective lookup runs once, here. If the class or the get(String) method is not found,
