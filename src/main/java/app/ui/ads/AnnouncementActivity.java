@@ -46,6 +46,7 @@ public class AnnouncementActivity extends OrientationFixActivity implements Appl
                 // forceClose setting.
                 newActivity.putExtras(getIntent());
                 startActivity(newActivity);
+                finish();
             }
         }
     }
