@@ -250,6 +250,17 @@ public class PopAdActivity extends AppCompatActivity {
     public static void markTick(boolean finished) {
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (expressAd != null) {
+            expressAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     private void startCountdown() {
         // This first countdown runs while the ad loads, with the close control hidden; onAdShow
         // replaces it.
