@@ -92,6 +92,13 @@ public class WebPageActivity extends OrientationFixActivity {
         webView.loadUrl(fromUrl);
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ext_webView_pageconfig", getIntent().getStringExtra("ext_webView_pageconfig"));
+        outState.putString("ext_webView_from_url", fromUrl);
+    }
+
     /**
      * 应用页面配置
      */
@@ -199,8 +206,10 @@ public class WebPageActivity extends OrientationFixActivity {
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
                 // This overload is also called for failed subresources, not just the main page.
-                // Any failing resource therefore shows the error state.
-                webView.showErrorState(context, error.getErrorCode(), request.getUrl().toString());
+                // Only a failing main frame shows the error state.
+                if (request.isForMainFrame()) {
+                    webView.showErrorState(context, error.getErrorCode(), request.getUrl().toString());
+                }
             }
 
             /**
