@@ -112,6 +112,9 @@ public class SnapPagerLayoutManager extends LinearLayoutManager {
         // The snap helper attaches here because it needs the RecyclerView, which the constructor
         // does not have.
         snapHelper.attachToRecyclerView(view);
+        if (recyclerView != null) {
+            recyclerView.removeOnChildAttachStateChangeListener(attachListener);
+        }
         recyclerView = view;
         recyclerView.addOnChildAttachStateChangeListener(attachListener);
     }
