@@ -96,12 +96,14 @@ public class LoadingViewFactory implements ComponentFactory.ViewCreator {
 
 
         /**
-         * Only state 2 hides the view. No state makes it visible again, so a reused view that was
-         * hidden once stays hidden.
+         * Only state 2 hides the view. Any other state makes it visible again, so a reused view
+         * that was hidden once can show again.
          */
         public void onStateChanged(int state) {
             if (state == 2) {
                 setVisibility(View.GONE);
+            } else {
+                setVisibility(View.VISIBLE);
             }
         }
     }
