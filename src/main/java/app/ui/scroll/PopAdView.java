@@ -114,10 +114,12 @@ public class PopAdView extends FrameLayout {
     private void loadAd(String adCode, boolean showClose) {
         this.adCode = adCode;
         this.showClose = showClose;
-        // A blank code detaches the view and returns early. adConfig and adInfo stay null and
-        // adType stays 0.
+        // A blank code detaches the view, if attached, and returns early. adConfig and adInfo
+        // stay null and adType stays 0.
         if (DeviceUtil.isBlank(adCode)) {
-            ((ViewGroup) getParent()).removeView(this);
+            if (getParent() != null) {
+                ((ViewGroup) getParent()).removeView(this);
+            }
             return;
         }
 
@@ -131,13 +133,15 @@ public class PopAdView extends FrameLayout {
         adInfo = AdManager.getAd(
                 adConfig.getAdCode(), 0);
         // adType is looked up only when both id and channel are non-blank. A null ad or blank id
-        // detaches the view.
+        // detaches the view, if attached.
         if (adInfo != null && !DeviceUtil.isBlank(adInfo.getAdId())) {
             if (!DeviceUtil.isBlank(adInfo.getChannel())) {
                 adType = AdManager.getOriginalityStyle(adCode, adInfo.getChannel());
             }
         } else {
-            ((ViewGroup) getParent()).removeView(this);
+            if (getParent() != null) {
+                ((ViewGroup) getParent()).removeView(this);
+            }
         }
     }
 
@@ -278,10 +282,12 @@ public class PopAdView extends FrameLayout {
 
     public void showAdIn(RelativeLayout adContainer) {
         // The context must be an Activity. adInfo and adConfig may be null if loadAd returned
-        // early. A null loader detaches the view.
+        // early. A null loader detaches the view, if attached.
         adDisplay = AdLoaderFactory.createAdForChannel(adConfig, adInfo, ((Activity) context));
         if (adDisplay == null) {
-            ((ViewGroup) getParent()).removeView(PopAdView.this);
+            if (getParent() != null) {
+                ((ViewGroup) getParent()).removeView(PopAdView.this);
+            }
             return;
         }
 
