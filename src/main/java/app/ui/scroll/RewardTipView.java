@@ -192,7 +192,7 @@ public class RewardTipView extends View {
         }
 
         // draw text
-        int textX = (getWidth() - textBounds.width()) / 2;
+        int textX = 0;
         int textWidth = getWidth();
         if (prohibitBitmap != null) {
             // With the icon present, the text begins 20 px past the icon's right edge and stops 50
