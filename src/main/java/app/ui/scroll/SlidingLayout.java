@@ -173,11 +173,14 @@ public class SlidingLayout extends RelativeLayout {
                 }
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 isDragging = false;
-                // Only speed is compared against flingThreshold, not direction.
-                flingVelocity = (int) Math.abs(velocityTracker.getXVelocity(pointerId));
+                // Signed velocity is compared against flingThreshold, so direction decides the fling.
+                flingVelocity = (int) velocityTracker.getXVelocity(pointerId);
                 if (flingVelocity > flingThreshold) {
                     flingOpen();
+                } else if (flingVelocity < -flingThreshold) {
+                    settleClosed();
                 } else {
 
                     // Opens once dragged at least half the width, e.g. scrollX of -540 or less for
