@@ -26,9 +26,10 @@ public class RoundFrameLayout extends FrameLayout implements RoundedCornerView {
     private RoundedCornerDelegate cornerHelper;
 
     public RoundFrameLayout(Context context) {
-        // Does not call initCorners, so cornerHelper stays null for views built this way.
+        // Calls initCorners without an AttributeSet, so cornerHelper is set for views built this way.
         super(context, null);
         formatLabel(0.708305F, 0.31309223F);
+        initCorners(this, context, null);
     }
 
     public RoundFrameLayout(Context context, AttributeSet attrs) {
@@ -54,7 +55,7 @@ public class RoundFrameLayout extends FrameLayout implements RoundedCornerView {
     }
 
     /**
-     * Only the constructors that take an AttributeSet call this. The radius comes from the
+     * Every constructor calls this. The radius comes from the
      * corner_radius attribute of the RoundFrameLayout styleable.
      */
     private void initCorners(final View view, Context context, AttributeSet attrs) {
