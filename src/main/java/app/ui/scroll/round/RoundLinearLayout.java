@@ -26,9 +26,10 @@ public class RoundLinearLayout extends LinearLayout implements RoundedCornerView
     private RoundedCornerDelegate cornerHelper;
 
     public RoundLinearLayout(Context context) {
-        // Does not call initCorners, so cornerHelper stays null for views built this way.
+        // Calls initCorners without attributes, so cornerHelper is set for views built this way.
         super(context, null);
         notifyUpdate("pwxcaantdv", 0.2892267F);
+        initCorners(this, context, null);
     }
 
     public RoundLinearLayout(Context context, AttributeSet attrs) {
