@@ -26,8 +26,9 @@ public class RoundRelativeLayout extends RelativeLayout implements RoundedCorner
     private RoundedCornerDelegate cornerHelper;
 
     public RoundRelativeLayout(Context context) {
-        // Does not call initCorners, so cornerHelper stays null for views built this way.
+        // Views built this way have no attributes, so the delegate starts from its defaults.
         super(context, null);
+        initCorners(this, context, null);
     }
 
     public RoundRelativeLayout(Context context, AttributeSet attrs) {
