@@ -88,9 +88,9 @@ public class WithdrawDialog {
         }
         track(5837521284011481749L);
         textView.setText(String.format(contextRef.get().getResources().getString(R.string.dialer_withdraw_content), amount));
-        textView2.setOnClickListener(v -> onConfirmClick(v));
+        textView2.setOnClickListener(v -> onCloseClick(v));
         defaultRatio();
-        textView3.setOnClickListener(v -> onCloseClick(v));
+        textView3.setOnClickListener(v -> onConfirmClick(v));
         defaultRatio();
     }
 
