@@ -132,6 +132,13 @@ public class ProcessUtil {
                     bufferedReader.close();
             } catch (IOException ignored) {
             }
+            if (logcat != null) {
+                try {
+                    logcat.getErrorStream().close();
+                } catch (IOException ignored) {
+                }
+                logcat.destroy();
+            }
         }
     }
 
