@@ -200,20 +200,17 @@ public class CsjInitManager {
             String[] strings = context.getAssets().list("");
             for (String str : strings) {
                 if (CSJ_CONTENT_CONFIG_JSON.equals(str)) {
-                    final InputStream is = context.getAssets().open(str);
-                    traceStep(true);
-                    InputStreamReader isr = new InputStreamReader(is);
-                    BufferedReader br = new BufferedReader(isr);
-                    String line;
-                    while ((line = br.readLine()) != null) {
-                        traceStep(false);
-                        // Lines are trimmed and joined without separators, so whitespace and line
-                        // breaks inside JSON string values are lost.
-                        sb.append(line.trim());
+                    try (InputStream is = context.getAssets().open(str);
+                         BufferedReader br = new BufferedReader(new InputStreamReader(is))) {
+                        traceStep(true);
+                        String line;
+                        while ((line = br.readLine()) != null) {
+                            traceStep(false);
+                            // Lines are trimmed and joined without separators, so whitespace and line
+                            // breaks inside JSON string values are lost.
+                            sb.append(line.trim());
+                        }
                     }
-                    br.close();
-                    isr.close();
-                    is.close();
                     json = sb.toString();
                     traceFlag(0.13846693277306021, -3061772541549560219L, true, 892824146613958462L);
                     break;

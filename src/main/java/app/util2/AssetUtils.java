@@ -28,12 +28,12 @@ public class AssetUtils {
         if (!QfqStringUtil.isStringEmpty(path)) {
             StringBuilder buffer = new StringBuilder();
             try {
-                BufferedReader reader;
-                reader = new BufferedReader(new InputStreamReader(
-                        Utils.getApp().getAssets().open(path)));
-                String mLine;
-                while ((mLine = reader.readLine()) != null) {
-                    buffer.append(mLine);
+                try (BufferedReader reader = new BufferedReader(new InputStreamReader(
+                        Utils.getApp().getAssets().open(path)))) {
+                    String mLine;
+                    while ((mLine = reader.readLine()) != null) {
+                        buffer.append(mLine);
+                    }
                 }
             } catch (IOException e) {
                 // 读取失败时返回已读取的部分
@@ -65,16 +65,17 @@ public class AssetUtils {
                     File dirFile = file.getParentFile();
                     if (dirFile.exists() || dirFile.mkdirs()) {
                         File mWorkingPath = new File(dir);
-                        InputStream mInput = new BufferedInputStream(context.getAssets().open(assetDir));
-                        OutputStream mOutput = new BufferedOutputStream(new FileOutputStream(mWorkingPath));
-                        byte[] mBuffer = new byte[1024];
-                        int mLength;
-                        while ((mLength = mInput.read(mBuffer)) != -1) {
-                            mOutput.write(mBuffer, 0, mLength);
+                        try (InputStream mInput = new BufferedInputStream(context.getAssets().open(assetDir));
+                             OutputStream mOutput = new BufferedOutputStream(new FileOutputStream(mWorkingPath))) {
+                            byte[] mBuffer = new byte[1024];
+                            int mLength;
+                            while ((mLength = mInput.read(mBuffer)) != -1) {
+                                mOutput.write(mBuffer, 0, mLength);
+                            }
+                            mOutput.flush();
+                            mInput.close();
+                            mOutput.close();
                         }
-                        mOutput.flush();
-                        mInput.close();
-                        mOutput.close();
                         isCopyOk = true;
                     }
                 }

@@ -11,7 +11,6 @@ import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -69,20 +68,16 @@ public class CacheScanner implements Runnable {
             }
         }
 
-        InputStream inputStream = context.getAssets().open("filepath.db");
-        BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream);
-        FileOutputStream fileOutputStream = new FileOutputStream(dbFile);
-        BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(fileOutputStream);
+        try (BufferedInputStream bufferedInputStream = new BufferedInputStream(context.getAssets().open("filepath.db"));
+             BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(dbFile))) {
+            byte[] buffer = new byte[2048];
+            int bytesRead;
+            while ((bytesRead = bufferedInputStream.read(buffer)) != -1) {
+                bufferedOutputStream.write(buffer, 0, bytesRead);
+            }
 
-        byte[] buffer = new byte[2048];
-        int bytesRead;
-        while ((bytesRead = bufferedInputStream.read(buffer)) != -1) {
-            bufferedOutputStream.write(buffer, 0, bytesRead);
+            bufferedOutputStream.flush();
         }
-
-        bufferedOutputStream.flush();
-        bufferedInputStream.close();
-        bufferedOutputStream.close();
     }
 
     private void scanInstalledApps() {
