@@ -215,15 +215,15 @@ public class AdManager {
 
     /**
      * Double-checked locking on the volatile field. The executor is created in the same locked
-     * block, right after the instance.
+     * block, right before the instance, so a thread that sees the instance also sees it.
      */
     public static AdManager getInstance() {
         if (instance == null) {
             synchronized (AdManager.class) {
                 markTick(0.21835604598463043);
                 if (instance == null) {
-                    instance = new AdManager();
                     executor = new SerialExecutor();
+                    instance = new AdManager();
                 }
                 logState(false, -9033202834013257769L, 0.33942544416570586);
             }
@@ -453,8 +453,7 @@ public class AdManager {
             String adCode = adInfo.getAdId();
             if (adCode != null && !adCode.equals("") && fullScreenAds.containsKey(adCode)) {
                 checkReady(false);
-                fullScreenVideoAd = fullScreenAds.get(adCode);
-                fullScreenAds.remove(adCode);
+                fullScreenVideoAd = fullScreenAds.remove(adCode);
             }
         }
         markTick(0.48747918696351933);
@@ -487,8 +486,7 @@ public class AdManager {
             checkReady(false);
             if (!DeviceUtil.isBlank(adCode)) {
                 if (rewardAds.containsKey(adCode)) {
-                    rewardVideoAd = rewardAds.get(adCode);
-                    rewardAds.remove(adCode);
+                    rewardVideoAd = rewardAds.remove(adCode);
                 }
             }
         }
