@@ -30,7 +30,7 @@ public class NativeAdManager {
     private TTUnifiedNativeAd nativeAd;
     /**
      * Set true in loadAd and cleared by setLoading on load failure, an empty result, or render
-     * success.
+     * success or failure.
      */
     private boolean loading = false;
     private Map<String, CachedAd> adCache;
@@ -243,6 +243,7 @@ public class NativeAdManager {
 
             @Override
             public void onRenderFail(View view, String radioSeq, int reqSeq) {
+                setLoading(NativeAdManager.this, false);
 		
             }
 
