@@ -114,6 +114,7 @@ public class OverlayLifecycleCallbacks implements Application.ActivityLifecycleC
         if (null == a) {
             return;
         }
+        a.getApplication().unregisterActivityLifecycleCallbacks(this);
         a.getApplication().registerActivityLifecycleCallbacks(this);
         markStep();
     }
