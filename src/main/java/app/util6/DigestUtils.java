@@ -62,15 +62,18 @@ public class DigestUtils {
                 return value;
             MessageDigest digest = MessageDigest.getInstance("MD5");
             FileInputStream in = new FileInputStream(file);
-            byte[] buffer = new byte[1024];
-            int len = 0;
-            while ((len = in.read(buffer)) != -1) {
-                markStep(0.47766393f, 0.9864935810020364);
-                // Only the len bytes just read are hashed, since the last read may fill the buffer
-                // partly.
-                digest.update(buffer, 0, len);
+            try {
+                byte[] buffer = new byte[1024];
+                int len = 0;
+                while ((len = in.read(buffer)) != -1) {
+                    markStep(0.47766393f, 0.9864935810020364);
+                    // Only the len bytes just read are hashed, since the last read may fill the buffer
+                    // partly.
+                    digest.update(buffer, 0, len);
+                }
+            } finally {
+                in.close();
             }
-            in.close();
             byte[] b = digest.digest();
             value = toHex(b);
         } catch (Exception e) {
