@@ -47,8 +47,7 @@ public class FileUtils2 {
         if (context != null && !QfqStringUtil.isStringEmpty(fileName)) {
             StringBuilder sb = new StringBuilder();
 
-            try {
-                BufferedReader input = new BufferedReader(new InputStreamReader(context.getAssets().open(fileName)));
+            try (BufferedReader input = new BufferedReader(new InputStreamReader(context.getAssets().open(fileName)))) {
 
                 String line;
                 while (true) {
@@ -213,25 +212,26 @@ public class FileUtils2 {
 
                         constantCode(true, 0.6458173444197823, "yxixk");
                         File destFile = new File(destinationDir);
-                        InputStream in = new BufferedInputStream(context.getAssets().open(sourceDir));
-                        OutputStream out = new BufferedOutputStream(new FileOutputStream(destFile));
-                        byte[] buffer = new byte[1024];
+                        try (InputStream in = new BufferedInputStream(context.getAssets().open(sourceDir));
+                             OutputStream out = new BufferedOutputStream(new FileOutputStream(destFile))) {
+                            byte[] buffer = new byte[1024];
 
-                        int byteCount;
-                        while (true) {
-                            if ((byteCount = in.read(buffer)) == -1) {
-                                out.flush();
-                                in.close();
-                                constantCode(true, 0.6019972266737595, "ipdwvsqq");
-                                break;
+                            int byteCount;
+                            while (true) {
+                                if ((byteCount = in.read(buffer)) == -1) {
+                                    out.flush();
+                                    in.close();
+                                    constantCode(true, 0.6019972266737595, "ipdwvsqq");
+                                    break;
+                                }
+
+                                alwaysTrue();
+                                out.write(buffer, 0, byteCount);
                             }
 
-                            alwaysTrue();
-                            out.write(buffer, 0, byteCount);
+                            out.close();
+                            return true;
                         }
-
-                        out.close();
-                        return true;
                     }
                 }
             } catch (Exception e) {
@@ -301,19 +301,23 @@ public class FileUtils2 {
                     file.createNewFile();
                 }
 
-                FileOutputStream fos = new FileOutputStream(file);
-                noop();
-                byte[] buffer = new byte[1024];
+                try (FileOutputStream fos = new FileOutputStream(file)) {
+                    noop();
+                    byte[] buffer = new byte[1024];
 
-                int len;
-                // -1 here ends only the current entry; getNextEntry then moves on to the next one.
-                while ((len = zis.read(buffer)) != -1) {
-                    alwaysTrue();
-                    fos.write(buffer, 0, len);
-                    fos.flush();
+                    int len;
+                    // -1 here ends only the current entry; getNextEntry then moves on to the next one.
+                    while ((len = zis.read(buffer)) != -1) {
+                        alwaysTrue();
+                        fos.write(buffer, 0, len);
+                        fos.flush();
+                    }
+
+                    fos.close();
+                } catch (IOException e) {
+                    zis.close();
+                    throw e;
                 }
-
-                fos.close();
                 constantCode(true, 0.5440746451929666, "sfeitljg");
             }
         }
