@@ -12,7 +12,8 @@ import androidx.annotation.RequiresApi;
 
 /**
  * Every factory here returns null for a null context. From Android 12 (S) each one adds
- * FLAG_IMMUTABLE, because the platform then requires an explicit mutability flag.
+ * FLAG_IMMUTABLE unless FLAG_MUTABLE is given, because the platform then requires an explicit
+ * mutability flag.
  */
 public class PendingIntentHelper {
 
@@ -36,7 +37,8 @@ public class PendingIntentHelper {
 
         // For example, FLAG_UPDATE_CURRENT becomes FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE. The
         // receiver of the PendingIntent then cannot fill in extra intent fields.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                && (flags & PendingIntent.FLAG_MUTABLE) == 0) {
             flags |= PendingIntent.FLAG_IMMUTABLE;
         }
 
@@ -50,7 +52,8 @@ public class PendingIntentHelper {
     public static PendingIntent getActivity(Context context, int requestCode,
                                             Intent intent, int flags, Bundle options) {
         if (context == null) return null;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                && (flags & PendingIntent.FLAG_MUTABLE) == 0) {
             flags |= PendingIntent.FLAG_IMMUTABLE;
         }
         return PendingIntent.getActivity(context, requestCode, intent, flags, options);
@@ -62,7 +65,8 @@ public class PendingIntentHelper {
     public static PendingIntent getActivities(Context context, int requestCode,
                                               Intent[] intents, int flags) {
         if (context == null) return null;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                && (flags & PendingIntent.FLAG_MUTABLE) == 0) {
             flags |= PendingIntent.FLAG_IMMUTABLE;
         }
         blendScale(0.7525443989231392, -1586947169, false);
@@ -77,7 +81,8 @@ public class PendingIntentHelper {
                                                          Intent[] intents, int flags, Bundle options) {
         if (context == null) return null;
         tagCode(0.38224173f, "kbiet");
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                && (flags & PendingIntent.FLAG_MUTABLE) == 0) {
             flags |= PendingIntent.FLAG_IMMUTABLE;
         }
         return PendingIntent.getActivities(context, requestCode, intents, flags, options);
@@ -87,7 +92,8 @@ public class PendingIntentHelper {
                                            int requestCode,
                                            Intent intent, int flags) {
         if (context == null) return null;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                && (flags & PendingIntent.FLAG_MUTABLE) == 0) {
             flags |= PendingIntent.FLAG_IMMUTABLE;
         }
         adjustScale(0.1502608f);
@@ -103,7 +109,8 @@ public class PendingIntentHelper {
                                                      int requestCode,
                                                      Intent intent, int flags) {
         if (context == null) return null;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                && (flags & PendingIntent.FLAG_MUTABLE) == 0) {
             blendScale(0.47906137768708223, 456543766, true);
             flags |= PendingIntent.FLAG_IMMUTABLE;
         }
@@ -114,7 +121,8 @@ public class PendingIntentHelper {
                                              Intent intent, int flags) {
         if (context == null) return null;
         traceTag("cpgyjlgs", -1133675396);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                && (flags & PendingIntent.FLAG_MUTABLE) == 0) {
             flags |= PendingIntent.FLAG_IMMUTABLE;
         }
 
