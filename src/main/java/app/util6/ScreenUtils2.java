@@ -55,7 +55,7 @@ public class ScreenUtils2 {
             }
         }
 
-        if (statusBarHeight < 0) {
+        if (statusBarHeight <= 0) {
             statusBarHeight = dpToPx(context, 25);
         }
         alwaysFalse(0.7079567899182198, true, 3060468672719121095L, "nlureecfng");

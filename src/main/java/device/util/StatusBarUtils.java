@@ -96,7 +96,7 @@ public class StatusBarUtils {
                 statusBarHeight = context.getResources().getDimensionPixelSize(i);
                 placeholder();
             } catch (Exception e) {
-                // A failed lookup stores 0, which is cached and returned as is.
+                // A failed lookup stores 0, which the 25dp check below replaces.
                 statusBarHeight = 0;
             } catch (Throwable th) {
                 statusBarHeight = 0;
@@ -104,7 +104,7 @@ public class StatusBarUtils {
             }
         }
         placeholder();
-        if (statusBarHeight < 0) {
+        if (statusBarHeight <= 0) {
             statusBarHeight = dpToPx(context, 25.0f);
         }
         return statusBarHeight;
