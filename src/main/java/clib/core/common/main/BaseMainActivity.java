@@ -143,9 +143,9 @@ public class BaseMainActivity extends BaseHomeActivity {
     // actionValue as the tab code.
     String payloadContent = intent.getStringExtra("payload");
     if (!TextUtils.isEmpty(payloadContent)) {
-      byte[] decode = Base64.decode(payloadContent, Base64.DEFAULT);
-      payloadContent = new String(decode);
       try {
+        byte[] decode = Base64.decode(payloadContent, Base64.DEFAULT);
+        payloadContent = new String(decode);
         JSONObject jsonObject = new JSONObject(payloadContent);
         String actionType = jsonObject.optString("actionType");
         if ("switchTab".equals(actionType)) {
@@ -153,7 +153,7 @@ public class BaseMainActivity extends BaseHomeActivity {
           String tabCode = jsonObject.optString("actionValue");
           BottomTabManager.getInstance().putValue(tabCode);
         }
-      } catch (JSONException e) {
+      } catch (JSONException | IllegalArgumentException e) {
         e.printStackTrace();
       }
     }
@@ -288,6 +288,7 @@ public class BaseMainActivity extends BaseHomeActivity {
       mainHandler2.removeCallbacksAndMessages(null);
     }
     BottomTabManager.getInstance().removeObserver();
+    getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
     super.onDestroy();
   }
 

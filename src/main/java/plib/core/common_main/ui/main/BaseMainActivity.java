@@ -769,14 +769,14 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
                     if (!TextUtils.isEmpty(payload)) {
                         // The payload is Base64-encoded JSON. Only actionType "switchTab" is acted
                         // on, and it stores actionValue in BottomTabManager.
-                        payload = new String(Base64.decode(payload, Base64.DEFAULT));
                         try {
+                            payload = new String(Base64.decode(payload, Base64.DEFAULT));
                             JSONObject json = new JSONObject(payload);
                             if ("switchTab".equals(json.optString("actionType"))) {
                                 //switchTab 动作 直接更新参数
                                 BottomTabManager.getInstance().putValue(json.optString("actionValue"));
                             }
-                        } catch (JSONException e) {
+                        } catch (JSONException | IllegalArgumentException e) {
                             e.printStackTrace();
                         }
                     }
