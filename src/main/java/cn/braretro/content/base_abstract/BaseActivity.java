@@ -31,7 +31,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentActivity()) {
             // 8.0 上透明或浮动的 Activity 改为不指定方向
             setUnspecifiedOrientation();
-        } else if (getResources().getConfiguration().orientation != getTargetOrientation()) {
+        } else if (getRequestedOrientation() != getTargetOrientation()) {
             setRequestedOrientation(getTargetOrientation());
         }
 
@@ -71,11 +71,12 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     private boolean isTranslucentActivity() {
         boolean result = false;
+        TypedArray obtainStyledAttributes = null;
         try {
             Class<?> clz = Class.forName("com.android.internal.R$styleable");
             Field field = clz.getField("Window");
             int[] ints = (int[]) field.get(null);
-            TypedArray obtainStyledAttributes = obtainStyledAttributes(ints);
+            obtainStyledAttributes = obtainStyledAttributes(ints);
             @SuppressLint("PrivateApi")
             Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             method.setAccessible(true);
@@ -83,6 +84,10 @@ public abstract class BaseActivity extends AppCompatActivity {
             method.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (obtainStyledAttributes != null) {
+                obtainStyledAttributes.recycle();
+            }
         }
         return result;
     }
