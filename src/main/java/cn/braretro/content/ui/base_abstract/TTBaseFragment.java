@@ -97,6 +97,8 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements OnEvent
         super.setUserVisibleHint(isVisibleToUser);
         if (getWidgetFragment() != null) {
             getWidgetFragment().setUserVisibleHint(isVisibleToUser);
+        }
+        if (isVisibleToUser) {
             loadIfVisible();
         }
     }
