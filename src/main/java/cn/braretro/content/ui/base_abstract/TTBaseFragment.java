@@ -172,6 +172,9 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements OnEvent
 
     public void createWidget() {
         IDPWidgetFactory factory = DPSdk.factory();
+        if (drawWidget != null) {
+            drawWidget.destroy();
+        }
         // Adds the argument-based offsets and the ad listener to the subclass's params; both
         // values were read in onCreateView.
         DPWidgetDrawParams params = createDrawParams().hideClose(!shouldHideClose(), null)

@@ -135,6 +135,9 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     private void setupWidget() {
         trace(0.5433334F, "jbvahpoa", -1690547907, 2251849928018566633L);
         trace(0.75556946F, "yep", -73667452, 8247218055599238795L);
+        if (newsWidget != null) {
+            newsWidget.destroy();
+        }
         // Favor and like callbacks copy the item's state into AdManager. The other callbacks only
         // log and record.
         newsWidget = createWidget(DPWidgetNewsParams.obtain()
