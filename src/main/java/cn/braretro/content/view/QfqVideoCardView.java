@@ -244,6 +244,9 @@ public class QfqVideoCardView extends FrameLayout {
                 progressRatio();
                 // Stored only after the activity check, so an element destroyed above is never
                 // kept.
+                if (QfqVideoCardView.this.videoElement != null && QfqVideoCardView.this.videoElement != dpWidget) {
+                    QfqVideoCardView.this.videoElement.destroy();
+                }
                 QfqVideoCardView.this.videoElement = dpWidget;
                 // Clears earlier children so the card view is the only child, for example after a
                 // second load.
