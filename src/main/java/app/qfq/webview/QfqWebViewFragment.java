@@ -425,7 +425,7 @@ public class QfqWebViewFragment extends Fragment implements AdManager, FullScree
             JsCallbackManager.getInstance().addCallback(notificationId, new JsCallbackManager.ScriptCallback() {
                 @Override
                 public void onResult(String script) {
-                    getWebView(QfqWebViewFragment.this).loadUrl("javascript:QFQ.onDialogButtonClick('" + script + "','" + getPageUrl(QfqWebViewFragment.this) + "')");
+                    getWebView(QfqWebViewFragment.this).loadUrl("javascript:QFQ.onDialogButtonClick(" + JSONObject.quote(script) + "," + JSONObject.quote(getPageUrl(QfqWebViewFragment.this)) + ")");
                 }
             });
             JsCallbackManager.getInstance().addCallback("NOTIFICATION_QFQ_IN_BACKGROUND" + notificationId, new JsCallbackManager.ScriptCallback() {

@@ -166,7 +166,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdManager
             JsCallbackManager.getInstance().addCallback(urlKey, new JsCallbackManager.ScriptCallback() {
                 @Override
                 public void onResult(String script) {
-                    webView.loadUrl("javascript:QFQ.onDialogButtonClick('" + script + "','" + fromUrl + "')");
+                    webView.loadUrl("javascript:QFQ.onDialogButtonClick(" + JSONObject.quote(script) + "," + JSONObject.quote(fromUrl) + ")");
                 }
             });
 

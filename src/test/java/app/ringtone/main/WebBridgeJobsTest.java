@@ -222,7 +222,7 @@ public class WebBridgeJobsTest {
         keyed.findViewById(com.elmetix.luckyquick.R.id.qfq_popwindow_top_close_iv).performClick();
         AppStart.idle(1);
         assertTrue(keyed.isFinishing());
-        assertEquals("javascript:QFQ.onDialogButtonClick('close','https://h5.example/pop')", loaded(home.getWebView()));
+        assertEquals("javascript:QFQ.onDialogButtonClick(\"close\",\"https:\\/\\/h5.example\\/pop\")", loaded(home.getWebView()));
     }
 
     @Test

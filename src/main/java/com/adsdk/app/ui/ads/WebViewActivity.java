@@ -189,7 +189,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdManager
                 @Override
                 public void onResult(String result) {
                     // 监听通知点击事件，返回js回调，执行后续操作
-                    webView.loadUrl("javascript:QFQ.onDialogButtonClick('" + result + "','" + fromUrl + "')");
+                    webView.evaluateJavascript("QFQ.onDialogButtonClick(" + JSONObject.quote(result) + "," + JSONObject.quote(fromUrl) + ")", null);
                 }
             });
 
@@ -311,8 +311,9 @@ public class WebViewActivity extends OrientationFixActivity implements AdManager
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                super.onReceivedError(view, request, error);
-                webView.showErrorState(context, error.getErrorCode(), request.getUrl().toString());
+                if (request.isForMainFrame()) {
+                    webView.showErrorState(context, error.getErrorCode(), request.getUrl().toString());
+                }
             }
 
             @Override
@@ -644,6 +645,14 @@ public class WebViewActivity extends OrientationFixActivity implements AdManager
             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             startActivityForResult(intent, REQUEST_CODE_PICK_IMAGE);
         } catch (Exception e) {
+            if (uploadMessageArray != null) {
+                uploadMessageArray.onReceiveValue(null);
+                uploadMessageArray = null;
+            }
+            if (uploadMessage != null) {
+                uploadMessage.onReceiveValue(null);
+                uploadMessage = null;
+            }
             return;
         }
     }
@@ -739,6 +748,13 @@ public class WebViewActivity extends OrientationFixActivity implements AdManager
                             closePage();
                             applyPageAnimation();
                         }
+                    }
+                } else {
+                    if (getWebView().canGoBack()) {
+                        getWebView().goBack();             // 网页回退
+                    } else {
+                        closePage();
+                        applyPageAnimation();
                     }
                 }
             }
