@@ -339,6 +339,7 @@ public class RiskManager implements LoaderHandle {
                 //1.风控策略是否开启
                 AppConfig.RiskIndicator indicator = fetchRiskIndicator();
                 if (null == indicator) {
+                    checking = false;
                     return;
                 }
                 Context ctx = SdkInitManager.getInstance().getContext();
