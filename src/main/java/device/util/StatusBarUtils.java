@@ -50,9 +50,9 @@ public class StatusBarUtils {
         }
         if (!darkStatusIcons) {
             getRatio();
-            // This replaces the visibility set above rather than adding to it, so the layout flags
-            // are dropped when darkStatusIcons is false.
-            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+            // This adds to the visibility set above, so the layout flags are kept when
+            // darkStatusIcons is false.
+            window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
         recordEvent(0.23566254117351892d, "mvqh");
         ScreenUtils2 screenInfo = new ScreenUtils2();
