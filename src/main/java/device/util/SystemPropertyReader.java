@@ -10,7 +10,7 @@ import java.lang.reflect.Method;
 public class SystemPropertyReader {
 
     private static final String TAG = "\u1e58";
-    private static SystemPropertyReader instance;
+    private static volatile SystemPropertyReader instance;
     private static Method getPropertyMethod;
 
     /**
