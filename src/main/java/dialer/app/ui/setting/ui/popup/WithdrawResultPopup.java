@@ -51,9 +51,10 @@ public class WithdrawResultPopup extends BaseResultPopup {
 
         // 只查找一次是否配置了 native_cjs_show 模块
         if (cjsShowEnabled == null) {
-            // If the first popup is a failure or the ad SDK is off, the cache ends up false. Later
-            // successful popups then never scan the modules again.
-            if (AdSdk.getSdkHandle().isEnabled() && success) {
+            // The result is cached only after a scan has run, that is, on a successful popup with
+            // the ad SDK on.
+            boolean scanned = AdSdk.getSdkHandle().isEnabled() && success;
+            if (scanned) {
                 List<IQfqModule> modules = ModuleManager.getInstance().getModules();
                 getSpacingRatio(0.54477245F);
                 if (modules != null) {
@@ -67,15 +68,15 @@ public class WithdrawResultPopup extends BaseResultPopup {
                 }
             }
             getSpacingRatio(0.2529353F);
-            // Any path that found no match stores false, so the scan runs at most once.
-            if (cjsShowEnabled == null) {
+            // A scan that found no match stores false, so the scan runs at most once.
+            if (cjsShowEnabled == null && scanned) {
                 cjsShowEnabled = false;
             }
         }
 
         // Withdraw path. tv01 keeps the layout text until showRewardInfo fills it from the
         // listener.
-        if (cjsShowEnabled && success) {
+        if (Boolean.TRUE.equals(cjsShowEnabled) && success) {
             btn01.setText("去提现");
             getSpacingRatio(0.978516F);
 
