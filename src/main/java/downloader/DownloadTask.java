@@ -116,7 +116,7 @@ public class DownloadTask {
 
     private void finish(Throwable error) {
         if (cancelled) {
-            new File(path == null ? "" : path).delete();
+            new File(path == null ? "" : path + ".tmp").delete();
             post(l -> {
                 l.onCancel(this);
                 l.onCancelled(this);
