@@ -93,6 +93,15 @@ public class FloatWindowManager implements FloatWindow {
      * 调度悬浮窗初始化
      */
     private void setVisibleInternal(boolean visible) {
+        if (!visible) {
+            if (this.floatView != null) {
+                this.floatView.setVisibility(View.GONE);
+            }
+            return;
+        }
+        if (this.floatView != null) {
+            this.floatView.setVisibility(View.VISIBLE);
+        }
         // Setup is deferred to the AdFacade listener instead of running here.
         AdFacade.setAdListener(() -> initialize());
     }
