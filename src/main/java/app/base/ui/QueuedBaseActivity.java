@@ -264,7 +264,7 @@ public abstract class QueuedBaseActivity extends AppCompatActivity {
         }
 
         logStep("upevi");
-        rootView.setPadding(rootView.getPaddingStart(), statusBarHeight, rootView.getPaddingEnd(), rootView.getPaddingBottom());
+        rootView.setPaddingRelative(rootView.getPaddingStart(), statusBarHeight, rootView.getPaddingEnd(), rootView.getPaddingBottom());
     }
 
     public View findRootView() {

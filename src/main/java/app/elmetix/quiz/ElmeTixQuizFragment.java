@@ -513,7 +513,7 @@ public class ElmeTixQuizFragment extends DrawVideoFullScreenQuizFragment {
                 offset = QfqDensityUtil.dip2px(activity, 20.0F);
             }
         }
-        target.setPadding
+        target.setPaddingRelative
                 (target.getPaddingStart(), offset, target.getPaddingEnd(), target.getPaddingBottom());
         TAG();
     }

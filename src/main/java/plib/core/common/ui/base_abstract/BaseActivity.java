@@ -99,9 +99,9 @@ public abstract class BaseActivity extends AppCompatActivity {
             // ignores requests in this case.
             unlockOrientation();
         } else {
-            // Otherwise an orientation is requested only when the current one differs from
+            // Otherwise an orientation is requested only when the requested one differs from
             // getDefaultOrientation, which is portrait unless overridden.
-            if(getResources().getConfiguration().orientation != getDefaultOrientation())
+            if(getRequestedOrientation() != getDefaultOrientation())
                 setRequestedOrientation(getDefaultOrientation());
         }
 
@@ -171,6 +171,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             method.setAccessible(true);
             result = (boolean) method.invoke(null, obtainStyledAttributes);
+            obtainStyledAttributes.recycle();
             method.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -321,7 +322,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         // Replaces the top padding and keeps start, end and bottom; activityRef was set in
         // onCreate before this runs.
-        result.setPadding(
+        result.setPaddingRelative(
                 result.getPaddingStart(),
                 ScreenUtils2.getActivityTopInset(activityRef.get()),
                 result.getPaddingEnd(),

@@ -342,7 +342,7 @@ public abstract class BaseFragment extends Fragment {
         int statusBarHeight = ScreenUtils2.getActivityTopInset(getActivity());
         // Replaces the top padding with the inset rather than adding to it. Start, end and bottom
         // padding are kept.
-        targetView.setPadding(targetView.getPaddingStart(), statusBarHeight, targetView.getPaddingEnd(), targetView.getPaddingBottom());
+        targetView.setPaddingRelative(targetView.getPaddingStart(), statusBarHeight, targetView.getPaddingEnd(), targetView.getPaddingBottom());
     }
 
     public void setToolbarMenuListener(Toolbar.OnMenuItemClickListener menuListener, int menuResId) {
