@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -398,12 +399,14 @@ public class ElmeTixQuizFragment extends DrawVideoFullScreenQuizFragment {
         if (canRunNextTask()) {
             try {
                 TAG();
-                // The task is left at the head. scheduleAdvance removes it later. If the task
-                // throws, the queue goes back to idle and the same task is retried on the next
-                // schedule.
+                // The task is left at the head. scheduleAdvance removes it later. A task that
+                // throws is logged and dropped from the head, then the queue moves on.
                 pendingTasks.get(0).run();
             } catch (Exception e) {
+                Log.e(getClass().getSimpleName(), "pending task failed", e);
+                pendingTasks.remove(0);
                 queueState = 0;
+                scheduleNextTask();
             }
         }
         TAG();

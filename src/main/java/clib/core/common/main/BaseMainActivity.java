@@ -130,7 +130,10 @@ public class BaseMainActivity extends BaseHomeActivity {
         // The task must end by calling scheduleRunNext, or the queue stops here.
         pendingTasks.get(0).run();
       } catch (Exception e) {
+        Log.e(getClass().getSimpleName(), "pending task failed", e);
+        pendingTasks.remove(0);
         runState = 0;
+        dispatchPending();
       }
     }
   }

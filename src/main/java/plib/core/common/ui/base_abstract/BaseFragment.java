@@ -3,6 +3,7 @@ package plib.core.common.ui.base_abstract;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -420,9 +421,13 @@ public abstract class BaseFragment extends Fragment {
                 // and no other task starts.
                 pendingTasks.get(0).run();
             } catch (Exception e) {
-                // A task that throws resets the state but stays at the head, so the next
-                // scheduleNextTask runs it again.
+                // A task that throws is logged and dropped from the head, then the queue moves on.
+                Log.e(getClass().getSimpleName(), "pending task failed", e);
+                if (!pendingTasks.isEmpty()) {
+                    pendingTasks.remove(0);
+                }
                 taskState = 0;
+                scheduleNextTask();
             }
         }
         debugFloat(0.115119874f, true);
@@ -440,8 +445,8 @@ public abstract class BaseFragment extends Fragment {
     }
 
     private void finishCurrentTask() {
-        // Only acts in state 1. A finish that arrives after canDispatchTask or an exception reset
-        // the state is ignored, so the head task is not dropped twice.
+        // Only acts in state 1. A finish that arrives after canDispatchTask reset the state is
+        // ignored, so the head task is not dropped twice.
         if (taskState == 1) {
             debugFloat(0.96513873f, false);
             if (pendingTasks.size() > 0) {
