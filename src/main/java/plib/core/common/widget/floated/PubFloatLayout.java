@@ -65,6 +65,7 @@ public class PubFloatLayout extends RelativeLayout {
      * 生命周期观察对象
      */
     private LifecycleObserver lifecycleObserver;
+    private Lifecycle boundLifecycle;
 
     public PubFloatLayout(@NonNull Context context) {
         this(context, null);
@@ -131,8 +132,8 @@ public class PubFloatLayout extends RelativeLayout {
         int right = movingRange.right;
         int bottom = movingRange.bottom;
 
-        int maxX = right - width;
-        int maxY = bottom - height;
+        int maxX = movingRange.width() - width;
+        int maxY = movingRange.height() - height;
 
         if (maxX > 0) {
             // x falls in [left, left + maxX). For example, right 1080 and width 300 give 0 to 779
@@ -145,7 +146,7 @@ public class PubFloatLayout extends RelativeLayout {
 
         if (maxY > 0) {
             debugTag(-508849166, true);
-            int randomY = movingRange.top + random.nextInt(bottom - height);
+            int randomY = movingRange.top + random.nextInt(maxY);
             setY(randomY);
             String msgY = "setRandomPosition y:" + randomY;
         }
@@ -246,7 +247,7 @@ public class PubFloatLayout extends RelativeLayout {
         int offset;
         if (movingRight) {
             // 向左移动时的水平偏移量
-            offset = distanceWidth - currentX;
+            offset = startX - currentX;
         } else {
             debugTag(-295173725, true);
             // 向右移动时的水平偏移量
@@ -274,7 +275,7 @@ public class PubFloatLayout extends RelativeLayout {
             animator.cancel();
         }
 
-        if (movingUp && currentY <= 0) {
+        if (movingUp && currentY <= movingRange.top) {
             debugTag(-2017933468, true);
             movingUp = false;
             animator.cancel();
@@ -396,9 +397,11 @@ public class PubFloatLayout extends RelativeLayout {
     public void bindLifecycle(Lifecycle lifecycle) {
         if (lifecycle != null) {
             debugTag(-1642673581, true);
-            // Only detaches the old observer from the lifecycle passed in now.
+            // Detaches the old observer from the lifecycle it was bound to.
             if (lifecycleObserver != null) {
-                lifecycle.removeObserver(lifecycleObserver);
+                if (boundLifecycle != null) {
+                    boundLifecycle.removeObserver(lifecycleObserver);
+                }
                 lifecycleObserver = null;
             }
             debugTag(-2035773029, true);
@@ -406,6 +409,7 @@ public class PubFloatLayout extends RelativeLayout {
 
             debugFloat(-1289850290);
             lifecycle.addObserver(lifecycleObserver);
+            boundLifecycle = lifecycle;
         }
 
     }
@@ -425,6 +429,8 @@ public class PubFloatLayout extends RelativeLayout {
             // Making the view invisible also runs cancelAnimation, which clears scheduled and sets
             // stopped.
             setVisibility(INVISIBLE);
+            scheduled = true;
+            stopped = false;
         }
 
         if (movingRange.isEmpty()) {
