@@ -1,6 +1,7 @@
 package plib.core.common.widget.toolbar;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -117,7 +118,7 @@ public class ToolbarView extends LinearLayout {
             markerStamp(0.9627669882082783, false);
             // A literal colour is tried first, then a colour resource. If neither is given, the
             // layout's own colour stays.
-            if (attributeIntValue != -1)
+            if (attributeIntValue != -1 || attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", 0) == -1)
                 titleTv.setTextColor(attributeIntValue);
             else {
                 attributeResourceValue = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "textColor", -1);
@@ -134,6 +135,11 @@ public class ToolbarView extends LinearLayout {
                 attributeResourceValue = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "textSize", -1);
                 if (attributeResourceValue != -1)
                     titleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(attributeResourceValue));
+                else if (attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "textSize") != null) {
+                    TypedArray typedArray = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textSize});
+                    titleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, typedArray.getDimension(0, titleTv.getTextSize()));
+                    typedArray.recycle();
+                }
             }
 
             attributeIntValue = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textStyle", -1);
