@@ -797,7 +797,7 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
                             taskId = intent.getStringExtra("gttask");
                             actionId = intent.getStringExtra("gtaction");
 
-                            String gtMessageId = getIntent().getStringExtra("gtmessageid");
+                            String gtMessageId = intent.getStringExtra("gtmessageid");
                             if (TextUtils.isEmpty(gtMessageId)) {
                                 String clientid = (String) pushManagerClass.getMethod("getClientid", Context.class).invoke(pushManager, getApplicationContext());
                                 // When the intent carries no message id, one is derived from
