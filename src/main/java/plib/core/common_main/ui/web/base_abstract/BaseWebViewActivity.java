@@ -104,7 +104,7 @@ public class BaseWebViewActivity extends BaseWebActivity {
         } else {
             pendingInfo = null;
             evaluateJs(String.format(
-                    Locale.getDefault(),
+                    Locale.ENGLISH,
                     "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
                     callbackName,
                     info.getLeft(),
@@ -167,7 +167,7 @@ public class BaseWebViewActivity extends BaseWebActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (shouldInterceptBack()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && shouldInterceptBack()) {
             evaluateJs("javascript:onBack()");
             return true;
         }
@@ -319,6 +319,9 @@ public class BaseWebViewActivity extends BaseWebActivity {
         if (!LoadingState.getInstance().isLoading()) {
             LoadingState.getInstance().stopObserving(this);
             LoadingState.getInstance().observeLoading(this, success -> onBindResult(js, success));
+        } else {
+            bindRequested = false;
+            awaitingBindResult = false;
         }
     }
 

@@ -115,6 +115,9 @@ public class BaseWebViewFragment extends CommonWebFragment {
         if (!LoadingState.getInstance().isLoading()) {
             LoadingState.getInstance().stopObserving(this);
             LoadingState.getInstance().observeLoading(this, success -> onBindResult(js, success));
+        } else {
+            bindRequested = false;
+            awaitingBindResult = false;
         }
     }
 
