@@ -52,6 +52,7 @@ public class BaseWebViewActivity extends BaseWebActivity {
     private ClickInfo pendingInfo;
     private boolean bindRequested, awaitingBindResult;
     private String callbackName;
+    private boolean batteryListening;
     private FeedAdvertView feedAdvert;
     private BannerAdvertView bannerAdvert;
     private Object lock = new Object();
@@ -197,7 +198,13 @@ public class BaseWebViewActivity extends BaseWebActivity {
             public void onResult(String callbackName) {
                 BaseWebViewActivity.this.callbackName = callbackName;
                 SystemHelper.getInstance().init(BaseWebViewActivity.this);
-                SystemHelper.getInstance().addListener(info -> sendInfoToPage(info));
+                if (batteryListening) return;
+                batteryListening = true;
+                WeakReference<BaseWebViewActivity> ref = new WeakReference<>(BaseWebViewActivity.this);
+                SystemHelper.getInstance().addListener(info -> {
+                    BaseWebViewActivity activity = ref.get();
+                    if (activity != null) activity.sendInfoToPage(info);
+                });
             }
         }), "QFQ_SYSTEM");
     }

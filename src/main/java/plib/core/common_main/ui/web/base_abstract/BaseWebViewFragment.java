@@ -11,6 +11,7 @@ import com.tencent.smtt.sdk.WebView;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.lang.ref.WeakReference;
 import java.util.Locale;
 
 import plib.core.common_main.R;
@@ -41,6 +42,7 @@ public class BaseWebViewFragment extends CommonWebFragment {
     private boolean pageActive;
     private boolean bindRequested, awaitingBindResult;
     private String batteryCallbackName;
+    private boolean batteryListening;
     private ClickInfo pendingInfo;
     private FeedAdvertView feedAdvert;
     private BannerAdvertView bannerAdvert;
@@ -61,7 +63,13 @@ public class BaseWebViewFragment extends CommonWebFragment {
             public void onResult(String callbackName) {
                 batteryCallbackName = callbackName;
                 SystemHelper.getInstance().init(getContext());
-                SystemHelper.getInstance().addListener(info -> sendInfoToPage(info));
+                if (batteryListening) return;
+                batteryListening = true;
+                WeakReference<BaseWebViewFragment> ref = new WeakReference<>(BaseWebViewFragment.this);
+                SystemHelper.getInstance().addListener(info -> {
+                    BaseWebViewFragment fragment = ref.get();
+                    if (fragment != null) fragment.sendInfoToPage(info);
+                });
             }
         }), "QFQ_SYSTEM");
     }
