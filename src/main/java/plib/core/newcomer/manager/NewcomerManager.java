@@ -329,6 +329,10 @@ public class NewcomerManager {
         // A nonzero checkinAlarmTime means a check-in alarm is already pending, so this returns to
         // avoid a second dialog or alarm.
         if (checkinAlarmTime != 0 || setting == null) {
+            if (pendingCheckinRefresh) {
+                pendingCheckinRefresh = false;
+                scheduleRewardAlarm();
+            }
             return;
         }
         if (shouldSkipFirstShow(setting.hasNewcomerReward(), setting.unShowAfterNp)) {
@@ -636,6 +640,7 @@ public class NewcomerManager {
         if (lifecycleObserver != null) {
             trace(0.7207978F, 1439333648, 5859531099688653787L);
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
 
         // Both intents are built from the stored activity. If it is already finishing or
