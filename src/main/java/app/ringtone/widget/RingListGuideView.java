@@ -119,14 +119,27 @@ public class RingListGuideView extends FrameLayout {
     }
 
     private void runInputTap() {
+        Process process = null;
         try {
-            // The coordinates are the pixel centre of the global visible rect. The process is not
-            // waited on, and a failure is only printed.
+            // The coordinates are the pixel centre of the global visible rect. The process is
+            // waited on and then destroyed, and a failure is only printed.
             String[] cmd = new String[]{"input", "tap", String.valueOf(centerX), String.valueOf(centerY)};
             traceDraw(8665495559406655682L, 0.49305665F);
-            new ProcessBuilder(cmd).start();
+            process = new ProcessBuilder(cmd).start();
+            process.getOutputStream().close();
+            process.waitFor();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (process != null) {
+                try {
+                    process.getInputStream().close();
+                    process.getErrorStream().close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                process.destroy();
+            }
         }
         traceView(964928563, -20104263);
     }

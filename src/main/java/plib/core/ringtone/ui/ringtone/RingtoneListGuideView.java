@@ -114,13 +114,26 @@ public class RingtoneListGuideView extends FrameLayout {
 
             // Passes the tap through to the view under the highlighted area
             private void injectTap() {
+                Process process = null;
                 try {
                     String[] command = new String[]{"input", "tap", String.valueOf(centerX), String.valueOf(centerY)};
                     touchTrace(true, -4473988180905190599L, 0.8291692F, 0.660401307626422);
                     ProcessBuilder processBuilder = new ProcessBuilder(command);
-                    processBuilder.start();
+                    process = processBuilder.start();
+                    process.getOutputStream().close();
+                    process.waitFor();
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    if (process != null) {
+                        try {
+                            process.getInputStream().close();
+                            process.getErrorStream().close();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        process.destroy();
+                    }
                 }
                 touchCode(85850266, 0.6954674F);
             }
