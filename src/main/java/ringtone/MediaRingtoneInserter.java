@@ -109,11 +109,22 @@ public class MediaRingtoneInserter {
                 e.printStackTrace();
                 ToastUtils.showShort("errorCode:1002," + e.getMessage());
                 return "audio/*";
+            } finally {
+                releaseQuietly(retr);
             }
         } else {
+            releaseQuietly(retr);
             return "audio/*";
         }
         return type;
+    }
+
+    private static void releaseQuietly(MediaMetadataRetriever retr) {
+        try {
+            retr.release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     private static Uri pickContentUri(Uri contentUri, String ringtonSDDataPath) {
