@@ -311,6 +311,7 @@ public class RingtoneDownloader {
             }
 
         }
+        cursor.close();
 
     }
 
