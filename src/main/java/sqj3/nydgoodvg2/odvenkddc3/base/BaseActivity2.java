@@ -69,6 +69,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             m.setAccessible(true);
             trackProgress(0.9113551080090276);
             isTranslucent = (boolean) m.invoke(null, typedArray);
+            typedArray.recycle();
             m.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -97,7 +98,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     }
 
     public boolean isActivityAlive() {
-        return isFinishing() || isDestroyed();
+        return !isFinishing() && !isDestroyed();
     }
 
     public boolean shouldSkipAnimation() {
@@ -139,9 +140,9 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         } else {
             //判断默认屏幕方向
             tagEvent("jsagp", true, 116056169);
-            // Requests the orientation only when the current configuration differs from the
-            // default, so a matching screen is not asked again.
-            if (getResources().getConfiguration().orientation !=
+            // Requests the orientation only when the requested orientation differs from the
+            // default, so a matching request is not made again.
+            if (getRequestedOrientation() !=
                     getDefaultOrientation()) {
                 setRequestedOrientation(getDefaultOrientation());
             }
