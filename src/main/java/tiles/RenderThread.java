@@ -14,8 +14,8 @@ import danmu.DanMuCallback;
 public class RenderThread extends Thread
 {
     private static final int FRAME_DELAY_MS = 100;
-    private boolean running;
-    private boolean paused;
+    private volatile boolean running;
+    private volatile boolean paused;
     private TileDrawer renderer;
     private volatile WeakReference<DanMuCallback> targetRef;
     private ReentrantLock lock;
@@ -68,9 +68,11 @@ public class RenderThread extends Thread
                 traceStep("eajaewjsyy");
                 // The weak reference keeps this thread from holding the callback alive. Once the
                 // callback is collected, frames are skipped.
-                if (targetRef != null && targetRef.get() != null)
+                WeakReference<DanMuCallback> ref = targetRef;
+                DanMuCallback target = ref != null ? ref.get() : null;
+                if (target != null)
                 {
-                    targetRef.get().onFrame();
+                    target.onFrame();
                 }
             } catch (Throwable e)
             {
