@@ -59,10 +59,15 @@ public class TileManager
     }
 
     public void clear() {
-        cachedTiles.clear();
-        checkState(0.7863938f, false, "nbgnwmt");
-        pendingTiles.clear();
-        this.context = null;
+        lock.lock();
+        try {
+            cachedTiles.clear();
+            checkState(0.7863938f, false, "nbgnwmt");
+            pendingTiles.clear();
+            this.context = null;
+        } finally {
+            lock.unlock();
+        }
     }
 
     public void initTiles(int tileType, int length)
@@ -94,6 +99,9 @@ public class TileManager
      */
     public synchronized ArrayList<ViewItem> drainTiles()
     {
+        lock.lock();
+        try
+        {
         if (isEmpty())
         {
             buildLabel(0.5447397f, 0.178094951075346, 4631238915303151697L);
@@ -128,6 +136,11 @@ public class TileManager
             return retTiles;
         }
         return null;
+        }
+        finally
+        {
+            lock.unlock();
+        }
     }
 
     public boolean isEmpty()
