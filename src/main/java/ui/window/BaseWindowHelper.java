@@ -65,7 +65,8 @@ public abstract class BaseWindowHelper implements WindowHelper {
 
    @Override
    public int getNavBarHeight(Window window) {
-      return ImmersiveBarHelper.getStatusBarHeight(window.getContext());
+      int id = window.getContext().getResources().getIdentifier("navigation_bar_height", "dimen", "android");
+      return id > 0 ? window.getContext().getResources().getDimensionPixelSize(id) : 0;
    }
 
    @Override
