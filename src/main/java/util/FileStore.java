@@ -25,8 +25,9 @@ public class FileStore {
     public boolean saveObject(String fileName,ReportData reportData){
         File targetFile =  new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath(), fileName);
         ObjectOutputStream objectOutputStream = null;
+        FileOutputStream fileOutputStream = null;
         try {
-            FileOutputStream fileOutputStream = new FileOutputStream(targetFile);
+            fileOutputStream = new FileOutputStream(targetFile);
             objectOutputStream = new ObjectOutputStream(fileOutputStream);
             objectOutputStream.writeObject(reportData);
         } catch (IOException e) {
@@ -39,6 +40,12 @@ public class FileStore {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
+            } else if (fileOutputStream != null) {
+                try {
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
         return true;
@@ -48,8 +55,9 @@ public class FileStore {
         ReportData reportData = null;
         File targetFile =  new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath(), fileName);
         ObjectInputStream objectInputStream = null;
+        FileInputStream fileInputStream = null;
         try {
-            FileInputStream fileInputStream = new FileInputStream(targetFile);
+            fileInputStream = new FileInputStream(targetFile);
             objectInputStream = new ObjectInputStream(fileInputStream);
             reportData = (ReportData) objectInputStream.readObject();
         } catch (IOException e) {
@@ -60,6 +68,12 @@ public class FileStore {
             if (objectInputStream != null) {
                 try {
                     objectInputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            } else if (fileInputStream != null) {
+                try {
+                    fileInputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -135,8 +149,10 @@ public class FileStore {
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         } finally {
             if (fis != null) {
                 try {
