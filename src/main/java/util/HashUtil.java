@@ -136,7 +136,12 @@ public class HashUtil {
 
         String proxyHost = System.getProperty("http.proxyHost");
         String port = System.getProperty("http.proxyPort");
-        int proxyPort = Integer.parseInt(port != null ? port : "-1");
+        int proxyPort;
+        try {
+            proxyPort = Integer.parseInt(port != null ? port : "-1");
+        } catch (NumberFormatException e) {
+            proxyPort = -1;
+        }
 
         return !TextUtils.isEmpty(proxyHost) && proxyPort != -1;
     }
@@ -316,7 +321,7 @@ public class HashUtil {
                 Network network = networks[i];
                 NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(network);
                 // 4 为 TRANSPORT_VPN
-                if (networkCapabilities.hasTransport(4)) {
+                if (networkCapabilities != null && networkCapabilities.hasTransport(4)) {
                     return true;
                 }
             }
