@@ -3,7 +3,7 @@ package vch.qqf.common.utils;
 import android.os.SystemClock;
 import android.view.View;
 
-import java.util.HashMap;
+import java.util.WeakHashMap;
 import java.util.Map;
 
 /**
@@ -11,7 +11,7 @@ import java.util.Map;
  */
 public class QfqFunctionUtil {
     private static final long CLICK_INTERVAL = 500L;
-    private static final Map<Object, Long> LAST_RUN = new HashMap<>();
+    private static final Map<Object, Long> LAST_RUN = new WeakHashMap<>();
 
     /** Runs action on click of view, ignoring clicks within 500 ms of the last one. A null view is ignored. */
     public static void setClickEvent(View view, Runnable action) {
