@@ -218,6 +218,8 @@ public class CheckinWithdrawJobsTest {
         Activity packet = AppStart.open(new Intent(main, CheckinPacketActivity.class));
         String offer = AppStart.texts(root(packet)).toString();
         assertTrue(offer, offer.contains("最高") && offer.contains("金币"));
+        // the first day's packet offers the first day's coins, the ones it pays below
+        assertTrue(offer, offer.contains("最高100金币"));
         AppStart.assertSeen(packet.findViewById(app.reward.sdk.R.id.iv_open));
 
         int videos = ad.AdManager.getVideoCount(4);
