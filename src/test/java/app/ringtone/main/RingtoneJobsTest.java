@@ -76,7 +76,8 @@ public class RingtoneJobsTest {
         ringSite.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             boolean found = path.endsWith("/song.aac") || path.endsWith("/game.apk");
-            exchange.sendResponseHeaders(found ? 200 : 404, found ? RING.length : -1);
+            // a /stream/ file is sent with no length, as some servers do
+            exchange.sendResponseHeaders(found ? 200 : 404, found ? (path.startsWith("/stream/") ? 0 : RING.length) : -1);
             if (found) {
                 exchange.getResponseBody().write(RING);
             }
@@ -247,5 +248,11 @@ public class RingtoneJobsTest {
             apk = new File(app.getFilesDir(), apk.getName());
         }
         assertArrayEquals(RING, Files.readAllBytes(apk.toPath()));
+
+        // the whole file from a server that gives no length is a finished download too
+        NavigationHelper.downloadApp(main, base + "/stream/game.apk", "game", "com.example.game", "c1");
+        Robolectric.buildService(DownloadService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 3);
+        AppStart.idle(4);
+        assertEquals("下载完成", downloadNotice(app));
     }
 }
