@@ -477,4 +477,28 @@ public class AdJobsTest {
             MMKV.defaultMMKV().encode("AD_RISK_TODAY:" + today, false);
         }
     }
+
+    @Test
+    public void anAppWithOnlyTheBackupPlatformStillHearsTheSdkStartEnd() throws Exception {
+        // the start in startAds has told its listeners before this one is added
+        waitFor(() -> false, 500);
+        File config = new File(System.getProperty("backend.dir"), "ad_config.json");
+        // An app whose config names no GroMore or CSJ app, only TopOn: the non-mediation path.
+        Files.write(config.toPath(), AD_CONFIG.replace("{\"channel\":\"csj_un\",\"id\":\"gm_app\"},", "")
+                .getBytes(StandardCharsets.UTF_8));
+        try {
+            List<String> result = new ArrayList<>();
+            SdkInitManager.setAdConfig(SdkInitManager.getInstance(), null);
+            AdSdk.init(ApplicationProvider.getApplicationContext(), new AdConfig.AdConfigBuilder().setTestMode(true).build(),
+                    new InitCallback() {
+                        @Override public void onInitSuccess() { result.add("ready"); }
+                        @Override public void onInitError(String reason) { result.add("error:" + reason); }
+                    });
+            waitFor(() -> !result.isEmpty());
+            assertEquals(1, SdkInitManager.getInstance().getAdConfig().getPlatform().size());
+            assertEquals(java.util.Arrays.asList("ready"), result);
+        } finally {
+            Files.write(config.toPath(), AD_CONFIG.getBytes(StandardCharsets.UTF_8));
+        }
+    }
 }
