@@ -334,6 +334,24 @@ public class WebBridgeJobsTest {
         AppStart.idle(6);
         assertEquals("javascript:onBind('{\"result\":\"1\"}')", loaded(withdraw.getWebView()));
         assertEquals("微信绑定成功", ShadowToast.getTextOfLatestToast());
+
+        // an ask while the web tab's bind still waits is turned away; once that bind is answered,
+        // the page's next ask waits and hears its own result
+        WebBridge tab = bridge(webTab(main).getWebView(), "DRQFQ");
+        tab.bindWechatV2("{\"funName\":\"onTabBind\"}");
+        AppStart.idle(2);
+        confirm(AppStart.open(next(main, WxWithdrawTipDialog.class)));
+        drqfq.bindWechatV2("{\"funName\":\"onBind\"}");
+        AppStart.idle(2);
+        confirm(AppStart.open(next(withdraw, WxWithdrawTipDialog.class)));
+        Robolectric.buildActivity(WxEntryActivity.class).create().get().onResp(answer);
+        AppStart.idle(6);
+        drqfq.bindWechatV2("{\"funName\":\"onBindAgain\"}");
+        AppStart.idle(2);
+        confirm(AppStart.open(next(withdraw, WxWithdrawTipDialog.class)));
+        Robolectric.buildActivity(WxEntryActivity.class).create().get().onResp(answer);
+        AppStart.idle(6);
+        assertEquals("javascript:onBindAgain('{\"result\":\"1\"}')", loaded(withdraw.getWebView()));
     }
 
     @Test
