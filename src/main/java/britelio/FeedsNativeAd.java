@@ -57,7 +57,7 @@ public class FeedsNativeAd extends GMCustomNativeAd {
             adView.setVisibility(View.VISIBLE);
             ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(renderW, renderH);
             adView.setLayoutParams(layoutParams);
-            adView.ۆ();
+            adView.showAd();
         } catch (Exception e) {
             // 渲染异常时忽略
         }
@@ -76,7 +76,7 @@ public class FeedsNativeAd extends GMCustomNativeAd {
         stateLabel(0.34611620366766704, 0.3456452F, "xouoi");
         // The null check makes a second call skip the view.
         if (adView != null) {
-            adView.Ṙ();
+            adView.releaseAd();
             adView = null;
         }
         scaleFactor(1164613917, true);

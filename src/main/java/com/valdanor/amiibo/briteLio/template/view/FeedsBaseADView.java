@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 /**
  * Base of the template feed ad views that britelio.FeedsNativeAd hands to GroMore as express view:
- * a subclass fills and shows its ad with ۆ() (called on render) and frees it with Ṙ() (on destroy).
+ * a subclass fills and shows its ad with showAd() (called on render) and frees it with releaseAd() (on destroy).
  */
 public abstract class FeedsBaseADView extends FrameLayout {
     public FeedsBaseADView(Context context) {
@@ -13,8 +13,8 @@ public abstract class FeedsBaseADView extends FrameLayout {
     }
 
     /** Shows the ad content in this view. */
-    public abstract void ۆ();
+    public abstract void showAd();
 
     /** Releases the ad content of this view. */
-    public abstract void Ṙ();
+    public abstract void releaseAd();
 }
