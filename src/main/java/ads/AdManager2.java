@@ -10,20 +10,11 @@ import ad.config.model.CoinAccount;
 import ad.config.model.UserInfo;
 
 /**
- * Ad and account operations; except for getAdManager, results arrive through the nested callbacks
+ * Ad and account operations; except for getUserInfo, results arrive through the nested callbacks
  * rather than return values.
  */
 public interface AdManager2 {
-    UserInfo getAdManager();
-
-    /** The logged-in user's info (coins etc.), as some screens name getAdManager. */
-    default UserInfo getUserInfo() {
-        return getAdManager();
-    }
-
-    default UserInfo getLoaderHandle() {
-        return getAdManager();
-    }
+    UserInfo getUserInfo();
     void setLoginCallback(ResultCallback resultCallback);
     void logout();
     /**

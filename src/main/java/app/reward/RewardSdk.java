@@ -235,7 +235,7 @@ public class RewardSdk implements AdManager2 {
      * @return 用户信息，未登录时为null
      */
     @Override
-    public UserInfo getAdManager() {
+    public UserInfo getUserInfo() {
         // The stored response, its model and its ext must all be present; otherwise the user counts
         // as not logged in.
         if (SdkInitManager.getInstance().getLoginInfo() != null && SdkInitManager.getInstance().getLoginInfo().getModel() != null
@@ -390,7 +390,7 @@ public class RewardSdk implements AdManager2 {
     }
 
     private UserInfo toRecord(UserInfoResponse rewardBaseResponse) {
-        // Returns null while the SDK is not ready, so both getAdManager and onRewardLoaded can
+        // Returns null while the SDK is not ready, so both getUserInfo and onRewardLoaded can
         // pass on null even with a valid response.
         if (!SdkInitManager.getInstance().isSdkReady().get()) {
             return null;

@@ -443,7 +443,7 @@ public class QfqWebViewFragment extends Fragment implements AdManager, FullScree
      * tab, the web pages and the mini-program bind all wait here.
      */
     public static void waitForLoginThenLoad(Runnable load) {
-        if (AdSdk.getConfigProvider().getAdManager() == null) {
+        if (AdSdk.getConfigProvider().getUserInfo() == null) {
             AdSdk.getConfigProvider().setRewardListener(new AdManager2.RewardCallback() {
                 @Override
                 public void onRewardLoaded(UserInfo userInfo, String token) {

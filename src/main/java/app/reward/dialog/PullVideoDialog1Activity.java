@@ -113,8 +113,8 @@ public class PullVideoDialog1Activity extends AppCompatActivity {
             // and with neither the line is hidden.
             if (!DeviceUtil.isBlank(model.accountInfo.accountDesc)) {
                 totalCoinText.setText("我的金币 " + model.accountInfo.accountDesc);
-            } else if (AdSdk.getConfigProvider() != null && AdSdk.getConfigProvider().getLoaderHandle() != null) {
-                totalCoinText.setText("我的金币 " + AdSdk.getConfigProvider().getLoaderHandle().getCoin());
+            } else if (AdSdk.getConfigProvider() != null && AdSdk.getConfigProvider().getUserInfo() != null) {
+                totalCoinText.setText("我的金币 " + AdSdk.getConfigProvider().getUserInfo().getCoin());
             } else {
                 totalCoinText.setVisibility(View.GONE);
             }
