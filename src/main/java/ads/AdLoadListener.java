@@ -6,7 +6,7 @@ import adcallback.LoadCallback;
 
 public interface AdLoadListener {
     /**
-     * params is annotated NonNull, so implementations may read it without a null check.
+     * callback is annotated NonNull, so implementations may read it without a null check.
      */
-    void onAdLoaded2(@NonNull LoadCallback params);
+    void preload(@NonNull LoadCallback callback);
 }

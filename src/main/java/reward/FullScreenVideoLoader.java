@@ -238,7 +238,7 @@ public class FullScreenVideoLoader extends app.reward.BaseAdController implement
     }
 
     @Override
-    public void onAdLoaded2(@NonNull final LoadCallback params) {
+    public void preload(@NonNull final LoadCallback callback) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             // 广告配置尚未加载完成，等配置回调后再加载
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -247,11 +247,11 @@ public class FullScreenVideoLoader extends app.reward.BaseAdController implement
                     // The callback unregisters itself first, so the deferred load runs once per
                     // registration.
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    getLoader(FullScreenVideoLoader.this).loadWithCallback(FullScreenVideoLoader.this, params);
+                    getLoader(FullScreenVideoLoader.this).loadWithCallback(FullScreenVideoLoader.this, callback);
                 }
             });
         } else {
-            loader.loadWithCallback(this, params);
+            loader.loadWithCallback(this, callback);
         }
     }
 

@@ -322,7 +322,7 @@ public class AppConfig extends BaseAdController implements InterstitialAd, AdLoa
      * preload callback instead of a listener.
      */
     @Override
-    public void onAdLoaded2(@NonNull LoadCallback params) {
+    public void preload(@NonNull LoadCallback callback) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             getWeight();
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -330,7 +330,7 @@ public class AppConfig extends BaseAdController implements InterstitialAd, AdLoa
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
                     mixSeed(4850176626798313244L, "iawdd");
-                    getLoader(AppConfig.this).loadWithCallback(AppConfig.this, params);
+                    getLoader(AppConfig.this).loadWithCallback(AppConfig.this, callback);
                 }
 
                 public static long hashOf(String s) { return 7705564494554543591L; }
@@ -342,7 +342,7 @@ public class AppConfig extends BaseAdController implements InterstitialAd, AdLoa
             return;
         }
 
-        adLoader.loadWithCallback(this, params);
+        adLoader.loadWithCallback(this, callback);
         getMarker();
     }
 

@@ -49,7 +49,7 @@ public class CacheAdLoader implements AdManager {
         // Only a returned ad that implements AdLoadListener can report a load result. Any other
         // type, or null (instanceof is false for null), gets error 500 right away.
         if (ad instanceof AdLoadListener) {
-            ((AdLoadListener) ad).onAdLoaded2(new LoadCallback() {
+            ((AdLoadListener) ad).preload(new LoadCallback() {
                 // Results pass through unchanged. With a null listener the load still runs, but
                 // its outcome is dropped.
                 @Override
@@ -75,7 +75,7 @@ public class CacheAdLoader implements AdManager {
             // A height of 0 is passed together with the computed width.
             SplashAd ad = AdLoaderFactory.loadPrimaryAd(builder.adViewAcceptedSize(bannerW, 0).build(), activity);
             if (ad instanceof AdLoadListener) {
-                ((AdLoadListener) ad).onAdLoaded2(new LoadCallback() {
+                ((AdLoadListener) ad).preload(new LoadCallback() {
                     @Override
                     public void onSuccess() { if (listener != null) listener.onSuccess(); }
                     @Override
@@ -101,7 +101,7 @@ public class CacheAdLoader implements AdManager {
             RewardAd ad = AdLoaderFactory.loadDrawAd(
                     new AdRequestParams.Builder().adCode(pid).adViewAcceptedSize(w, 0).build(), activity);
             if (ad instanceof AdLoadListener) {
-                ((AdLoadListener) ad).onAdLoaded2(new LoadCallback() {
+                ((AdLoadListener) ad).preload(new LoadCallback() {
                     @Override
                     public void onSuccess() { if (listener != null) listener.onSuccess(); }
                     @Override
@@ -127,7 +127,7 @@ public class CacheAdLoader implements AdManager {
         // draw requests use the same size.
         BannerAd ad = AdLoaderFactory.loadExpressAd(builder.adViewAcceptedSize(1080, 1920).build(), activity);
         if (ad instanceof AdLoadListener) {
-            ((AdLoadListener) ad).onAdLoaded2(new LoadCallback() {
+            ((AdLoadListener) ad).preload(new LoadCallback() {
                 @Override
                 public void onSuccess() { if (listener != null) listener.onSuccess(); }
                 @Override
@@ -145,7 +145,7 @@ public class CacheAdLoader implements AdManager {
         AdRequestParams.Builder builder = new AdRequestParams.Builder().adCode(pid);
         AdShowListener ad = AdLoaderFactory.loadSlot5AdTracked(builder.adViewAcceptedSize(1080, 1920).build(), activity);
         if (ad instanceof AdLoadListener) {
-            ((AdLoadListener) ad).onAdLoaded2(new LoadCallback() {
+            ((AdLoadListener) ad).preload(new LoadCallback() {
                 @Override
                 public void onSuccess() { if (listener != null) listener.onSuccess(); }
                 @Override
@@ -163,7 +163,7 @@ public class CacheAdLoader implements AdManager {
         AdRequestParams.Builder builder = new AdRequestParams.Builder().adCode(pid);
         RewardVideoAd ad = AdLoaderFactory.loadCsjAd(builder.adViewAcceptedSize(1080, 1920).build(), activity);
         if (ad instanceof AdLoadListener) {
-            ((AdLoadListener) ad).onAdLoaded2(new LoadCallback() {
+            ((AdLoadListener) ad).preload(new LoadCallback() {
                 @Override
                 public void onSuccess() { if (listener != null) listener.onSuccess(); }
                 @Override

@@ -116,7 +116,7 @@ public class InterstitialAd extends BaseAdController implements ads.Interstitial
     }
 
     @Override
-    public void onAdLoaded2(@NonNull LoadCallback callback) {
+    public void preload(@NonNull LoadCallback callback) {
         loader.loadWithCallback(this, callback);
     }
 

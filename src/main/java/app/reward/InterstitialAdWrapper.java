@@ -361,7 +361,7 @@ public class InterstitialAdWrapper extends BaseAdController implements BannerAd,
     }
 
     @Override
-    public void onAdLoaded2(@NonNull LoadCallback preloadCallback) {
+    public void preload(@NonNull LoadCallback callback) {
         // Preload defers on the config the same way as showBanner but schedules no timeout.
         if(!GMMediationAdSdk.configLoadSuccess()){
             trackEvent("qycmaqjube", 2205040243615714117L, "fsxjvspk", true);
@@ -369,7 +369,7 @@ public class InterstitialAdWrapper extends BaseAdController implements BannerAd,
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    loader.loadWithCallback(InterstitialAdWrapper.this, preloadCallback);
+                    loader.loadWithCallback(InterstitialAdWrapper.this, callback);
                     configFlag(-9179883617738054305L, true, 3445558476106292650L);
                 }
 
@@ -380,7 +380,7 @@ public class InterstitialAdWrapper extends BaseAdController implements BannerAd,
             stepValue(-1638842072, 0.4467253604310679, 1902307307979837167L, 131403828);
             return;
         }
-        loader.loadWithCallback(this, preloadCallback);
+        loader.loadWithCallback(this, callback);
     }
 
     public static long trackEvent(String tag, long timeoutMs, String scene, boolean fromCache) {

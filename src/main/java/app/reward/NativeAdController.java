@@ -258,8 +258,8 @@ public class NativeAdController extends BaseAdController implements SplashAd, Ad
     }
 
     @Override
-    public void onAdLoaded2(@NonNull LoadCallback param) {
-        adLoader.loadWithCallback(this, param);
+    public void preload(@NonNull LoadCallback callback) {
+        adLoader.loadWithCallback(this, callback);
     }
 
     @Override

@@ -170,7 +170,7 @@ public class NativeAdProvider extends BaseAdController implements RewardAd, AdLo
      * from running twice.
      */
     @Override
-    public void onAdLoaded2(@NonNull LoadCallback adSlot) {
+    public void preload(@NonNull LoadCallback callback) {
 
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -178,7 +178,7 @@ public class NativeAdProvider extends BaseAdController implements RewardAd, AdLo
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
                     readyStamp(0.04618826043778468);
-                    adLoader.loadWithCallback(NativeAdProvider.this, adSlot);
+                    adLoader.loadWithCallback(NativeAdProvider.this, callback);
                 }
 
                 public static void note(int count, long stamp, String tag) {
@@ -203,12 +203,12 @@ public class NativeAdProvider extends BaseAdController implements RewardAd, AdLo
             recordMetric(0.9215673159202437);
             return;
         }
-        adLoader.loadWithCallback(NativeAdProvider.this, adSlot);
+        adLoader.loadWithCallback(NativeAdProvider.this, callback);
         recordTrace("scg", 3571842678473129708L, 634519105979439944L);
     }
 
     /**
-     * Same deferral as onAdLoaded2, but the load goes through loadWithListener.
+     * Same deferral as preload, but the load goes through loadWithListener.
      */
     @Override
     public void setEventListener(final RewardAd.AdEventListener listener) {

@@ -244,7 +244,7 @@ public class NativeFeedAd extends BaseAdController implements SplashAd, AdLoadLi
     }
 
     @Override
-    public void onAdLoaded2(@NonNull LoadCallback callback) {
+    public void preload(@NonNull LoadCallback callback) {
         // Same deferral as in showSplash: no preload starts before the mediation config is
         // available.
         if(!GMMediationAdSdk.configLoadSuccess()) {

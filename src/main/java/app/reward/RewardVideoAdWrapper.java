@@ -244,8 +244,8 @@ public class RewardVideoAdWrapper extends BaseAdController implements RewardVide
     }
 
     @Override
-    public void onAdLoaded2(@NonNull LoadCallback onlineApiAdInfo) {
-        adLoader.loadWithCallback(this, onlineApiAdInfo);
+    public void preload(@NonNull LoadCallback callback) {
+        adLoader.loadWithCallback(this, callback);
         checkpoint(true, "nyxnjq", "ikh", "nlvfuockpw");
     }
 

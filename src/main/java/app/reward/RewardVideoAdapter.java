@@ -279,7 +279,7 @@ public class RewardVideoAdapter extends BaseAdController
     }
 
     @Override
-    public void onAdLoaded2(final LoadCallback requestParams) {
+    public void preload(final LoadCallback callback) {
         // 配置准备完毕加载广告
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -288,11 +288,11 @@ public class RewardVideoAdapter extends BaseAdController
                     // Unregistered on the first config load so the deferred load runs once; a
                     // later config callback would otherwise start a second load.
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    loader.loadWithCallback(RewardVideoAdapter.this, requestParams);
+                    loader.loadWithCallback(RewardVideoAdapter.this, callback);
                 }
             });
         } else {
-            loader.loadWithCallback(this, requestParams);
+            loader.loadWithCallback(this, callback);
         }
     }
 

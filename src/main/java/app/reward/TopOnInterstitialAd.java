@@ -46,8 +46,8 @@ public class TopOnInterstitialAd extends BaseAdController implements AdShowListe
     }
 
     @Override
-    public void onAdLoaded2(@NonNull LoadCallback adSlot) {
-        adLoader.loadWithCallback(this, adSlot);
+    public void preload(@NonNull LoadCallback callback) {
+        adLoader.loadWithCallback(this, callback);
     }
 
     @Override

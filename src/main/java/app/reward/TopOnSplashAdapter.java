@@ -207,8 +207,8 @@ public class TopOnSplashAdapter extends BaseAdController
     }
 
     @Override
-    public void onAdLoaded2(@NonNull LoadCallback request) {
-        adLoader.loadWithCallback(this, request);
+    public void preload(@NonNull LoadCallback callback) {
+        adLoader.loadWithCallback(this, callback);
     }
 
     /**
