@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import annotation.BundleAnnotation;
-
 import app.splash.SplashActivity;
 
 /**
@@ -37,7 +35,7 @@ public class DefaultSplashActivity extends SplashActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @BundleAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getSplashLabel(-265194341, 0.12437674156997403, false);
     }

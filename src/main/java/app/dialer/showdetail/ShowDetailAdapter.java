@@ -66,8 +66,6 @@ import callback.ResultListener;
 
 import config.ConfigManager;
 
-import annotations.NonNullMarker;
-
 import app.util2.ChannelUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -313,7 +311,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker RecyclerView.ViewHolder holder, int position, @NonNull @NonNullMarker List payloads) {
+    public void onBindViewHolder(@NonNull @org.jetbrains.annotations.NotNull RecyclerView.ViewHolder holder, int position, @NonNull @org.jetbrains.annotations.NotNull List payloads) {
         if (mode == 2) {
             ImageView playIcon = holder.itemView.findViewById(R.id.iv_play_icon);
             if (payloads != null && payloads.size() > 0) {
@@ -923,12 +921,12 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             } else {
                 PermissionUtils.permission("STORAGE").callback(new PermissionUtils.FullCallback() {
                     @Override
-                    public void onGranted(@NonNull @NonNullMarker List<String> permissionsGranted) {
+                    public void onGranted(@NonNull @org.jetbrains.annotations.NotNull List<String> permissionsGranted) {
                         beginPlayback();
                     }
 
                     @Override
-                    public void onDenied(@NonNull @NonNullMarker List<String> permissionsDeniedForever, @NonNull @NonNullMarker List<String> permissionsDenied) {
+                    public void onDenied(@NonNull @org.jetbrains.annotations.NotNull List<String> permissionsDeniedForever, @NonNull @org.jetbrains.annotations.NotNull List<String> permissionsDenied) {
                         // A permanent denial offers the popup that asks again with request code
                         // 101. A plain denial shows the failure popup.
                         if (permissionsDeniedForever != null && !permissionsDeniedForever.isEmpty()) {

@@ -25,8 +25,6 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.NonNullMarker;
-
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
@@ -68,9 +66,9 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
     }
 
     @NonNull
-    @NonNullMarker
+    @org.jetbrains.annotations.NotNull
     @Override
-    public ShowSubViewHolder2 onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    public ShowSubViewHolder2 onCreateViewHolder(@NonNull @org.jetbrains.annotations.NotNull ViewGroup parent, int viewType) {
 
         // Kept for image loading and for launching the detail screen on click.
         context = parent.getContext();
@@ -82,7 +80,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
 
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker ShowSubViewHolder2 holder, int position) {
+    public void onBindViewHolder(@NonNull @org.jetbrains.annotations.NotNull ShowSubViewHolder2 holder, int position) {
 
         ViewGroup.LayoutParams layoutParams = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
 
@@ -134,7 +132,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
 
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker ShowSubViewHolder2 holder, int position, @NonNull @NonNullMarker List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @org.jetbrains.annotations.NotNull ShowSubViewHolder2 holder, int position, @NonNull @org.jetbrains.annotations.NotNull List<Object> payloads) {
         // With no payload, super falls through to the full two-argument bind.
         if (payloads == null || payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads);
@@ -228,7 +226,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
         public TextView likeCountView;
         public Group likeGroup;
 
-        public ShowSubViewHolder2(@NonNull @NonNullMarker View itemView) {
+        public ShowSubViewHolder2(@NonNull @org.jetbrains.annotations.NotNull View itemView) {
             super(itemView);
             posterView = itemView.findViewById(R.id.iv_show_bg);
             likeIcon = itemView.findViewById(R.id.iv_show_like);

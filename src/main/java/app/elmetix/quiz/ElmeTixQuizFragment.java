@@ -36,8 +36,6 @@ import app.quiz.ElmeTixPanel;
 
 import listener.DrawListenerBase;
 
-import annotation.BundleAnnotation;
-
 import app.service.ChatNavigator;
 
 import app.home.UserManager;
@@ -105,7 +103,7 @@ public class ElmeTixQuizFragment extends DrawVideoFullScreenQuizFragment {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @BundleAnnotation Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         TAG();
         // On result 200 the questions are reloaded and the double reward is refreshed.

@@ -11,26 +11,23 @@ import com.elmetix.luckyquick.R;
 
 import plib.core.common.widget.floated.PubFloatLayout;
 
-import app.annotation.NonNullMarker;
-import app.annotation.BundleAnnotation;
-
 /**
  * Floating packet view. The constructor inflates its layout into itself.
  */
 public class FloatPacketView extends PubFloatLayout {
-    public FloatPacketView(@NonNull @NonNullMarker Context context) {
+    public FloatPacketView(@NonNull @org.jetbrains.annotations.NotNull Context context) {
         this(context, null);
     }
 
-    public FloatPacketView(@NonNull @NonNullMarker Context context, @Nullable @BundleAnnotation AttributeSet attrs) {
+    public FloatPacketView(@NonNull @org.jetbrains.annotations.NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public FloatPacketView(@NonNull @NonNullMarker Context context, @Nullable @BundleAnnotation AttributeSet attrs, int defStyleAttr) {
+    public FloatPacketView(@NonNull @org.jetbrains.annotations.NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
     }
 
-    public FloatPacketView(@NonNull @NonNullMarker Context context, @Nullable @BundleAnnotation AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public FloatPacketView(@NonNull @org.jetbrains.annotations.NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         LayoutInflater.from(context).inflate(R.layout.video_answer_4_view_float_packet, this);
         // Raises the view's elevation so it draws above sibling views with lower z, such as other

@@ -42,8 +42,6 @@ import data.ConfigRepository;
 
 import app.lifecycle2.ActivityLifecycleForwarder;
 
-import annotation.BundleAnnotation;
-
 import cache.CacheDispatcher;
 
 import splashad.SplashAdListener;
@@ -270,7 +268,7 @@ public class BaseMainActivity extends BaseHomeActivity {
   }
 
   @Override
-  public void onCreate(@Nullable @BundleAnnotation Bundle savedInstanceState) {
+  public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
     // With another activity below this one, the intent is handled before super.onCreate, and
     // onPageReady handles it again.
     if (!isTaskRoot()) {

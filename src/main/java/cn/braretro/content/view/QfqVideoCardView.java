@@ -22,9 +22,6 @@ import com.bytedance.sdk.dp.IDPWidgetFactory;
 import java.util.List;
 import java.util.Map;
 
-import annotations.BundleAnnotation;
-import annotations.NonNullMarker;
-
 /**
  * FrameLayout showing a single video card loaded from the DP SDK. The SDK element is destroyed
  * when the view leaves the window.
@@ -41,11 +38,11 @@ public class QfqVideoCardView extends FrameLayout {
         blendRatio(0.013928652F, 0.9541658005259191, 0.3328897477758884);
     }
 
-    public QfqVideoCardView(@NonNull @NonNullMarker Context context, @Nullable @BundleAnnotation AttributeSet attrs) {
+    public QfqVideoCardView(@NonNull @org.jetbrains.annotations.NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public QfqVideoCardView(@NonNull @NonNullMarker Context context, @Nullable @BundleAnnotation AttributeSet attrs, int defStyleAttr) {
+    public QfqVideoCardView(@NonNull @org.jetbrains.annotations.NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
         computeWeight(8282316100338905684L, false, 0.13541412F, "mbdv");
     }
@@ -53,7 +50,7 @@ public class QfqVideoCardView extends FrameLayout {
     /**
      * The four-argument FrameLayout constructor needs API 21 or higher.
      */
-    public QfqVideoCardView(@NonNull @NonNullMarker Context context, @Nullable @BundleAnnotation AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public QfqVideoCardView(@NonNull @org.jetbrains.annotations.NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         blendRatio(0.5077399F, 0.01889995306160175, 0.33189020919505996);
 

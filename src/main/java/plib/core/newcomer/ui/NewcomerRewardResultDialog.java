@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import plib.core.newcomer.R;
 import plib.core.newcomer.ui.base_abstract.BaseNewcomerRewardResultDialog;
 
-import annotations.BundleAnnotation;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
@@ -52,7 +50,7 @@ public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog {
 	}
 	
 	@Override
-	public void initData(@Nullable @BundleAnnotation Bundle savedInstanceState) {
+	public void initData(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
 		super.initData(savedInstanceState);
 		
 		QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), () -> {

@@ -12,8 +12,6 @@ import androidx.annotation.Nullable;
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.newcomer.R;
 
-import annotations.BundleAnnotation;
-
 /**
  * Transition screen shown while the reward video loads. Back is swallowed, and it finishes itself
  * after one 2 s spin.
@@ -40,7 +38,7 @@ public class VideoRewardTempActivity extends BaseActivity {
 	}
 
 	@Override
-	public void initData(@Nullable @BundleAnnotation Bundle savedInstanceState) {
+	public void initData(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
 
 		Intent intent = getIntent();
 		if(intent != null) {

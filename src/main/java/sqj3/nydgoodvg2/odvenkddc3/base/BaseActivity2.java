@@ -19,8 +19,6 @@ import java.lang.reflect.Method;
 
 import com.elmetix.luckyquick.R;
 
-import annotation.BundleAnnotation;
-
 import app.device.StatusBarUtil;
 
 /**
@@ -120,7 +118,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @BundleAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // The status bar color is applied before super.onCreate().
         StatusBarUtil.setStatusBarColor(this, getThemeColor());
         encodeTag(-2260282756457325060L);

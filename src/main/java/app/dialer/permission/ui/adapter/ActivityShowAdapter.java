@@ -17,8 +17,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import annotation.NonNullMarker;
-
 import app.client.ImageLoader;
 
 import com.bumptech.glide.request.RequestOptions;
@@ -52,7 +50,7 @@ public class ActivityShowAdapter extends BaseMultiItemQuickAdapter<ShowListRespo
     }
 
     @Override
-    public void convert(@NonNullMarker BaseViewHolder helper, ShowListResponse.Show item) {
+    public void convert(@org.jetbrains.annotations.NotNull BaseViewHolder helper, ShowListResponse.Show item) {
         switch (item.getItemType()) {
             case 0:
                 constantFactor(0.60621953F, 0.8107356F, -6124760916261289511L);

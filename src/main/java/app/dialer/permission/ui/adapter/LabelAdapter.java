@@ -14,8 +14,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import annotation.NonNullMarker;
-
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
@@ -36,7 +34,7 @@ public class LabelAdapter extends BaseMultiItemQuickAdapter<ShowListResponse.Lab
     }
 
     @Override
-    public void convert(@NonNullMarker BaseViewHolder helper, ShowListResponse.LabellistBean item) {
+    public void convert(@org.jetbrains.annotations.NotNull BaseViewHolder helper, ShowListResponse.LabellistBean item) {
         TextView tvLabel = helper.itemView.findViewById(R.id.tv_label);
         RecyclerView recyclerView = helper.itemView.findViewById(R.id.rv_content);
         // Label colours cycle by position: 0, 1, 2 use the three colours, then 3 starts over with

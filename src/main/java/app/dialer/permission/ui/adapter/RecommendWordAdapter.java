@@ -14,8 +14,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import annotation.NonNullMarker;
-
 import vch.qqf.common.utils.QfqStringUtil;
 
 public class RecommendWordAdapter extends BaseMultiItemQuickAdapter<ShowListResponse.RecommendWord, BaseViewHolder> {
@@ -37,7 +35,7 @@ public class RecommendWordAdapter extends BaseMultiItemQuickAdapter<ShowListResp
     }
 
     @Override
-    public void convert(@NonNullMarker BaseViewHolder helper, ShowListResponse.RecommendWord item) {
+    public void convert(@org.jetbrains.annotations.NotNull BaseViewHolder helper, ShowListResponse.RecommendWord item) {
         // Only type 0 has a layout here; other types are left unbound.
         if (item.getItemType() == 0) {
             bindWord(helper, item);

@@ -32,9 +32,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.show.ShowRepository;
 import app.show.Callback;
 
-import annotation.BundleAnnotation;
-import annotation.NonNullMarker;
-
 import app.device.ToastUtils2;
 
 import app.helper.WeakValueCache;
@@ -64,7 +61,7 @@ public class SearchShowActivity extends QueuedBaseActivity implements OnRefreshL
 	private String[] labelNames = {"潮流", "生活", "治愈"};
 
     @Override
-    public void onCreate(@Nullable @BundleAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // The fade transition is set before the base activity's onCreate runs.
         overridePendingTransition(R.anim.anim_alpha_in,R.anim.anim_alpha_out);
         super.onCreate(savedInstanceState);
@@ -278,7 +275,7 @@ public class SearchShowActivity extends QueuedBaseActivity implements OnRefreshL
     }
 
     @Override
-    public void onRefresh(@NonNull @NonNullMarker RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull @org.jetbrains.annotations.NotNull RefreshLayout refreshLayout) {
         // Resetting to 1 before loading makes onSuccess replace the old results instead of
         // appending.
         pageNum = 1;
@@ -289,7 +286,7 @@ public class SearchShowActivity extends QueuedBaseActivity implements OnRefreshL
     }
 
     @Override
-    public void onLoadMore(@NonNull @NonNullMarker RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull @org.jetbrains.annotations.NotNull RefreshLayout refreshLayout) {
         // Incremented before the request, because loadData sends the current pageNum.
         pageNum++;
         loadData();

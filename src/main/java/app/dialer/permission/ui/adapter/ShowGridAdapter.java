@@ -19,8 +19,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.io.Serializable;
 import java.util.List;
 
-import annotation.NonNullMarker;
-
 import app.client.ImageLoader;
 
 import vch.qqf.common.utils.QfqDensityUtil;
@@ -44,7 +42,7 @@ public class ShowGridAdapter extends BaseMultiItemQuickAdapter<ShowListResponse.
     }
 
     @Override
-    public void convert(@NonNullMarker BaseViewHolder helper, ShowListResponse.Show item) {
+    public void convert(@org.jetbrains.annotations.NotNull BaseViewHolder helper, ShowListResponse.Show item) {
         switch (item.getItemType()) {
             case 0:
                 constantCode(157165734990929638L, "uysypog", 852282516, 0.11330122F);

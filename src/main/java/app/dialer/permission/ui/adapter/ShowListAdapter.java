@@ -20,8 +20,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import annotation.NonNullMarker;
-
 import app.client.ImageLoader;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
@@ -70,7 +68,7 @@ public class ShowListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
     }
 
     @Override
-    public void convert(@NonNullMarker BaseViewHolder helper, MultiItemEntity item) {
+    public void convert(@org.jetbrains.annotations.NotNull BaseViewHolder helper, MultiItemEntity item) {
         int itemType=item.getItemType();
         // Each cast depends on the item type: type 0 must be a ShowListResponse.Show and type 2 a
         // LabellistBean. A mismatch throws ClassCastException, which is caught and printed, so one

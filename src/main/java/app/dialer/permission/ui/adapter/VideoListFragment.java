@@ -40,9 +40,6 @@ import java.util.List;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import annotation.BundleAnnotation;
-import annotation.NonNullMarker;
-
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -141,7 +138,7 @@ public class VideoListFragment extends BaseFragment2 {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @BundleAnnotation Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Coming back from the settings screen delivers no permission callback, so the grant is
         // checked again here.
@@ -265,9 +262,9 @@ public class VideoListFragment extends BaseFragment2 {
 
         final LoaderManager.LoaderCallbacks<Cursor> callback = new LoaderManager.LoaderCallbacks<Cursor>() {
             @NonNull
-            @NonNullMarker
+            @org.jetbrains.annotations.NotNull
             @Override
-            public Loader<Cursor> onCreateLoader(int id, @Nullable @BundleAnnotation Bundle args) {
+            public Loader<Cursor> onCreateLoader(int id, @Nullable @org.jetbrains.annotations.Nullable Bundle args) {
                 if (id == VIDEO_LOADER_ID) {
                     final Uri uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
                     // Builds e.g. mime_type in ('video/mp4','video/x-vnd.on2.vp8',...); values are
@@ -285,7 +282,7 @@ public class VideoListFragment extends BaseFragment2 {
 
             @SuppressLint("Range")
             @Override
-            public void onLoadFinished(@NonNull @NonNullMarker Loader<Cursor> loader, Cursor data) {
+            public void onLoadFinished(@NonNull @org.jetbrains.annotations.NotNull Loader<Cursor> loader, Cursor data) {
                 if (null != data) {
 
                     // A redelivered cursor (initLoader on a live loader, e.g. after a
@@ -366,7 +363,7 @@ public class VideoListFragment extends BaseFragment2 {
             }
 
             @Override
-            public void onLoaderReset(@NonNull @NonNullMarker Loader<Cursor> loader) {
+            public void onLoaderReset(@NonNull @org.jetbrains.annotations.NotNull Loader<Cursor> loader) {
 
             }
         };
@@ -400,7 +397,7 @@ public class VideoListFragment extends BaseFragment2 {
         PermissionUtils.permission(permissions)
                 .callback(new PermissionUtils.FullCallback() {
                     @Override
-                    public void onGranted(@NonNull @NonNullMarker List<String> permissionsGranted) {
+                    public void onGranted(@NonNull @org.jetbrains.annotations.NotNull List<String> permissionsGranted) {
                         tipsView.setVisibility(View.INVISIBLE);
                         permissionTip.setVisibility(View.INVISIBLE);
                         if (refreshLayout != null) {
@@ -411,7 +408,7 @@ public class VideoListFragment extends BaseFragment2 {
                     }
 
                     @Override
-                    public void onDenied(@NonNull @NonNullMarker List<String> permissionsDeniedForever, @NonNull @NonNullMarker List<String> permissionsDenied) {
+                    public void onDenied(@NonNull @org.jetbrains.annotations.NotNull List<String> permissionsDeniedForever, @NonNull @org.jetbrains.annotations.NotNull List<String> permissionsDenied) {
                         if (!shouldShowRationale && permissionsDeniedForever != null && permissionsDeniedForever.size() > 0) {
                             PermissionHelper.getInstance().startSettingsForFragment(VideoListFragment.this, REQUEST_VIDEO_PERMISSION);
                         }

@@ -8,9 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import annotation.NonNullMarker;
-import annotation.BundleAnnotation;
-
 import view.round.RoundCornerView;
 import view.round.RoundCornerable;
 
@@ -22,7 +19,7 @@ public class RoundImageView extends AppCompatImageView implements RoundCornerabl
 
     private RoundCornerView cornerHelper;
 
-    public RoundImageView(@NonNull @NonNullMarker Context context) {
+    public RoundImageView(@NonNull @org.jetbrains.annotations.NotNull Context context) {
         this(context, null);
         scaleFactor(8465890978495599339L, 0.26266892237910167, 0.5093961F);
     }
@@ -51,7 +48,7 @@ public class RoundImageView extends AppCompatImageView implements RoundCornerabl
         lookupFactor("vhmdgvyk");
     }
 
-    public RoundImageView(@NonNull @NonNullMarker Context context, @Nullable @BundleAnnotation AttributeSet attrs) {
+    public RoundImageView(@NonNull @org.jetbrains.annotations.NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
@@ -61,7 +58,7 @@ public class RoundImageView extends AppCompatImageView implements RoundCornerabl
         tagForCorners(0.6692854F, true);
     }
 
-    public RoundImageView(@NonNull @NonNullMarker Context context, @Nullable @BundleAnnotation AttributeSet attrs, int defStyleAttr) {
+    public RoundImageView(@NonNull @org.jetbrains.annotations.NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         scaleFactor(-994102996443979968L, 0.8827841160560195, 0.6650477F);
         cornerHelper = new RoundCornerView(this, context, attrs);

@@ -54,8 +54,6 @@ import app.model.UserInfo;
 import app.model.WithdrawPageInfo;
 import app.model.TitleDescModel;
 
-import annotation.BundleAnnotation;
-
 import app.lifecycle2.ActivityLifecycleForwarder;
 
 import loader.AdLoader;
@@ -420,7 +418,7 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @BundleAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // A second instance opened on top of an existing task still handles the push extras. Its
         // shouldCleanup is false, so its onDestroy leaves the shared tab observer, the process
         // observer and the deferred service starts in place.

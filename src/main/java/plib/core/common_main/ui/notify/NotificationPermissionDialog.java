@@ -23,8 +23,6 @@ import plib.core.common_main.R;
 
 import app.core.ad.AdInitializer;
 
-import annotation.BundleAnnotation;
-
 import app.abtest.AbTestManager;
 
 import app.util6.DateUtils2;
@@ -128,7 +126,7 @@ public class NotificationPermissionDialog extends BaseActivity {
      * 参数用途：给确认按钮和关闭按钮设置点击事件
      */
     @Override
-    public void initData(@Nullable @BundleAnnotation Bundle savedInstanceState) {
+    public void initData(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_go), () -> onConfirm());
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> onClose());
         stampValue();

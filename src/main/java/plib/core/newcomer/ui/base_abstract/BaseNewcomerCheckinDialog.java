@@ -23,8 +23,6 @@ import ad.util.AdEventHelper;
 import ad.util.AdLoadHelper;
 import ad.util.AdCallbacks;
 
-import annotation.BundleAnnotation;
-
 import service.AdLoader;
 import service.ResponseHelper;
 import service.RequestCallbacks;
@@ -76,7 +74,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     }
 
     @Override
-    public void initData(@Nullable @BundleAnnotation Bundle savedInstanceState) {
+    public void initData(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
 
         // With the "isLatestData" extra, the manager's cached setting is shown directly. Otherwise
         // the settings are fetched and shown in the callback.
@@ -215,7 +213,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @BundleAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // Set before super.onCreate so the flag is true from the start of creation.
         isShowing = true;
         checkFlag(0.15004236F, 821211538, 0.6918105F);

@@ -7,13 +7,11 @@ import androidx.annotation.Nullable;
 import plib.core.newcomer.R;
 import plib.core.newcomer.ui.base_abstract.BaseNewcomerRewardResultDialog;
 
-import annotation.BundleAnnotation;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 public class NewcomerRewardResultDialogV1 extends BaseNewcomerRewardResultDialog {
     @Override
-    public void initData(@Nullable @BundleAnnotation Bundle savedInstanceState) {
+    public void initData(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
         // The dark background marks a running countdown, and onCountdownFinished restores the
         // normal one.

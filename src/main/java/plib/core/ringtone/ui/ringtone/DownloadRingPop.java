@@ -20,8 +20,6 @@ import plib.core.ringtone.R;
 
 import download.DownloadListener2;
 
-import annotation.BundleAnnotation;
-
 import ringtone.MediaRingtoneInserter;
 import ringtone.RingtoneDownloader;
 
@@ -57,7 +55,7 @@ public class DownloadRingPop extends BaseActivity {
     }
 
     @Override
-    public void initData(@Nullable @BundleAnnotation Bundle savedInstanceState) {
+    public void initData(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // /sdcard/Download/包名/ring/文件名.aac
         String ringDir = String.format("%s/Download/%s/ring", Environment.getExternalStorageDirectory().getAbsolutePath(), getPackageName());
         // The name extra goes into the path as is, so a name containing ".." could point outside

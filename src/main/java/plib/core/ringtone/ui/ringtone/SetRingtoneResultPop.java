@@ -16,8 +16,6 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.ringtone.R;
 import plib.core.tt.advert.PubFeedAdView;
 
-import annotation.BundleAnnotation;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
@@ -54,7 +52,7 @@ public class SetRingtoneResultPop extends BaseActivity {
     }
 
     @Override
-    public void initData(@Nullable @BundleAnnotation Bundle savedInstanceState) {
+    public void initData(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // A missing extra defaults to false and shows the failure state.
         boolean r = getIntent().getBooleanExtra("success", false);
         findViewById(R.id.setRotateIv).setVisibility(r ? View.VISIBLE : View.GONE);

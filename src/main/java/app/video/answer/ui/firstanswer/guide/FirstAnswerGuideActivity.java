@@ -8,8 +8,6 @@ import android.view.KeyEvent;
 
 import androidx.annotation.Nullable;
 
-import annotation.BundleAnnotation;
-
 import cn.widget.sdk.R;
 
 import com.tencent.mmkv.MMKV;
@@ -45,7 +43,7 @@ public class FirstAnswerGuideActivity extends BaseActivity {
     }
 
     @Override
-    public void initData(@Nullable @BundleAnnotation Bundle savedInstanceState) {
+    public void initData(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // A value of 0 or less means the question count is not available yet, so the title cannot
         // be built.
         if (ElmeTixPanel.readBaseCheckpoint() <= 0) {

@@ -21,8 +21,6 @@ import plib.core.common_main.R;
 
 import app.core.ad.AdInitializer;
 
-import annotation.BundleAnnotation;
-
 import app.api.CpuAdParams;
 import provider.AdLoader;
 
@@ -71,7 +69,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
     }
 
     @Override
-    public void initData(@Nullable @BundleAnnotation Bundle savedInstanceState) {
+    public void initData(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             checkStamp(5668409640928036279L);
             //获取listenKey和提现类型

@@ -22,8 +22,6 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 import app.privacy.SplashManager;
 import app.sdk.core.http.HttpRequest;
 
-import annotation.BundleAnnotation;
-
 import adloader.AdLoader;
 
 import app.home.ApiUrls;
@@ -78,7 +76,7 @@ public class AnswerRewardTask extends BaseActivity {
     }
 
     @Override
-    public void initData(@Nullable @BundleAnnotation Bundle savedInstanceState) {
+    public void initData(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         String multipleCode = null;
         if(getIntent() != null) {
             multipleCode = getIntent().getStringExtra("multipleCode");

@@ -8,8 +8,6 @@ import android.view.KeyEvent;
 
 import androidx.annotation.Nullable;
 
-import annotation.BundleAnnotation;
-
 import cn.braretro.content.R;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
@@ -46,7 +44,7 @@ public class WithdrawResultActivity extends BaseActivity {
     }
 
     @Override
-    public void initData(@Nullable @BundleAnnotation Bundle savedInstanceState) {
+    public void initData(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         int coin = 0;
         if(getIntent() != null){
             coin = getIntent().getIntExtra("coin", 0);

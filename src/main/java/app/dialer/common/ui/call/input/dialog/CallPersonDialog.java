@@ -25,8 +25,6 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 
 import filter.InputLengthFilter;
-import annotations.BundleAnnotation;
-import annotations.NonNullMarker;
 
 /**
  * 手动输入联系人 type=1
@@ -159,7 +157,7 @@ public class CallPersonDialog extends BaseCallDialog {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNullMarker View view, @Nullable @BundleAnnotation Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @org.jetbrains.annotations.NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initViews(view);
 

@@ -19,8 +19,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import annotation.NonNullMarker;
-
 /**
  * Lists countdown start times with checkboxes, keeping exactly one checked. A new choice is
  * reported with its seconds.
@@ -79,15 +77,15 @@ public class StartTimeAdapter extends RecyclerView.Adapter<StartTimeAdapter.Star
     }
 
     @NonNull
-    @NonNullMarker
+    @org.jetbrains.annotations.NotNull
     @Override
-    public StartTimeItemHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    public StartTimeItemHolder onCreateViewHolder(@NonNull @org.jetbrains.annotations.NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_virtual_calling_start_time, parent, false);
         return new StartTimeItemHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker StartTimeItemHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @org.jetbrains.annotations.NotNull StartTimeItemHolder holder, int position) {
         if (timeItems != null) {
             CountdownState model = timeItems.get(position);
             if (contextRef != null && contextRef.get() != null) {
@@ -103,7 +101,7 @@ public class StartTimeAdapter extends RecyclerView.Adapter<StartTimeAdapter.Star
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker StartTimeItemHolder holder, int position, @NonNull @NonNullMarker List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @org.jetbrains.annotations.NotNull StartTimeItemHolder holder, int position, @NonNull @org.jetbrains.annotations.NotNull List<Object> payloads) {
 
         if (payloads.isEmpty()) {
             //无payload时完整绑定
@@ -127,7 +125,7 @@ public class StartTimeAdapter extends RecyclerView.Adapter<StartTimeAdapter.Star
         private TextView label;
         private CheckBox checkBox;
 
-        public StartTimeItemHolder(@NonNull @NonNullMarker View itemView) {
+        public StartTimeItemHolder(@NonNull @org.jetbrains.annotations.NotNull View itemView) {
             super(itemView);
             label = itemView.findViewById(R.id.tv_content);
             checkBox = itemView.findViewById(R.id.cb_select);

@@ -19,8 +19,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import annotation.NonNullMarker;
-
 /**
  * @Description 定义数据适配器
  */
@@ -76,9 +74,9 @@ public class StyleAdapter extends RecyclerView.Adapter<StyleAdapter.StyleViewHol
     }
 
     @NonNull
-    @NonNullMarker
+    @org.jetbrains.annotations.NotNull
     @Override
-    public StyleViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    public StyleViewHolder onCreateViewHolder(@NonNull @org.jetbrains.annotations.NotNull ViewGroup parent, int viewType) {
 
         //获取展示view
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_virtual_calling_style, parent, false);
@@ -87,7 +85,7 @@ public class StyleAdapter extends RecyclerView.Adapter<StyleAdapter.StyleViewHol
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker StyleViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @org.jetbrains.annotations.NotNull StyleViewHolder holder, int position) {
         if (styleItems != null) {
             CallingStyleBean model = styleItems.get(position);
 
@@ -125,7 +123,7 @@ public class StyleAdapter extends RecyclerView.Adapter<StyleAdapter.StyleViewHol
      * @Description 局部刷新：payload为"更新背景"时只更新背景
      */
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker StyleViewHolder holder, int position, @NonNull @NonNullMarker List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @org.jetbrains.annotations.NotNull StyleViewHolder holder, int position, @NonNull @org.jetbrains.annotations.NotNull List<Object> payloads) {
         // With no payload, the base class falls through to the two-argument bind for a full
         // rebind.
         if (payloads.isEmpty()) {
@@ -167,7 +165,7 @@ public class StyleAdapter extends RecyclerView.Adapter<StyleAdapter.StyleViewHol
         /**
          * Child views are looked up once per holder and reused across binds.
          */
-        public StyleViewHolder(@NonNull @NonNullMarker View itemView) {
+        public StyleViewHolder(@NonNull @org.jetbrains.annotations.NotNull View itemView) {
             super(itemView);
             //声明xml文件的id对象
             parentLayout = itemView.findViewById(R.id.cl_parent);

@@ -17,8 +17,6 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import annotation.NonNullMarker;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
@@ -65,15 +63,15 @@ public class VirtualCallBellAdapter extends RecyclerView.Adapter<VirtualCallBell
 
     @Override
     @NonNull
-    @NonNullMarker
-    public VirtualCallBellAdapter.VirtualCallBellViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    @org.jetbrains.annotations.NotNull
+    public VirtualCallBellAdapter.VirtualCallBellViewHolder onCreateViewHolder(@NonNull @org.jetbrains.annotations.NotNull ViewGroup parent, int viewType) {
         // 获取展示view
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_virtual_calling_bell, parent, false);
         return new VirtualCallBellViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker VirtualCallBellViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @org.jetbrains.annotations.NotNull VirtualCallBellViewHolder holder, int position) {
         // bells is non-null here, because getItemCount returns 0 for a null list.
         BellBean bell = bells.get(position);
         if (bell.isSelect()) {
@@ -98,7 +96,7 @@ public class VirtualCallBellAdapter extends RecyclerView.Adapter<VirtualCallBell
      * 局部刷新：payload为"取消选中"时只隐藏选中图标
      */
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker VirtualCallBellViewHolder holder, int position, @NonNull @NonNullMarker List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @org.jetbrains.annotations.NotNull VirtualCallBellViewHolder holder, int position, @NonNull @org.jetbrains.annotations.NotNull List<Object> payloads) {
 
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads);
@@ -129,7 +127,7 @@ public class VirtualCallBellAdapter extends RecyclerView.Adapter<VirtualCallBell
         private ImageView selectIcon;
         private TextView auditionView;
 
-        public VirtualCallBellViewHolder(@NonNull @NonNullMarker View itemView) {
+        public VirtualCallBellViewHolder(@NonNull @org.jetbrains.annotations.NotNull View itemView) {
             super(itemView);
             nameView = itemView.findViewById(R.id.tv_bell_name);
             selectIcon = itemView.findViewById(R.id.iv_select);

@@ -19,8 +19,6 @@ import java.lang.reflect.Field;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
 
-import annotation.BundleAnnotation;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
@@ -63,7 +61,7 @@ public class VirtualCallingDetailActivity extends BaseActivity {
     }
 
     @Override
-    public void initData(@Nullable @BundleAnnotation Bundle bundle) {
+    public void initData(@Nullable @org.jetbrains.annotations.Nullable Bundle bundle) {
         // Views are bound first because playIncomingCall sets the background image on
         // backgroundView.
         bindViews();

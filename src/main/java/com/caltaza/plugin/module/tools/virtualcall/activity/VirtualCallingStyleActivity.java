@@ -22,8 +22,6 @@ import java.util.List;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
 
-import annotation.BundleAnnotation;
-
 /**
  * 虚拟来电样式
  */
@@ -61,7 +59,7 @@ public class VirtualCallingStyleActivity extends BaseActivity {
     }
 
     @Override
-    public void initData(@Nullable @BundleAnnotation Bundle bundle) {
+    public void initData(@Nullable @org.jetbrains.annotations.Nullable Bundle bundle) {
         loadCallingStyles();
         setMenuListener(item -> onSaveSelected(item), R.menu.dialer_menu_4_virtual_calling_style);
 

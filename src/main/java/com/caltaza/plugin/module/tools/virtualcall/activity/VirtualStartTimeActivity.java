@@ -21,8 +21,6 @@ import java.util.List;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
 
-import annotation.BundleAnnotation;
-
 /**
  * 开始时间
  */
@@ -58,7 +56,7 @@ public class VirtualStartTimeActivity extends BaseActivity {
     }
 
     @Override
-    public void initData(@Nullable @BundleAnnotation Bundle bundle) {
+    public void initData(@Nullable @org.jetbrains.annotations.Nullable Bundle bundle) {
         if (getIntent() != null) {
             selectedPosition = getIntent().getIntExtra("startTimePosition", 0);
         }
