@@ -67,8 +67,8 @@ public class AdWebJsBridge {
     }
 
     private void showVideoAd(final int type, final String id, final String params) {
-        if (getActivity2() != null)
-            getActivity2().runOnUiThread(new Runnable() {
+        if (getCurrentActivity() != null)
+            getCurrentActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     if (type == 4) {
@@ -103,7 +103,7 @@ public class AdWebJsBridge {
                 .taskId(taskId)
                 .build();
 
-        RewardVideoAd ad = AdSdk.getProviderFactory().createRewardVideo(adRequest, getActivity2());
+        RewardVideoAd ad = AdSdk.getProviderFactory().createRewardVideo(adRequest, getCurrentActivity());
         if (ad == null) {
             if (adHostRef != null) {
                 adHostRef.get().onAdFailed();
@@ -167,7 +167,7 @@ public class AdWebJsBridge {
     }
 
     private void loadAdWithRequest(AdRequestParams adRequest, final String adId, String impressTracker) {
-        RewardVideoAd ad = AdSdk.getProviderFactory().createRewardVideoWithParams(adRequest, adId, impressTracker, getActivity2());
+        RewardVideoAd ad = AdSdk.getProviderFactory().createRewardVideoWithParams(adRequest, adId, impressTracker, getCurrentActivity());
         if (ad == null) {
             if (adHostRef != null) {
                 adHostRef.get().onAdFailed();
@@ -252,7 +252,7 @@ public class AdWebJsBridge {
                 .build();
 
 
-        AdShowListener showListener = AdSdk.getProviderFactory().createAdShowListener(adRequest, getActivity2());
+        AdShowListener showListener = AdSdk.getProviderFactory().createAdShowListener(adRequest, getCurrentActivity());
         if (showListener == null) {
             if (adHostRef != null) {
                 adHostRef.get().onAdFailed();
@@ -297,7 +297,7 @@ public class AdWebJsBridge {
 
     }
 
-    private Activity getActivity2() {
+    private Activity getCurrentActivity() {
         if (adHostRef != null) {
             return adHostRef.get().getCurrentActivity();
         } else {
@@ -359,8 +359,8 @@ public class AdWebJsBridge {
 
             Intent intent = new Intent();
             intent.putExtra("ext_popwindow_model", model);
-            intent.setClass(getActivity2(), RewardPopActivity.class);
-            getActivity2().startActivity(intent);
+            intent.setClass(getCurrentActivity(), RewardPopActivity.class);
+            getCurrentActivity().startActivity(intent);
         } catch (Exception e) {
 
         }
@@ -390,11 +390,11 @@ public class AdWebJsBridge {
             intent.putExtra("code", id);
             intent.putExtra("actionId", actionId);
             intent.putExtra("taskId", taskId);
-            intent.setClass(getActivity2(), InteractionAdActivity.class);
-            getActivity2().startActivity(intent);
+            intent.setClass(getCurrentActivity(), InteractionAdActivity.class);
+            getCurrentActivity().startActivity(intent);
         } else {
 
-            getActivity2().runOnUiThread(new Runnable() {
+            getCurrentActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     AdRequestParams request = new AdRequestParams.Builder()
@@ -402,7 +402,7 @@ public class AdWebJsBridge {
                             .interactionType(type)
                             .build();
 
-                    InterstitialAd interstitialAd = AdSdk.getProviderFactory().createInterstitial(request, getActivity2());
+                    InterstitialAd interstitialAd = AdSdk.getProviderFactory().createInterstitial(request, getCurrentActivity());
                     if (interstitialAd == null) {
                         return;
                     }
@@ -414,7 +414,7 @@ public class AdWebJsBridge {
 
                         @Override
                         public void onError(int code, String message) {
-                            InterstitialAd ad = AdSdk.getProviderFactory().createInterstitialFallback(request, getActivity2());
+                            InterstitialAd ad = AdSdk.getProviderFactory().createInterstitialFallback(request, getCurrentActivity());
                             if (ad == null) {
                                 return;
                             }
@@ -464,9 +464,9 @@ public class AdWebJsBridge {
         if (disable) {
             return;
         } else {
-            if (getActivity2() != null) {
-                if (getActivity2() instanceof WebViewActivity) {
-                    WebViewActivity webActivity = (WebViewActivity) getActivity2();
+            if (getCurrentActivity() != null) {
+                if (getCurrentActivity() instanceof WebViewActivity) {
+                    WebViewActivity webActivity = (WebViewActivity) getCurrentActivity();
                     if (webActivity.getWebView() != null)
                         webActivity.getWebView().post(new Runnable() {
                             @Override
@@ -510,9 +510,9 @@ public class AdWebJsBridge {
 
     @JavascriptInterface
     public void stopPullToRefresh() {
-        boolean isWebActivity = getActivity2() instanceof WebViewActivity;
+        boolean isWebActivity = getCurrentActivity() instanceof WebViewActivity;
         if (isWebActivity) {
-            final WebViewActivity webActivity = (WebViewActivity) getActivity2();
+            final WebViewActivity webActivity = (WebViewActivity) getCurrentActivity();
             webActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -524,7 +524,7 @@ public class AdWebJsBridge {
 
         if (webFragmentRef != null && webFragmentRef.get() != null) {
             if (webFragmentRef.get() instanceof QfqWebViewFragment) {
-                getActivity2().runOnUiThread(new Runnable() {
+                getCurrentActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         QfqWebViewFragment fragment = (QfqWebViewFragment) webFragmentRef.get();
@@ -538,28 +538,28 @@ public class AdWebJsBridge {
 
     @JavascriptInterface
     public void openWebModuleWithType(int type, String url) {
-        NavigationHelper.openPageByType(type, url, null, getActivity2());
+        NavigationHelper.openPageByType(type, url, null, getCurrentActivity());
     }
 
     @JavascriptInterface
     public void openWebModuleWithType(int type, String url, String trackParam) {
-        NavigationHelper.openPageByType(type, url, trackParam, getActivity2());
+        NavigationHelper.openPageByType(type, url, trackParam, getCurrentActivity());
     }
 
     @JavascriptInterface
     public void openDialogWithType(int type, String adCode, String extra) {
-        NavigationHelper.openPopWindowByType(type, adCode, getActivity2(), extra);
+        NavigationHelper.openPopWindowByType(type, adCode, getCurrentActivity(), extra);
     }
 
     @JavascriptInterface
     public void showToastWithType(int type, String msg) {
         switch (type) {
             case 1:
-                ToastUtils2.showToast(getActivity2(), "" + msg);
+                ToastUtils2.showToast(getCurrentActivity(), "" + msg);
                 break;
             case 2:
             case 3:
-                ViewGroup root = (ViewGroup) getActivity2().getWindow()
+                ViewGroup root = (ViewGroup) getCurrentActivity().getWindow()
                         .getDecorView()
                         .findViewById(android.R.id.content);
                 if (root == null)
@@ -573,23 +573,23 @@ public class AdWebJsBridge {
 
     @JavascriptInterface
     public void showLoading(String adCode, String loadingMsg) {
-        TipManager.getInstance().showTextOnUiThread(getActivity2(), loadingMsg);
+        TipManager.getInstance().showTextOnUiThread(getCurrentActivity(), loadingMsg);
     }
 
     @JavascriptInterface
     public void hideLoading() {
-        TipManager.getInstance().hideOnUiThread(getActivity2());
+        TipManager.getInstance().hideOnUiThread(getCurrentActivity());
     }
 
     @JavascriptInterface
     public void reinstallApk(String url, final String callback, String adTrack) {
         reportAction(adTrack, "reinstallApk", url, -1);
-        final boolean isWebActivity = getActivity2() instanceof WebViewActivity;
-        DeviceUtil.installApk(isWebActivity ? getActivity2() : getWebFragment().getActivity(), url, new AdCallback() {
+        final boolean isWebActivity = getCurrentActivity() instanceof WebViewActivity;
+        DeviceUtil.installApk(isWebActivity ? getCurrentActivity() : getWebFragment().getActivity(), url, new AdCallback() {
             @Override
             public void onResult(int type) {
                 if (isWebActivity) {
-                    WebViewActivity webActivity = (WebViewActivity) getActivity2();
+                    WebViewActivity webActivity = (WebViewActivity) getCurrentActivity();
                     webActivity.getWebView().loadUrl("javascript:QFQ:" + callback + "('" + type + "')");
                 } else {
                     getWebFragment().getWebView().loadUrl("javascript:QFQ:" + callback + "('" + type + "')");
@@ -610,10 +610,10 @@ public class AdWebJsBridge {
 
     @JavascriptInterface
     public int getStatusBarHeight() {
-        if (WindowHelper.getInstance().isFullScreenWindow(getActivity2().getWindow())) {
-            return WindowHelper.getInstance().getStatusBarHeightFull(getActivity2().getWindow());
+        if (WindowHelper.getInstance().isFullScreenWindow(getCurrentActivity().getWindow())) {
+            return WindowHelper.getInstance().getStatusBarHeightFull(getCurrentActivity().getWindow());
         } else {
-            return WindowHelper.getInstance().getStatusBarHeight(getActivity2().getWindow());
+            return WindowHelper.getInstance().getStatusBarHeight(getCurrentActivity().getWindow());
         }
     }
 
