@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 
 import com.bytedance.msdk.api.format.TTMediaView;
 import com.bytedance.msdk.api.format.TTNativeAdView;
+import com.bytedance.msdk.api.v2.GMAdConstant;
 import com.bytedance.msdk.api.v2.GMAdDislike;
 import com.bytedance.msdk.api.v2.GMDislikeCallback;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
@@ -77,32 +78,32 @@ public class NativeAdBinder {
             return;
         }
         switch (ad.getAdImageMode()) {
-            case 5:
-            case 15:
+            case GMAdConstant.IMAGE_MODE_VIDEO:
+            case GMAdConstant.IMAGE_MODE_VIDEO_VERTICAL:
                 // 视频广告
                 int tagResInt = ensureAdContainer(activity, container, string.qfq_tag_gm_native_type_video, layout.qfq_ad_large_video);
                 bindVideoAd(activity, layoutId, container, tagResInt, ad, feedCallback);
                 break;
 
-            case 4:
+            case GMAdConstant.IMAGE_MODE_GROUP_IMG:
                 // 组图广告
                 tagResInt = ensureAdContainer(activity, container, string.qfq_tag_gm_native_type_group, layout.qfq_ad_group_pic);
                 bindGroupAd(activity, layoutId, container, tagResInt, ad, feedCallback);
                 break;
 
-            case 3:
+            case GMAdConstant.IMAGE_MODE_LARGE_IMG:
                 // 大图
                 tagResInt = ensureAdContainer(activity, container, string.qfq_tag_gm_native_type_large, layout.qfq_ad_large_pic);
                 bindImageAd(activity, layoutId, container, tagResInt, ad, feedCallback);
                 break;
 
-            case 2:
+            case GMAdConstant.IMAGE_MODE_SMALL_IMG:
                 // 小图
                 tagResInt = ensureAdContainer(activity, container, string.qfq_tag_gm_native_type_small, layout.qfq_ad_small_pic);
                 bindImageAd(activity, layoutId, container, tagResInt, ad, feedCallback);
                 break;
 
-            case 16:
+            case GMAdConstant.IMAGE_MODE_VERTICAL_IMG:
                 // 竖图
                 tagResInt = ensureAdContainer(activity, container, string.qfq_tag_gm_native_type_vertical, layout.qfq_ad_vertical_pic);
                 bindImageAd(activity, layoutId, container, tagResInt, ad, feedCallback);
