@@ -5,5 +5,5 @@ public interface LoaderSource {
     /**
      * The wildcard leaves the loader's type argument open to implementations.
      */
-    public abstract u116c.u3e48<?> getLoader();
+    public abstract u116c.AdLoaderType<?> getLoader();
 }

@@ -3,5 +3,5 @@ package u116c;
 /**
  * The loader type that app.ads.helper.LoaderSource hands out; its callers call no members on it.
  */
-public interface u3e48<T> {
+public interface AdLoaderType<T> {
 }
