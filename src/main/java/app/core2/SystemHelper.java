@@ -436,4 +436,23 @@ public class SystemHelper {
         }
     }
 
+    // The five methods below are no-ops or return a fixed value, whatever the arguments.
+
+    public static void applyLevel(float level) {
+    }
+
+    public static void refresh() {
+    }
+
+    public static float getScale(float ratio, boolean flag) {
+        return 0.12740523F;
+    }
+
+    public static boolean isSupported(long size) {
+        return false;
+    }
+
+    public static float getThreshold(String key) {
+        return 0.6965152F;
+    }
 }
