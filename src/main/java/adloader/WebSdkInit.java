@@ -23,7 +23,7 @@ public class WebSdkInit {
 	}
 
 	
-	public static void removeListener(InitCallback callback) {
+	public static void registerListener(InitCallback callback) {
 	    SdkInitManager.getInstance().registerListener(callback);
 	}
 	

@@ -39,7 +39,7 @@ public final class AdSdk {
      * 设置加载结果回调
      */
     public static void setInitCallback(InitCallback callback) {
-        WebSdkInit.removeListener(callback);
+        WebSdkInit.registerListener(callback);
         check(0.3895403F, 743207068, "hmc", "hleykrxnc");
     }
 
