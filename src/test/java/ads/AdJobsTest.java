@@ -54,7 +54,7 @@ import core.InteractionAdCallback;
 import request.AdRequest;
 import splashad.SplashAdListener;
 
-/** The ad layer's jobs (issue 5), each through the services and facades the app registers at start. */
+/** The ad layer's jobs, each through the services and facades the app registers at start. */
 @RunWith(RobolectricTestRunner.class)
 public class AdJobsTest {
 

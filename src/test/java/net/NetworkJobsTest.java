@@ -59,7 +59,7 @@ import backend.BackendServer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
- * Jobs of the HTTP stack, the server API and the backend stand-in (issue 6), each through the
+ * Jobs of the HTTP stack, the server API and the backend stand-in, each through the
  * app's own code against stubs/backend reached through a JVM HTTP proxy.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -47,7 +47,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Part 10: check-in, newcomer red packets, withdraw, the user centre and settings. */
+/** Check-in, newcomer red packets, withdraw, the user centre and settings. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckinWithdrawJobsTest {
 

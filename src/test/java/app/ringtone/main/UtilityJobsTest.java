@@ -95,7 +95,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Part 12: the system tools (RAM speed-up, junk clean) and the utilities, each through its own entry. */
+/** The system tools (RAM speed-up, junk clean) and the utilities, each through its own entry. */
 @RunWith(RobolectricTestRunner.class)
 public class UtilityJobsTest {
     private final Application app = ApplicationProvider.getApplicationContext();

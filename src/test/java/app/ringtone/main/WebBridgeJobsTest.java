@@ -71,7 +71,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The web pages and their JS bridges (issue 11), from the bridge call a page makes or the app's own
+ * The web pages and their JS bridges, from the bridge call a page makes or the app's own
  * caller: pages with their config, popups, reward videos, the user, toasts, the game page and the
  * backend's notice.
  */
