@@ -38,7 +38,6 @@ public class RewardTipView extends View {
     private final Paint paint;
     private final Rect cellRect;
     private final TextPaint textPaint;
-    private final Rect textBounds;
     private final int cornerRadius;
     private int maxCellHeight;
     private int maxCellWidth;
@@ -61,7 +60,6 @@ public class RewardTipView extends View {
         rows = new ArrayList<>();
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         cellRect = new Rect();
-        textBounds = new Rect();
         textPaint = new TextPaint();
 
         cornerRadius = DeviceUtils.dp2px(context, 50);
