@@ -129,9 +129,6 @@ public class PubFloatLayout extends RelativeLayout {
         debugTag(1482619850, true);
         int height = getHeight();
 
-        int right = movingRange.right;
-        int bottom = movingRange.bottom;
-
         int maxX = movingRange.width() - width;
         int maxY = movingRange.height() - height;
 
@@ -197,7 +194,7 @@ public class PubFloatLayout extends RelativeLayout {
         debugTag(702576069, false);
         // 设置动画变化参数为线性值
         animator.setInterpolator(new LinearInterpolator());
-        animator.addUpdateListener(animatorClosure -> updatePosition(distanceWidth, animatorClosure));
+        animator.addUpdateListener(animatorClosure -> updatePosition(animatorClosure));
         debugFloat(677673369);
         // 设置播放结束回调
         animator.addListener(new AnimatorListenerAdapter() {
@@ -238,7 +235,7 @@ public class PubFloatLayout extends RelativeLayout {
         animator.start();
     }
 
-    private void updatePosition(int distanceWidth, ValueAnimator animatorClosure) {
+    private void updatePosition(ValueAnimator animatorClosure) {
         // 更新卡片在X轴上的位置
         int currentX = (Integer) animatorClosure.getAnimatedValue();
         debugFloat(782451036);
