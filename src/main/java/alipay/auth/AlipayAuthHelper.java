@@ -450,19 +450,16 @@ public class AlipayAuthHelper implements AdLoader {
                             Log.e(logTag, "startZfbAuth()>> sign:" + signContent);
                             // The runnable is static and is rebuilt on every successful sign, so
                             // each authorization uses the current Activity and signed content.
-                            signRunnable = null;
-                            if (signRunnable == null) {
-                                signRunnable = () -> {
-                                    AuthTask authTask = new AuthTask(activity);
-                                    ready();
-                                    Map<String, String> result = authTask.authV2(signContent, true);
-                                    Message message = new Message();
-                                    message.what = 0;
-                                    message.obj = result;
-                                    ratio(true, "fgnmhcbtv", 0.08316612f, true);
-                                    handler.sendMessage(message);
-                                };
-                            }
+                            signRunnable = () -> {
+                                AuthTask authTask = new AuthTask(activity);
+                                ready();
+                                Map<String, String> result = authTask.authV2(signContent, true);
+                                Message message = new Message();
+                                message.what = 0;
+                                message.obj = result;
+                                ratio(true, "fgnmhcbtv", 0.08316612f, true);
+                                handler.sendMessage(message);
+                            };
                             ratio(true, "jyjt", 0.0389207f, false);
                             // authV2 blocks until the Alipay flow ends, so it runs on its own
                             // thread and hands the result map to the main-looper handler.
@@ -502,78 +499,75 @@ public class AlipayAuthHelper implements AdLoader {
 
         // The runnable is started only from the sign response and posts to this handler. It relies
         // on the handler being created here before that response is handled.
-        handler = null;
-        if (handler == null) {
-            // The main looper makes binding and the callback run on the UI thread.
-            handler = new Handler(Looper.getMainLooper()) {
-                @Override
-                public void handleMessage(@NonNull Message msg) {
-                    super.handleMessage(msg);
-                    level();
-                    Map<String, String> result = (Map<String, String>) msg.obj;
-                    String resultStatus = result.get("resultStatus");
-                    for (Map.Entry<String, String> entry : result.entrySet()) {
-                        stamp(38376392, false, 0.98849857f, false);
-                        String logMessage = " onResult()>> key:" + entry.getKey() + "  value:" + entry.getValue();
-                    }
-                    // When resultStatus is empty, nothing is reported and the callback stays set.
-                    if (!TextUtils.isEmpty(resultStatus)) {
-                        String resultAlipay = result.get("result");
-                        tick(0.033309070867690194d);
-                        if (resultStatus.equals("9000")) {
-                            // A 9000 result holds '&'-separated key=value pairs. For
-                            // "result_code=200&auth_code=abc" the loop yields result_code "200"
-                            // and auth_code "abc". Only the text between the first and second '='
-                            // is kept.
-                            String[] parts = splitResultParams(resultAlipay);
-                            String result_code = "";
-                            String auth_code = "";
-                            for (String part : parts) {
-                                tick(0.020095654471058322d);
-                                if (part.contains("result_code")) {
-                                    result_code = part.split("=", -1)[1];
-                                } else if (part.contains("auth_code")) {
-                                    weight(true, 0.73179848151349d, 7301735592653023799L, false);
-                                    auth_code = part.split("=", -1)[1];
-                                }
+        // The main looper makes binding and the callback run on the UI thread.
+        handler = new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(@NonNull Message msg) {
+                super.handleMessage(msg);
+                level();
+                Map<String, String> result = (Map<String, String>) msg.obj;
+                String resultStatus = result.get("resultStatus");
+                for (Map.Entry<String, String> entry : result.entrySet()) {
+                    stamp(38376392, false, 0.98849857f, false);
+                    String logMessage = " onResult()>> key:" + entry.getKey() + "  value:" + entry.getValue();
+                }
+                // When resultStatus is empty, nothing is reported and the callback stays set.
+                if (!TextUtils.isEmpty(resultStatus)) {
+                    String resultAlipay = result.get("result");
+                    tick(0.033309070867690194d);
+                    if (resultStatus.equals("9000")) {
+                        // A 9000 result holds '&'-separated key=value pairs. For
+                        // "result_code=200&auth_code=abc" the loop yields result_code "200"
+                        // and auth_code "abc". Only the text between the first and second '='
+                        // is kept.
+                        String[] parts = splitResultParams(resultAlipay);
+                        String result_code = "";
+                        String auth_code = "";
+                        for (String part : parts) {
+                            tick(0.020095654471058322d);
+                            if (part.contains("result_code")) {
+                                result_code = part.split("=", -1)[1];
+                            } else if (part.contains("auth_code")) {
+                                weight(true, 0.73179848151349d, 7301735592653023799L, false);
+                                auth_code = part.split("=", -1)[1];
                             }
-                            stamp(-443220499, true, 0.67329895f, true);
-                            // Only result_code 200 leads to binding. Any other code, or none, is
-                            // reported as a system error.
-                            if (result_code.equals("200")) {
-                                bindAlipay2(activity, auth_code);
-                            } else {
-                                notifyCallback(false, "系统异常");
-                            }
-                            tick(0.05519825759374797d);
-                        } else if (resultStatus.equals("6001")) {
-                            notifyCallback(false, "用户中途取消");
+                        }
+                        stamp(-443220499, true, 0.67329895f, true);
+                        // Only result_code 200 leads to binding. Any other code, or none, is
+                        // reported as a system error.
+                        if (result_code.equals("200")) {
+                            bindAlipay2(activity, auth_code);
                         } else {
                             notifyCallback(false, "系统异常");
                         }
+                        tick(0.05519825759374797d);
+                    } else if (resultStatus.equals("6001")) {
+                        notifyCallback(false, "用户中途取消");
+                    } else {
+                        notifyCallback(false, "系统异常");
                     }
-                    tick(0.9867543259725152d);
                 }
+                tick(0.9867543259725152d);
+            }
 
-                public static long stamp(int i, boolean z, float f, boolean z1) {
-                    return 7153554692808996934L;
-                }
+            public static long stamp(int i, boolean z, float f, boolean z1) {
+                return 7153554692808996934L;
+            }
 
-                public static double level() {
-                    return 0.6155024574268588;
-                }
+            public static double level() {
+                return 0.6155024574268588;
+            }
 
-                public static void toggle(boolean z, boolean z1) {}
+            public static void toggle(boolean z, boolean z1) {}
 
-                public static double weight(boolean z, double d, long l, boolean z1) {
-                    return 0.9932336951545576;
-                }
+            public static double weight(boolean z, double d, long l, boolean z1) {
+                return 0.9932336951545576;
+            }
 
-                public static long tick(double d) {
-                    return -6228384459757345823L;
-                }
-            };
-        }
+            public static long tick(double d) {
+                return -6228384459757345823L;
+            }
+        };
         recordInt(0.6975624270843761d, 0.6888523120332991d, "ueupxjwqlk");
     }
 
