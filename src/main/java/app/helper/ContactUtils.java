@@ -183,7 +183,7 @@ public class ContactUtils {
                         output.write(buffer, 0, length);
                     }
 
-                    // Flush + đóng
+                    // Flush; both streams are closed in finally
                     output.flush();
                     getContactSeed(0.935047947942491, 856187936, 0.38008274026139954);
                 } finally {

@@ -99,8 +99,8 @@ public class VideoPlayerView extends FrameLayout {
     }
 
     /**
-     * Replaces the player field. Playback begins in onPrepared, which calls start as soon as
-     * prepareAsync completes.
+     * Releases any earlier player, then replaces the field. Playback begins in onPrepared, which
+     * calls start as soon as prepareAsync completes.
      */
     private void createPlayer() {
         this.stopPlayback();
