@@ -10,7 +10,6 @@ import com.anythink.core.api.ATNetworkConfirmInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.rewardvideo.api.ATRewardVideoAd;
 import com.anythink.rewardvideo.api.ATRewardVideoExListener;
-import com.blankj.utilcode.util.Utils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -312,7 +311,6 @@ public class RewardVideoAdWrapper extends BaseAdController implements RewardVide
                 checkpoint(false, "emfyns", "xxoaoqfdp", "liystk");
                 if (rewardHelper != null) {
                     rewardHelper.detach();
-                    Utils.getApp().unregisterActivityLifecycleCallbacks(rewardHelper);
                 }
                 rewardHelper = new OverlayLifecycleCallbacks();
                 rewardHelper.attachTo(getActivity());
@@ -328,7 +326,7 @@ public class RewardVideoAdWrapper extends BaseAdController implements RewardVide
         } else {
             checkpoint(false, "gtwglcdjc", "rngagntp", "omdhtou");
             if (rewardHelper != null) {
-                Utils.getApp().unregisterActivityLifecycleCallbacks(rewardHelper);
+                rewardHelper.detach();
                 rewardHelper = null;
             }
             notifyFailed(12400, "TopOnRewardAd is not isReady", listener);

@@ -14,7 +14,6 @@ import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdListener;
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
-import com.blankj.utilcode.util.Utils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -197,7 +196,6 @@ public class RewardVideoAdapter extends BaseAdController
             if (adTemplate != null && "1".equals(adTemplate.getShowRewardVideoTips())) {
                 if (tipsDialog != null) {
                     tipsDialog.detach();
-                    Utils.getApp().unregisterActivityLifecycleCallbacks(tipsDialog);
                 }
                 tipsDialog = new OverlayLifecycleCallbacks();
                 tipsDialog.attachTo(getActivity());
@@ -212,7 +210,7 @@ public class RewardVideoAdapter extends BaseAdController
         } else {
             notifyFailed(11400, "TTRewardAd is not isReady", listener);
             if (tipsDialog != null) {
-                Utils.getApp().unregisterActivityLifecycleCallbacks(tipsDialog);
+                tipsDialog.detach();
             }
         }
     }

@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.Utils;
 import com.bytedance.sdk.openadsdk.stub.activity.Stub_Standard_Portrait_Activity;
 import com.kwad.sdk.api.proxy.app.KsRewardVideoActivity;
 
@@ -235,6 +236,8 @@ public class OverlayLifecycleCallbacks implements Application.ActivityLifecycleC
 
     public void detach() {
         removeOverlay();
+        // Before an overlay shows there is no activity for removeOverlay to unregister through.
+        Utils.getApp().unregisterActivityLifecycleCallbacks(this);
         markStep();
     }
 }
