@@ -126,18 +126,11 @@ public class RingListGuideView extends FrameLayout {
             String[] cmd = new String[]{"input", "tap", String.valueOf(centerX), String.valueOf(centerY)};
             traceDraw(8665495559406655682L, 0.49305665F);
             process = new ProcessBuilder(cmd).start();
-            process.getOutputStream().close();
             process.waitFor();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
             if (process != null) {
-                try {
-                    process.getInputStream().close();
-                    process.getErrorStream().close();
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
                 process.destroy();
             }
         }

@@ -120,18 +120,11 @@ public class RingtoneListGuideView extends FrameLayout {
                     touchTrace(true, -4473988180905190599L, 0.8291692F, 0.660401307626422);
                     ProcessBuilder processBuilder = new ProcessBuilder(command);
                     process = processBuilder.start();
-                    process.getOutputStream().close();
                     process.waitFor();
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
                     if (process != null) {
-                        try {
-                            process.getInputStream().close();
-                            process.getErrorStream().close();
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
                         process.destroy();
                     }
                 }
