@@ -472,11 +472,6 @@ public abstract class UserCenterFragment extends QfqBaseFragment
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-    }
-
-    @Override
     public void onDestroy() {
         super.onDestroy();
 
