@@ -49,7 +49,6 @@ public class FeedAdProvider extends BaseAdController implements SplashAd {
     private TTNativeExpressAd expressAd;
     private TTFeedAd feedAd;
     private final SafeHandler delayedExecutor;
-    private boolean destroyed;
 
     public FeedAdProvider(AdRequestParams adSlot, AdInfo source, Activity activity) {
         super(adSlot, source, activity, false);
@@ -158,9 +157,6 @@ public class FeedAdProvider extends BaseAdController implements SplashAd {
                                             // the newest rendered ad view. The delayed and
                                             // immediate paths must stay in step, reporting show
                                             // and the page event exactly once each.
-                                            if (destroyed) {
-                                                return;
-                                            }
                                             adContainer.removeAllViews();
                                             adContainer.addView(view);
                                             reportEvent("QFQFeedAd", "onAdShow", "");
@@ -410,8 +406,8 @@ public class FeedAdProvider extends BaseAdController implements SplashAd {
 
     @Override
     public void destroy() {
-        // Only the express ad is released here.
-        destroyed = true;
+        // A pending delayed show is dropped, and the express ad released.
+        delayedExecutor.removeCallbacksAndMessages(null);
         if (expressAd != null) {
             expressAd.destroy();
         }
