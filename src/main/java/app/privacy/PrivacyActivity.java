@@ -240,10 +240,10 @@ public class PrivacyActivity extends FragmentActivity {
 
     private void checkProtocolRequirement() {
         SplashConfig splashConfig = SplashManager.getInstance().getConfig();
-        // When agreeing is not mandatory, refusing ends with RESULT_OK, which also stores
-        // acceptance and notifies the initializer, just like agreeing.
+        // When agreeing is not mandatory, refusing ends at once with RESULT_CANCELED, as leaving
+        // the refusal screen does; otherwise the refusal screen is shown.
         if (!splashConfig.isMustAgreeProtocol()) {
-            finishWithResult(Activity.RESULT_OK);
+            finishWithResult(Activity.RESULT_CANCELED);
         } else {
             showDisagreeContent();
         }

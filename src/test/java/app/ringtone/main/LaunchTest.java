@@ -28,6 +28,7 @@ import app.module.AdGapFragmentModule;
 import app.module.ModuleManager;
 import app.privacy.DefaultSplashActivity;
 import app.privacy.PrivacyActivity;
+import app.privacy.SplashManager;
 import app.sdk.core.wechat.WxEntryActivity;
 import app.ui.settings.PermissionActivity;
 import plib.core.ringtone.ui.ringtone.RingtoneListFragment;
@@ -105,6 +106,18 @@ public class LaunchTest {
         AppStart.findText(privacy.getWindow().getDecorView(), "拒绝，退出APP").performClick();
         shadowOf(splash).receiveResult(new Intent(splash, PrivacyActivity.class), shadowOf(privacy).getResultCode(), null);
         AppStart.idle(2);
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(privacy).getResultCode());
+        assertFalse(PrivacyActivity.isPrivacyAccepted(main));
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void refusingConsentThatIsNotRequiredClosesTheAppWithoutConsenting() throws Exception {
+        AppStart.hostAsOnDevice();
+        RingtoneMainActivity main = Robolectric.buildActivity(RingtoneMainActivity.class).setup().get();
+        Activity splash = AppStart.launchToSplash(main);
+        SplashManager.getInstance().getConfig().setMustAgreeProtocol(false);
+        Activity privacy = AppStart.answerConsent(splash, "拒绝");
         assertEquals(Activity.RESULT_CANCELED, shadowOf(privacy).getResultCode());
         assertFalse(PrivacyActivity.isPrivacyAccepted(main));
         assertTrue(splash.isFinishing());
