@@ -47,7 +47,8 @@ public class AppStateManager {
         session.removeObservers(owner);
     }
 
-    private void refreshSession() {
+    /** Publishes the current login state; the login initializer calls it on each login and logout. */
+    public void refreshSession() {
         boolean loggedIn = isLoggedIn();
         if (Looper.myLooper() == Looper.getMainLooper()) {
             session.setValue(loggedIn);

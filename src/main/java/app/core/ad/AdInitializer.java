@@ -20,6 +20,7 @@ import app.util6.ChannelUtils;
 import app.webview.WebViewAction;
 import app.webview.WebViewListener;
 import app.webview.WebViewParams;
+import appstate.AppStateManager;
 import bootstrap.InitListener;
 import startup.SplashStartup;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -226,6 +227,7 @@ public class AdInitializer {
 
     private void onUserLoaded() {
         loggedIn = true;
+        AppStateManager.getInstance().refreshSession();
         String appId = getAppId(getContext());
         if (webViewParams != null && webViewParams.isFinished() && !TextUtils.isEmpty(appId)) {
             setSession(new Session(appId));
@@ -311,6 +313,7 @@ public class AdInitializer {
         Context ctx = activity.getApplicationContext();
         setSession(null);
         loggedIn = false;
+        AppStateManager.getInstance().refreshSession();
         loginState = 0;
         QfqPreferencesUtil.remove(ctx, "login_wx_openid");
         QfqPreferencesUtil.remove(ctx, "login_wx_info_detail");

@@ -31,6 +31,7 @@ import app.privacy.PrivacyActivity;
 import app.privacy.SplashManager;
 import app.sdk.core.wechat.WxEntryActivity;
 import app.ui.settings.PermissionActivity;
+import appstate.AppStateManager;
 import plib.core.ringtone.ui.ringtone.RingtoneListFragment;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -75,11 +76,15 @@ public class LaunchTest {
         assertEquals(PrivacyActivity.class.getName(), consent.getComponent().getClassName());
         // no sign-in is asked: no WeChat sign-in bar under the consent page
         assertFalse(splash.findViewById(AppResources.id.btn_wx_login).isShown());
+        List<Boolean> session = new ArrayList<>();
+        AppStateManager.getInstance().observeSession(main, session::add);
 
         AppStart.answerConsent(splash, "同意并继续");
         AppStart.idle(6);
 
         assertTrue(PrivacyActivity.isPrivacyAccepted(main));
+        // a page observing the session since before the login sees it logged in
+        assertEquals(Boolean.TRUE, session.get(session.size() - 1));
         assertTrue(splash.isFinishing());
         ModulePagerView pager = AppStart.findPager(main.getWindow().getDecorView());
         assertNotNull(pager);
