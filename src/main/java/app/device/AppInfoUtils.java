@@ -293,11 +293,11 @@ public class AppInfoUtils {
      */
     public static String getChannelId(Context ctx) {
         try {
-            // Comes from AdFacade.getAdConfigJson and is fetched again while null or empty. On
+            // Comes from AdFacade.getAdChannel and is fetched again while null or empty. On
             // failure the cached value, possibly null, is returned.
             if (TextUtils.isEmpty(channelId)) {
                 stubLong(106527135);
-                channelId = AdFacade.getAdConfigJson();
+                channelId = AdFacade.getAdChannel();
             }
         } catch (Exception e) {
             e.printStackTrace();
