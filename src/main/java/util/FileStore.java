@@ -9,14 +9,22 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import ad.config.model.bean.ReportData;
 import app.config.SdkInitManager;
 
 public class FileStore {
     private Context context;
+    /** The classes a saved ReportData is made of; the file lies in the shared Downloads folder, so no other is read. */
+    private static final List<String> REPORT_CLASSES = Arrays.asList(ReportData.class.getName(),
+            ReportData.ReportInfo.class.getName(), ArrayList.class.getName());
 
     public FileStore(Context c){
         this.context=c;
@@ -58,7 +66,15 @@ public class FileStore {
         FileInputStream fileInputStream = null;
         try {
             fileInputStream = new FileInputStream(targetFile);
-            objectInputStream = new ObjectInputStream(fileInputStream);
+            objectInputStream = new ObjectInputStream(fileInputStream) {
+                @Override
+                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    if (!REPORT_CLASSES.contains(desc.getName())) {
+                        throw new InvalidClassException(desc.getName(), "not report data");
+                    }
+                    return super.resolveClass(desc);
+                }
+            };
             reportData = (ReportData) objectInputStream.readObject();
         } catch (IOException e) {
             e.printStackTrace();

@@ -42,6 +42,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.ObjectOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
@@ -294,6 +295,12 @@ public class UtilityJobsTest {
         data.getAdList().add(info);
         assertTrue(files.saveObject("report.dat", data));
         assertEquals("ad-1", files.loadObject("report.dat").getAdList().get(0).getAdId());
+        // another app's file of the same name in the shared Downloads folder is not read as a report
+        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(new File(
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "report.dat")))) {
+            out.writeObject(new HashMap<String, String>());
+        }
+        assertNull(files.loadObject("report.dat"));
         files.deleteFile("report.dat");
         assertNull(files.loadObject("report.dat"));
     }
