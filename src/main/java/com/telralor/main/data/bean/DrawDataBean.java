@@ -3,10 +3,6 @@ package com.telralor.main.data.bean;
 import java.io.Serializable;
 import java.util.List;
 
-/**
- * Serializable alone is not enough. QuestionBean and the nested beans do not implement it, so Java
- * serialization throws NotSerializableException once any of these fields holds such an object.
- */
 public class DrawDataBean implements Serializable {
 
     private MindrawBean mindraw;
@@ -49,7 +45,7 @@ public class DrawDataBean implements Serializable {
     /**
      * money is a plain int. No unit or range is checked here.
      */
-    public static class DrawlistBean {
+    public static class DrawlistBean implements Serializable {
 
         private int money;
         private String name;
@@ -85,7 +81,7 @@ public class DrawDataBean implements Serializable {
      * Unlike AssetBean.Multiple, these static nested classes can be created without an outer
      * instance.
      */
-    public static class MindrawBean {
+    public static class MindrawBean implements Serializable {
 
         private int coin;
         private int locked;
@@ -136,7 +132,7 @@ public class DrawDataBean implements Serializable {
         /**
          * cointype is public with no accessor, unlike the other fields.
          */
-        public static class AdditionalBean {
+        public static class AdditionalBean implements Serializable {
 
             private ProgressBean progress;
             private DrawcountBean drawcount;
@@ -191,7 +187,7 @@ public class DrawDataBean implements Serializable {
              * Guard zero before dividing, and cast first: current 3, total 5 gives 0 in int
              * division but 0.6 as float.
              */
-            public static class ProgressBean {
+            public static class ProgressBean implements Serializable {
 
                 private int current;
                 private int total;
@@ -214,7 +210,7 @@ public class DrawDataBean implements Serializable {
                 }
             }
 
-            public static class DrawcountBean {
+            public static class DrawcountBean implements Serializable {
 
                 private int current;
                 private int total;
@@ -237,7 +233,7 @@ public class DrawDataBean implements Serializable {
                 }
             }
 
-            public static class MemberlevelBean {
+            public static class MemberlevelBean implements Serializable {
 
                 private int current;
                 private int total;
@@ -260,7 +256,7 @@ public class DrawDataBean implements Serializable {
 
             }
 
-            public static class LogindayBean {
+            public static class LogindayBean implements Serializable {
 
                 private int current;
                 private int total;
@@ -288,7 +284,7 @@ public class DrawDataBean implements Serializable {
     /**
      * Public fields with no accessors. Both stay 0 when never set.
      */
-    public static class YuanBaoBean {
+    public static class YuanBaoBean implements Serializable {
 
         public int yuanbaodraw;
         public int yuanBaoAmount;

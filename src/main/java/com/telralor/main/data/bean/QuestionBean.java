@@ -1,8 +1,9 @@
 package com.telralor.main.data.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class QuestionBean {
+public class QuestionBean implements Serializable {
 
     public int id;
     private String question;
