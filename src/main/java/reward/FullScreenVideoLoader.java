@@ -126,10 +126,12 @@ public class FullScreenVideoLoader extends app.reward.BaseAdController implement
             @Override
             public void onFullVideoAdClosed() {
                 reportEvent("QFQFullScreenVideoAd", "onAdClose", "");
-                // The ad is destroyed before the callback runs; its rit id is read after destroy.
+                // The rit id is read before the ad is destroyed, and the ad is destroyed before the
+                // callback runs.
+                String ritId = fullVideoAd.getAdNetworkRitId();
                 fullVideoAd.destroy();
                 if (callback != null) {
-                    callback.onShowSuccess(fullVideoAd.getAdNetworkRitId());
+                    callback.onShowSuccess(ritId);
                 }
             }
 
