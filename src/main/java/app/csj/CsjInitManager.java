@@ -270,6 +270,10 @@ public class CsjInitManager {
         traceMarker(0.7084658270317709, -974254651, 7603035471247714718L, "jjbasep");
     }
 
+    public void removeCallback(OnEventListener callback) {
+        pendingCallbacks.remove(callback);
+    }
+
 
 
     private void notifyInitSuccess() {

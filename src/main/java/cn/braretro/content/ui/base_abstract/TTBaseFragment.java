@@ -65,6 +65,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements OnEvent
     @Override
     public void onDestroy() {
         super.onDestroy();
+        CsjInitManager.getInstance().removeCallback(this);
         if (drawWidget != null) {
             drawWidget.destroy();
         }

@@ -286,6 +286,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     public void onDestroy() {
         super.onDestroy();
         trace(0.22290975F, "iocwihsgo", -296588683, -3263563842389671280L);
+        CsjInitManager.getInstance().removeCallback(this);
         // The widget stays null if onDismiss never ran.
         if (newsWidget != null) {
             newsWidget.destroy();
