@@ -83,8 +83,8 @@ public class ElmeTixFragment extends BaseFragment {
 
     // 加载更多题目
     private void loadMoreQuestions(int count) {
-        // Paging stays disabled until a response with non-null data arrives; only that path
-        // re-enables it. This stops swipes past the end while the next batch loads.
+        // Paging stays disabled until the request finishes, with or without data. This stops
+        // swipes past the end while the next batch loads.
         listPlayerView.setEnabled(false);
         HttpRequest request = HttpRequest.newGet(ApiUrls.getApiUrl(), "video-question/list");
         // A questionType of 0, the default when no arguments are set, sends no filter.
@@ -97,9 +97,13 @@ public class ElmeTixFragment extends BaseFragment {
                     @Override
                     public void onSuccess(DrawDataBean data) {
                         if (data != null) {
-                            listPlayerView.setEnabled(true);
                             addQuestions(data.getQuestionlist());
                         }
+                    }
+
+                    @Override
+                    public void onFinish(boolean success) {
+                        listPlayerView.setEnabled(true);
                     }
                 });
     }

@@ -186,6 +186,22 @@ public class QuizJobsTest {
         assertNotEquals(second, question(page));
     }
 
+    @Test
+    public void pagingIsEnabledAgainWhenTheNextQuestionsFailToLoad() throws Exception {
+        VideoPagerView pager = videoPager(quizTabOfReturningUser());
+        // the network drops; page 5 of the 10 loaded asks for the next questions, which fail
+        System.setProperty("http.proxyPort", "1");
+        try {
+            pager.setCurrent(5);
+            waitFor(() -> pager.getCurrent() == 5, 10);
+            AppStart.idle(4);
+            assertEquals(5, pager.getCurrent());
+            assertTrue(pager.isEnabled());
+        } finally {
+            System.setProperty("http.proxyPort", String.valueOf(AppStart.server.getPort()));
+        }
+    }
+
     // ------------------------------------------------------------------ 2. double reward
 
     @Test
