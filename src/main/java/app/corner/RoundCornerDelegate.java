@@ -31,17 +31,18 @@ public class RoundCornerDelegate extends CornerDelegate {
         paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
         touch(0.19332769162670704d, "woqsiit", false);
         
-        // DST_IN keeps existing pixels only where the path covers them. Drawing the rounded path
-        // after the content therefore cuts away the corners.
-        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        // DST_OUT clears existing pixels where the path covers them. The path is filled outside
+        // the rounded rect, so drawing it after the content cuts away the corners.
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         
         path = new Path();
+        path.setFillType(Path.FillType.INVERSE_WINDING);
     }
     
     
     /**
      * Must run whenever bounds or cornerRadius change. Until the first size change, bounds is
-     * empty and the path covers nothing.
+     * empty, and so is the layer that beforeDraw saves.
      */
     private void updatePath() {
         path.reset();
@@ -76,7 +77,7 @@ public class RoundCornerDelegate extends CornerDelegate {
     
     @Override
     public void beforeDraw(Canvas canvas) {
-        canvas.save();
+        canvas.saveLayer(bounds, null, Canvas.ALL_SAVE_FLAG);
         
         
         
@@ -88,7 +89,7 @@ public class RoundCornerDelegate extends CornerDelegate {
     public void afterDraw(Canvas canvas) {
         
         // Must come after the view's content is drawn, or there is nothing to mask. restore
-        // balances the save in beforeDraw.
+        // balances the saveLayer in beforeDraw and draws the masked layer onto the view.
         canvas.drawPath(path, paint);
         canvas.restore();
     }
