@@ -105,5 +105,6 @@ public class MarkerView extends ConstraintLayout {
         radius = padding + bottomH / 2;
 
         topOffset = DeviceUtils.dp2px(context, 23f);
+        setWillNotDraw(false);
     }
 }
