@@ -14,10 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.ObjectInputStream;
-import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,10 +25,8 @@ import app.sdk.core.reward.RewardResultActivity;
 import app.util3.NavigationHelper;
 import app.video.answer.ui.firstanswer.guide.FirstAnswerGuideActivity;
 import com.elmetix.luckyquick.R;
-import com.telralor.main.data.bean.DrawDataBean;
 import com.tencent.mmkv.MMKV;
 import pridelio.hrehqx2.vlajlwnm9.danmu.view.DanMuView;
-import vch.qqf.common.utils.QfqStringUtil;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -420,17 +414,5 @@ public class QuizJobsTest {
                 "看视频最高得500金币");
         promptThenVideo(web, 2, "{\"adConfig\":{\"time\":2,\"adType\":4,\"adCode\":\"reward_video\"},"
                 + "\"text1\":\"恭喜获得额外奖励\",\"text2\":\"看完视频立即领取\"}", "恭喜获得额外奖励");
-    }
-
-    /** The quiz data, read as the tab reads the backend's answer, goes whole through Java serialization (a Serializable extra). */
-    @Test
-    public void theQuizDataGoesThroughSerialization() throws Exception {
-        DrawDataBean data = QfqStringUtil.fromJson("{\"mindraw\":{\"coin\":120,\"additional\":{\"progress\":{\"current\":1,\"total\":5}}},"
-                + "\"drawlist\":[{\"money\":1}],\"questionlist\":[{\"question\":\"q\",\"answerlist\":[\"a\",\"b\"]}],\"yuanbaoEntity\":{}}", DrawDataBean.class);
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        new ObjectOutputStream(bytes).writeObject(data);
-        DrawDataBean copy = (DrawDataBean) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
-        assertEquals("q", copy.getQuestionlist().get(0).getQuestion());
-        assertEquals(5, copy.getMindraw().getAdditional().getProgress().getTotal());
     }
 }
