@@ -77,7 +77,7 @@ public class AdConfig {
         return testMode;
     }
 
-    /** Whether web views may proceed past an SSL error (only meant for the test environment). */
+    /** Whether the web tab starts at its test page (only meant for the test environment). */
     public boolean allowSslBypass() {
         return sslBypass;
     }

@@ -372,14 +372,8 @@ public class QfqWebViewFragment extends Fragment implements AdManager, FullScree
 
                 @Override
                 public void onReceivedSslError(com.tencent.smtt.sdk.WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
-
-                    if (SdkInitManager.getInstance().adConfigProvider != null && SdkInitManager.getInstance().adConfigProvider.allowSslBypass()) {
-                            sslErrorHandler.proceed();
-                        } else {
-                            super.onReceivedSslError(webView, sslErrorHandler, sslError);
-                        }
-
-                    }
+                    sslErrorHandler.cancel();  // 证书校验失败时取消加载
+                }
                 });
             }
             
