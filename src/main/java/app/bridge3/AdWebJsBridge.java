@@ -334,9 +334,9 @@ public class AdWebJsBridge {
      * @param properties 所有的参数
      */
     @JavascriptInterface
-    public void trackStrict(String eventName, JSONObject properties) {
+    public void trackStrict(String eventName, String properties) {
         try {
-            SensorsTracker.trackEventInternal(eventName, properties, true);
+            SensorsTracker.trackEventInternal(eventName, new JSONObject(properties), true);
         } catch (Exception ignore) {
         }
     }
