@@ -152,6 +152,16 @@ public class RingtoneJobsTest {
     }
 
     @Test
+    public void aLinkToAnotherSiteOpensInTheBrowserAndNotInTheRingPage() throws Exception {
+        RingtoneMainActivity main = AppStart.firstLaunch();
+        ringPage(main);
+        WebView web = AppStart.ringPageWebView(main);
+        assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://iring.diyring.cc/friend/list"));
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://other.example/"));
+        assertEquals("https://other.example/", shadowOf(main).getNextStartedActivity().getDataString());
+    }
+
+    @Test
     public void aFailingUrlClosesThePopupAndEmptyUrlsOrNamesOutsideTheRingFolderGetNoDownload() throws Exception {
         RingtoneMainActivity main = launch();
         DownloadRingPop popup = download(main, "/ring/gone.aac", "gone");

@@ -1,5 +1,7 @@
 package plib.core.ringtone.ui.ringtone;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.CookieManager;
 import android.webkit.WebSettings;
@@ -95,6 +97,16 @@ public class RingtoneListFragment extends BaseFragment {
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 pageTrace(0.88622123F);
+            }
+
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                // Links to other sites open in the browser, so their scripts never reach KuYinExt.
+                if (!url.startsWith("http") || "iring.diyring.cc".equals(Uri.parse(url).getHost())) {
+                    return false;
+                }
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                return true;
             }
 
             public static boolean pageFlag(double d) {
