@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -34,12 +35,15 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import ad.InteractionAdCallback;
 import ads.AdConfig;
 import ads.AdSdk;
 import app.config.SdkInitManager;
+import app.core2.SystemHelper;
 import app.device.WebPageLauncher;
 import app.home.UserManager;
 import app.jsbridge.PhoneJsBridge;
@@ -307,6 +311,23 @@ public class WebBridgeJobsTest {
         drqfq.IntentSetting();
         AppStart.idle(1);
         assertNotNull(next(withdraw, UserSettingActivity.class));
+    }
+
+    @Test
+    public void theWithdrawPagesBatteryListenerGoesWhenThePageCloses() throws Exception {
+        RingtoneMainActivity main = start();
+        WebPageLauncher.openWebPage(main, new TitleBarConfig().setUrl("https://h5.example/withdraw").setTargetClass(WithdrawVideoActivity.class));
+        ActivityController<WithdrawVideoActivity> withdraw = Robolectric.buildActivity(WithdrawVideoActivity.class, next(main, WithdrawVideoActivity.class)).setup();
+        Field hub = SystemHelper.class.getDeclaredField("hub");
+        hub.setAccessible(true);
+        List<?> listeners = ((InteractionAdCallback) hub.get(SystemHelper.getInstance())).listeners;
+        int before = listeners.size();
+        PhoneJsBridge system = bridge(withdraw.get().getWebView(), "QFQ_SYSTEM");
+        system.registerBatteryCallback("onBattery");
+        AppStart.idle(1);
+        assertEquals(before + 1, listeners.size());
+        withdraw.pause().stop().destroy();
+        assertEquals(before, listeners.size());
     }
 
     @Test

@@ -28,6 +28,8 @@ import app.policy.BaseWebActivity;
 
 import app.core2.SystemHelper;
 
+import ad.InteractionAdCallback;
+
 import advert.AdvertInfo;
 
 import app.wechat.LoadingState;
@@ -53,6 +55,7 @@ public class BaseWebViewActivity extends BaseWebActivity {
     private boolean bindRequested, awaitingBindResult;
     private String callbackName;
     private boolean batteryListening;
+    private InteractionAdCallback.ConfigListener batteryListener;
     private FeedAdvertView feedAdvert;
     private BannerAdvertView bannerAdvert;
     private Object lock = new Object();
@@ -160,6 +163,7 @@ public class BaseWebViewActivity extends BaseWebActivity {
     @Override
     public void onDestroy() {
         LoadingState.getInstance().stopObserving(this);
+        if (batteryListener != null) SystemHelper.getInstance().removeListener(batteryListener);
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
         }
@@ -201,10 +205,11 @@ public class BaseWebViewActivity extends BaseWebActivity {
                 if (batteryListening) return;
                 batteryListening = true;
                 WeakReference<BaseWebViewActivity> ref = new WeakReference<>(BaseWebViewActivity.this);
-                SystemHelper.getInstance().addListener(info -> {
+                batteryListener = info -> {
                     BaseWebViewActivity activity = ref.get();
                     if (activity != null) activity.sendInfoToPage(info);
-                });
+                };
+                SystemHelper.getInstance().addListener(batteryListener);
             }
         }), "QFQ_SYSTEM");
     }
