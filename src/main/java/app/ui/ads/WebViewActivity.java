@@ -258,6 +258,11 @@ public class WebViewActivity extends OrientationFixActivity implements AdManager
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 if (url.startsWith("http") || url.startsWith("https")) {
+                    // 其他站点的链接交给浏览器打开，不在带JS桥的本页加载
+                    if (!TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(fromUrl).getHost())) {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                        return true;
+                    }
                     Map<String, String> extraHeaders = new HashMap<String, String>();
                     // 使用referer保存头部referer
                     if (!TextUtils.isEmpty(referer)) {

@@ -200,6 +200,13 @@ public class WebBridgeJobsTest {
         Activity rule = AppStart.open(next(home, WebPageActivity.class));
         assertTrue(rule instanceof WebPageActivity);
         assertEquals("规则", text(rule, com.elmetix.luckyquick.R.id.title_tv));
+
+        // a link on the page's site loads in the page; one to another site opens in the browser, away from the bridges
+        android.webkit.WebView web = inner(home.getWebView());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://h5.example/next");
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://other.example/");
+        assertEquals("https://h5.example/next", loaded(home.getWebView()));
+        assertEquals("https://other.example/", shadowOf(home).getNextStartedActivity().getDataString());
     }
 
     @Test
