@@ -283,6 +283,11 @@ public class QfqWebViewFragment extends Fragment implements AdManager, FullScree
                             }
                             return true;
                         }
+                        // 其他站点的链接交给浏览器打开，不在带JS桥的本页加载
+                        if (!TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(DeviceUtil.isBlank(pageUrl) ? getInitialUrl() : pageUrl).getHost())) {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                            return true;
+                        }
                         HashMap<String, String> extraHeaders = new HashMap<>();
                         if (!TextUtils.isEmpty(getReferer(QfqWebViewFragment.this))) {
                             extraHeaders.put("referer", getReferer(QfqWebViewFragment.this));
@@ -340,6 +345,11 @@ public class QfqWebViewFragment extends Fragment implements AdManager, FullScree
                             );
                             startActivity(intent);
                         }
+                        return true;
+                    }
+                    // 其他站点的链接交给浏览器打开，不在带JS桥的本页加载
+                    if (!TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(DeviceUtil.isBlank(pageUrl) ? getInitialUrl() : pageUrl).getHost())) {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                         return true;
                     }
                     HashMap<String, String> extraHeaders = new HashMap<>();

@@ -268,6 +268,9 @@ public class WebBridgeJobsTest {
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         AppStart.idle(2);
         assertEquals("https://h5.example/tab", loaded(tab.getWebView()));
+        // a link to another site opens in the browser, away from the tab's bridges
+        shadowOf(inner(tab.getWebView())).getWebViewClient().shouldOverrideUrlLoading(inner(tab.getWebView()), "https://other.example/");
+        assertEquals("https://other.example/", shadowOf(main).getNextStartedActivity().getDataString());
         JsBridge tabBridge = bridge(tab.getWebView(), "QFQ2019");
         assertEquals(memberId, tabBridge.getMemberId());
         // the tab's bridge opens pages from the tab's activity
@@ -310,6 +313,9 @@ public class WebBridgeJobsTest {
         WithdrawVideoActivity withdraw = AppStart.open(next(main, WithdrawVideoActivity.class));
         assertEquals("https://h5.example/withdraw", loaded(withdraw.getWebView()));
         WebBridge drqfq = bridge(withdraw.getWebView(), "DRQFQ");
+        // a link to another site opens in the browser, away from the page's bridges
+        shadowOf(inner(withdraw.getWebView())).getWebViewClient().shouldOverrideUrlLoading(inner(withdraw.getWebView()), "https://other.example/");
+        assertEquals("https://other.example/", shadowOf(withdraw).getNextStartedActivity().getDataString());
 
         assertEquals("csj_un", drqfq.getAdConfig());
         drqfq.vibrate(200);

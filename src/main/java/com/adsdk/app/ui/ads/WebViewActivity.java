@@ -264,13 +264,17 @@ public class WebViewActivity extends OrientationFixActivity implements AdManager
 
 
             /**
-             * 防止加载网页时调起系统浏览器 同时可以对一些Url进行统一拦截操作
+             * 防止加载本站网页时调起系统浏览器（其他站点的链接交给浏览器打开，不在带JS桥的本页加载） 同时可以对一些Url进行统一拦截操作
              */
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
 
                 if (url.startsWith("http") || url.startsWith("https")) {
+                    if (!TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(fromUrl).getHost())) {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                        return true;
+                    }
                     HashMap<String, String> extraHeaders = new HashMap<String, String>();
 
                     if (!TextUtils.isEmpty(referer)) {
