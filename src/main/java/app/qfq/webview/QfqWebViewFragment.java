@@ -283,6 +283,11 @@ public class QfqWebViewFragment extends Fragment implements AdManager, FullScree
                             }
                             return true;
                         }
+                        // 其他站点的链接交给浏览器打开，不在带JS桥的本页加载
+                        if (!TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(DeviceUtil.isBlank(pageUrl) ? getInitialUrl() : pageUrl).getHost())) {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                            return true;
+                        }
                         HashMap<String, String> extraHeaders = new HashMap<>();
                         if (!TextUtils.isEmpty(getReferer(QfqWebViewFragment.this))) {
                             extraHeaders.put("referer", getReferer(QfqWebViewFragment.this));
@@ -342,6 +347,11 @@ public class QfqWebViewFragment extends Fragment implements AdManager, FullScree
                         }
                         return true;
                     }
+                    // 其他站点的链接交给浏览器打开，不在带JS桥的本页加载
+                    if (!TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(DeviceUtil.isBlank(pageUrl) ? getInitialUrl() : pageUrl).getHost())) {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                        return true;
+                    }
                     HashMap<String, String> extraHeaders = new HashMap<>();
                     if (!TextUtils.isEmpty(getReferer(QfqWebViewFragment.this))) {
                         extraHeaders.put("referer", getReferer(QfqWebViewFragment.this));
@@ -372,14 +382,8 @@ public class QfqWebViewFragment extends Fragment implements AdManager, FullScree
 
                 @Override
                 public void onReceivedSslError(com.tencent.smtt.sdk.WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
-
-                    if (SdkInitManager.getInstance().adConfigProvider != null && SdkInitManager.getInstance().adConfigProvider.allowSslBypass()) {
-                            sslErrorHandler.proceed();
-                        } else {
-                            super.onReceivedSslError(webView, sslErrorHandler, sslError);
-                        }
-
-                    }
+                    sslErrorHandler.cancel();  // 证书校验失败时取消加载
+                }
                 });
             }
             

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -34,12 +35,15 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import ad.InteractionAdCallback;
 import ads.AdConfig;
 import ads.AdSdk;
 import app.config.SdkInitManager;
+import app.core2.SystemHelper;
 import app.device.WebPageLauncher;
 import app.home.UserManager;
 import app.jsbridge.PhoneJsBridge;
@@ -196,6 +200,13 @@ public class WebBridgeJobsTest {
         Activity rule = AppStart.open(next(home, WebPageActivity.class));
         assertTrue(rule instanceof WebPageActivity);
         assertEquals("规则", text(rule, com.elmetix.luckyquick.R.id.title_tv));
+
+        // a link on the page's site loads in the page; one to another site opens in the browser, away from the bridges
+        android.webkit.WebView web = inner(home.getWebView());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://h5.example/next");
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://other.example/");
+        assertEquals("https://h5.example/next", loaded(home.getWebView()));
+        assertEquals("https://other.example/", shadowOf(home).getNextStartedActivity().getDataString());
     }
 
     @Test
@@ -257,6 +268,9 @@ public class WebBridgeJobsTest {
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         AppStart.idle(2);
         assertEquals("https://h5.example/tab", loaded(tab.getWebView()));
+        // a link to another site opens in the browser, away from the tab's bridges
+        shadowOf(inner(tab.getWebView())).getWebViewClient().shouldOverrideUrlLoading(inner(tab.getWebView()), "https://other.example/");
+        assertEquals("https://other.example/", shadowOf(main).getNextStartedActivity().getDataString());
         JsBridge tabBridge = bridge(tab.getWebView(), "QFQ2019");
         assertEquals(memberId, tabBridge.getMemberId());
         // the tab's bridge opens pages from the tab's activity
@@ -299,6 +313,9 @@ public class WebBridgeJobsTest {
         WithdrawVideoActivity withdraw = AppStart.open(next(main, WithdrawVideoActivity.class));
         assertEquals("https://h5.example/withdraw", loaded(withdraw.getWebView()));
         WebBridge drqfq = bridge(withdraw.getWebView(), "DRQFQ");
+        // a link to another site opens in the browser, away from the page's bridges
+        shadowOf(inner(withdraw.getWebView())).getWebViewClient().shouldOverrideUrlLoading(inner(withdraw.getWebView()), "https://other.example/");
+        assertEquals("https://other.example/", shadowOf(withdraw).getNextStartedActivity().getDataString());
 
         assertEquals("csj_un", drqfq.getAdConfig());
         drqfq.vibrate(200);
@@ -307,6 +324,23 @@ public class WebBridgeJobsTest {
         drqfq.IntentSetting();
         AppStart.idle(1);
         assertNotNull(next(withdraw, UserSettingActivity.class));
+    }
+
+    @Test
+    public void theWithdrawPagesBatteryListenerGoesWhenThePageCloses() throws Exception {
+        RingtoneMainActivity main = start();
+        WebPageLauncher.openWebPage(main, new TitleBarConfig().setUrl("https://h5.example/withdraw").setTargetClass(WithdrawVideoActivity.class));
+        ActivityController<WithdrawVideoActivity> withdraw = Robolectric.buildActivity(WithdrawVideoActivity.class, next(main, WithdrawVideoActivity.class)).setup();
+        Field hub = SystemHelper.class.getDeclaredField("hub");
+        hub.setAccessible(true);
+        List<?> listeners = ((InteractionAdCallback) hub.get(SystemHelper.getInstance())).listeners;
+        int before = listeners.size();
+        PhoneJsBridge system = bridge(withdraw.get().getWebView(), "QFQ_SYSTEM");
+        system.registerBatteryCallback("onBattery");
+        AppStart.idle(1);
+        assertEquals(before + 1, listeners.size());
+        withdraw.pause().stop().destroy();
+        assertEquals(before, listeners.size());
     }
 
     @Test
