@@ -24,6 +24,7 @@ import app.jsbridge.PhoneJsBridge;
 import app.policy.CommonWebFragment;
 import app.wechat.LoadingState;
 
+import ad.InteractionAdCallback;
 import ads.FullscreenAd;
 import ads.SplashAd;
 import advert.AdvertInfo;
@@ -43,6 +44,7 @@ public class BaseWebViewFragment extends CommonWebFragment {
     private boolean bindRequested, awaitingBindResult;
     private String batteryCallbackName;
     private boolean batteryListening;
+    private InteractionAdCallback.ConfigListener batteryListener;
     private ClickInfo pendingInfo;
     private FeedAdvertView feedAdvert;
     private BannerAdvertView bannerAdvert;
@@ -66,10 +68,11 @@ public class BaseWebViewFragment extends CommonWebFragment {
                 if (batteryListening) return;
                 batteryListening = true;
                 WeakReference<BaseWebViewFragment> ref = new WeakReference<>(BaseWebViewFragment.this);
-                SystemHelper.getInstance().addListener(info -> {
+                batteryListener = info -> {
                     BaseWebViewFragment fragment = ref.get();
                     if (fragment != null) fragment.sendInfoToPage(info);
-                });
+                };
+                SystemHelper.getInstance().addListener(batteryListener);
             }
         }), "QFQ_SYSTEM");
     }
@@ -228,6 +231,7 @@ public class BaseWebViewFragment extends CommonWebFragment {
     @Override
     public void onDestroy() {
         LoadingState.getInstance().stopObserving(this);
+        if (batteryListener != null) SystemHelper.getInstance().removeListener(batteryListener);
         mainHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
