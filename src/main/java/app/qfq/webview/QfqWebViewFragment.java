@@ -284,7 +284,7 @@ public class QfqWebViewFragment extends Fragment implements AdManager, FullScree
                             return true;
                         }
                         // 其他站点的链接交给浏览器打开，不在带JS桥的本页加载
-                        if (!TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(DeviceUtil.isBlank(pageUrl) ? getInitialUrl() : pageUrl).getHost())) {
+                        if (isOtherSite(url)) {
                             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                             return true;
                         }
@@ -348,7 +348,7 @@ public class QfqWebViewFragment extends Fragment implements AdManager, FullScree
                         return true;
                     }
                     // 其他站点的链接交给浏览器打开，不在带JS桥的本页加载
-                    if (!TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(DeviceUtil.isBlank(pageUrl) ? getInitialUrl() : pageUrl).getHost())) {
+                    if (isOtherSite(url)) {
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                         return true;
                     }
@@ -461,6 +461,11 @@ public class QfqWebViewFragment extends Fragment implements AdManager, FullScree
         } else {
             load.run();
         }
+    }
+
+    /** Whether url is on another site than the page's: pageUrl's, or the initial url's after a recreate. */
+    private boolean isOtherSite(String url) {
+        return !TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(DeviceUtil.isBlank(pageUrl) ? getInitialUrl() : pageUrl).getHost());
     }
 
     private String getInitialUrl() {
